@@ -1,0 +1,9 @@
+package chat.rocket.android.util
+
+import android.content.Context
+
+/**
+ * The body is empty, so context is never read.
+ */
+fun setupFabric(context: Context) {
+}

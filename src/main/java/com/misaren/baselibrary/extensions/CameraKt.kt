@@ -1,0 +1,19 @@
+package com.misaren.baselibrary.extensions
+
+import android.hardware.Camera
+
+/**
+ * 获取高宽比在0.5到0.6之间的最大尺寸
+ */
+fun Camera.getLargePreviewSize(): Camera.Size {
+    // The first size stays the result even outside 0.5–0.6; an empty list throws.
+    var largestSize = this.parameters.supportedPictureSizes[0]
+    val temp = this.parameters.supportedPictureSizes
+    for (i in 1 until temp.size) {
+        val ratio = temp[i].height.toFloat() / temp[i].width
+        if (largestSize.width < temp[i].width && ratio < 0.6f && ratio > 0.5f) {
+            largestSize = temp[i]
+        }
+    }
+    return largestSize
+}

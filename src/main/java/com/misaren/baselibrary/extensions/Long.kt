@@ -1,0 +1,65 @@
+package com.misaren.baselibrary.extensions
+
+import java.util.Calendar
+
+import kotlin.math.roundToInt
+
+/**
+ * 格式化时间
+ */
+fun Long.formatTime(): String {
+    // Minutes are not capped at 60: 3,725,000 ms gives "62:05".
+    val minute = this / (1000 * 60)
+    val second = (this % (1000 * 60) / 1000f).roundToInt().toLong()
+    var time = if (minute < 10) "0" else ""
+    time = time + minute + ":"
+    if (second < 10) {
+        time += "0"
+    }
+    return time + second
+}
+
+/**
+ * Hours appear only when non-zero: 3,725,000 ms gives "01:02:05", and 125,000 ms gives "02:05".
+ */
+fun Long.formatMin(): String {
+    var minute = this / 1000
+    val hour: Long = minute / 3600
+    minute %= 3600
+    val second = minute / 60
+    val mil = minute % 60 % 60
+
+    val format = StringBuilder()
+    if (hour > 0) {
+        format.append(if (hour > 9) hour else "0$hour")
+            .append(':')
+    }
+    if (second > 0) {
+        format.append(if (second > 9) second else "0$second")
+            .append(':')
+    } else {
+        format.append("00:")
+    }
+    if (mil > 0) {
+        format.append(if (mil > 9) mil else "0$mil")
+    } else {
+        format.append("00")
+    }
+    return format.toString()
+}
+
+/**
+ * 取出日期中的时间,毫秒为单位
+ */
+fun Long.yyMMFormat(): Long {
+    val calendar = Calendar.getInstance()
+    calendar.timeInMillis = this
+    // DATE 0 is read leniently as the day before the 1st, so the result is local midnight on the
+    // previous month's last day.
+    calendar[Calendar.DATE] = 0
+    calendar[Calendar.HOUR_OF_DAY] = 0
+    calendar[Calendar.MINUTE] = 0
+    calendar[Calendar.SECOND] = 0
+    calendar[Calendar.MILLISECOND] = 0
+    return calendar.timeInMillis
+}

@@ -1,0 +1,178 @@
+package com.misaren.baselibrary.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SectionIndexer;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misaren.baselibrary.R;
+import com.misaren.baselibrary.control.AppUtil;
+import com.misaren.baselibrary.control.LogUtils;
+
+/**
+ * Vertical A–Z index strip that shows the touched letter in a floating header and scrolls a
+ * RecyclerView to the matching adapter section.
+ */
+public class Sidebar extends View {
+
+    private Context context;
+    /**
+     * 27 rows; the height of each row is the view height divided by this length.
+     */
+    private String[] sections = {
+            "A", "B", "C", "D", "E",
+            "F", "G", "H", "I", "J",
+            "K", "L", "M", "N", "O",
+            "P", "Q", "R", "S", "T",
+            "U", "V", "W", "X", "Y",
+            "Z",
+            "*"
+    };
+    private Paint paint;
+    private float textItemheight = -1;
+    private float center = -1;
+    private TextView header;
+    private RecyclerView recyclerView;
+    private SectionIndexer sectionIndexer;
+    private Object[] adapterSections;
+
+
+    public Sidebar(Context context) {
+        super(context);
+        this.context = context;
+        init();
+    }
+
+    public Sidebar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        init();
+    }
+
+    public Sidebar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.context = context;
+        init();
+    }
+
+    public void setListView(RecyclerView list, SectionIndexer sectionIndexer) {
+        this.recyclerView = list;
+        this.sectionIndexer = sectionIndexer;
+    }
+
+    private void init() {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.GRAY);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(AppUtil.sp2px(context, 9));
+    }
+
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int viewmidth = getMeasuredWidth();
+        int viewHeight = getMeasuredHeight();
+        // Set only once, so the horizontal center stays at the first measured width.
+        if (center <= 0) {
+            center = viewmidth / 2;
+        }
+        if (viewHeight > 0) {
+            // Integer division truncates: 550 px / 27 gives 20 px rows, leaving 10 px unused at
+            // the bottom.
+            textItemheight = viewHeight / sections.length;
+        }
+    }
+
+    @SuppressLint("DrawAllocation")
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (int i = 0, count = sections.length; i < count; i++) {
+            // Baseline sits mid-row: with 20 px rows, "A" is drawn at y = 10 and "B" at y = 30.
+            canvas.drawText(sections[i], center, (float) (textItemheight * (i + 0.5)), paint);
+        }
+    }
+
+    /**
+     * Maps a touch y to a row, clamping touches above the strip to "A" and below it to "*". With
+     * 20 px rows, y = 45 gives 2 ("C").
+     */
+    private int sectionForPoint(float y) {
+        int selectIndex = (int) (y / textItemheight);
+        if (y <= textItemheight) {
+            return 0;
+        }
+        if (selectIndex < 0) {
+            selectIndex = 0;
+        }
+        if (selectIndex > sections.length - 1) {
+            selectIndex = sections.length - 1;
+        }
+        return selectIndex;
+    }
+
+    /**
+     * Copies the indexer's sections; until this runs, touches update the header but never scroll.
+     * Needs setListView first.
+     */
+    public void rushSections() {
+        adapterSections = sectionIndexer.getSections();
+    }
+
+    private void setHeaderTextAndscroll(MotionEvent event) {
+        if (recyclerView == null) return;
+        int index = sectionForPoint(event.getY());
+        String text = sections[index];
+        LogUtils.e(text);
+        header.setText(text);
+
+        // The header keeps the touched letter even when no adapter section matches.
+        if (adapterSections == null) return;
+        int aLength = adapterSections.length;
+        for (int i = 0; i < aLength; i++) {
+            // Only adapter sections equal to the letter string match, and the first match wins.
+            if (adapterSections[i].equals(text)) {
+                // The list must use a LinearLayoutManager, or this cast fails.
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int position = sectionIndexer.getPositionForSection(i);
+                // Puts the section's first item at the top of the list.
+                layoutManager.scrollToPositionWithOffset(position, 0);
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                // The parent must contain a TextView with id floating_header.
+                if (header == null) {
+                    View parent = (View) getParent();
+                    header = parent.findViewById(R.id.floating_header);
+                }
+                setHeaderTextAndscroll(event);
+                header.setVisibility(View.VISIBLE);
+                // Consuming DOWN is what lets this view receive the later MOVE and UP events.
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                setHeaderTextAndscroll(event);
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+                header.setVisibility(View.INVISIBLE);
+                return true;
+        }
+
+        return super.onTouchEvent(event);
+    }
+}

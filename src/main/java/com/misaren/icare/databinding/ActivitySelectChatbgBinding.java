@@ -1,0 +1,73 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.misaren.baselibrary.view.CustomToolbar;
+import com.misaren.icare.R;
+
+/**
+ * Binding for R.layout.activity_select_chatbg. Only the toolbar is exposed; the root is reached
+ * through getRoot.
+ */
+public final class ActivitySelectChatbgBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CustomToolbar generalHead;
+
+  private ActivitySelectChatbgBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomToolbar generalHead) {
+    this.rootView = rootView;
+    this.generalHead = generalHead;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySelectChatbgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySelectChatbgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies LayoutParams here. Attaching happens below and needs a non-null
+    // parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_select_chatbg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySelectChatbgBinding bind(@NonNull View rootView) {
+    // On a missing view, break out and throw with that view's resource name.
+    int id;
+    missingId: {
+      id = R.id.generalHead;
+      CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
+      if (generalHead == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root of the view passed in is not a LinearLayout.
+      return new ActivitySelectChatbgBinding((LinearLayout) rootView, generalHead);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

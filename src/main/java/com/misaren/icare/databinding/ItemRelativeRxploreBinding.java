@@ -1,0 +1,116 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.misaren.icare.R;
+
+/**
+ * Holder for the views of item_relative_rxplore. It has the same views as ItemRelativeMainBinding
+ * plus tvFun, but no field for the root layout.
+ */
+public abstract class ItemRelativeRxploreBinding extends ViewDataBinding {
+
+  public final AppCompatImageView ivAvatar;
+
+  public final AppCompatImageView ivCrown;
+
+  public final AppCompatImageView ivFlag;
+
+  public final AppCompatImageView ivSelect;
+
+  public final RelativeLayout layoutContent;
+
+  public final LinearLayout layoutLeft;
+
+  public final RelativeLayout layoutRight;
+
+  public final TextView tvAge;
+
+  public final TextView tvCalling;
+
+  public final TextView tvDateYang;
+
+  public final TextView tvDateYin;
+
+  public final TextView tvDay;
+
+  public final TextView tvFun;
+
+  public final TextView tvName;
+
+  /**
+   * The subclass passes array slots in this exact parameter order. tvFun sits between tvDay and
+   * tvName, so any reordering must be mirrored there.
+   */
+  protected ItemRelativeRxploreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivAvatar, AppCompatImageView ivCrown, AppCompatImageView ivFlag,
+      AppCompatImageView ivSelect, RelativeLayout layoutContent, LinearLayout layoutLeft,
+      RelativeLayout layoutRight, TextView tvAge, TextView tvCalling, TextView tvDateYang,
+      TextView tvDateYin, TextView tvDay, TextView tvFun, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivCrown = ivCrown;
+    this.ivFlag = ivFlag;
+    this.ivSelect = ivSelect;
+    this.layoutContent = layoutContent;
+    this.layoutLeft = layoutLeft;
+    this.layoutRight = layoutRight;
+    this.tvAge = tvAge;
+    this.tvCalling = tvCalling;
+    this.tvDateYang = tvDateYang;
+    this.tvDateYin = tvDateYin;
+    this.tvDay = tvDay;
+    this.tvFun = tvFun;
+    this.tvName = tvName;
+  }
+
+  /**
+   * root supplies the parent for the layout root's params. attachToRoot true also adds the view to
+   * root.
+   */
+  public static ItemRelativeRxploreBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRelativeRxploreBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ItemRelativeRxploreBinding>inflateInternal(inflater, R.layout.item_relative_rxplore, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent and no attaching, so the root's layout params are not applied until the caller adds
+   * the view.
+   */
+  public static ItemRelativeRxploreBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRelativeRxploreBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<ItemRelativeRxploreBinding>inflateInternal(inflater, R.layout.item_relative_rxplore, null, false, component);
+  }
+
+  /**
+   * view must be the root of an item_relative_rxplore inflation.
+   */
+  public static ItemRelativeRxploreBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRelativeRxploreBinding bind(View view, Object component) {
+    return (ItemRelativeRxploreBinding)bind(component, view, R.layout.item_relative_rxplore);
+  }
+}

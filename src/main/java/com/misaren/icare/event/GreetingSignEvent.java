@@ -1,0 +1,9 @@
+package com.misaren.icare.event;
+
+/**
+ * Carries nothing, so the type itself is the signal.
+ */
+public class GreetingSignEvent {
+    public GreetingSignEvent() {
+    }
+}

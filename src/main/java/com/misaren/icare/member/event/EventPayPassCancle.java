@@ -1,0 +1,7 @@
+package com.misaren.icare.member.event;
+
+/**
+ * Carries no fields; receiving this type is the whole message.
+ */
+public class EventPayPassCancle {
+}

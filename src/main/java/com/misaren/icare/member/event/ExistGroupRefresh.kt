@@ -1,0 +1,6 @@
+package com.misaren.icare.member.event
+
+/**
+ * Marker event with no payload; its type alone signals refresh.
+ */
+class ExistGroupRefresh

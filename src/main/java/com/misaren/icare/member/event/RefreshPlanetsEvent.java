@@ -1,0 +1,10 @@
+package com.misaren.icare.member.event;
+
+/**
+ * Carries no fields; receiving this type is the whole message.
+ */
+public class RefreshPlanetsEvent {
+
+    public RefreshPlanetsEvent() {
+    }
+}

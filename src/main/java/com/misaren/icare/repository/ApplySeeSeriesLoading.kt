@@ -1,0 +1,13 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one state built with true as its only constructor argument, leaving every other field at
+ * its default.
+ */
+suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.applySeeSeriesLoading() {
+    emit(BaseViewModel.UiStateWithNoResult(true))
+}

@@ -1,0 +1,11 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * msg may be null because Throwable.message is nullable; isSuccess keeps its default.
+ */
+suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.createStarFailure(e: Throwable) {
+    emit(BaseViewModel.UiStateWithNoResult(msg = e.message))
+}

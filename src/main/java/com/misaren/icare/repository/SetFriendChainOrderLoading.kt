@@ -1,0 +1,9 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.setFriendChainOrderLoading() {
+    // Only the loading flag is set; no result or error message.
+    emit(BaseViewModel.UiStateWithNoResult(isLoading = true))
+}

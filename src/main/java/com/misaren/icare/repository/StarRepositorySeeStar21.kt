@@ -1,0 +1,11 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes the flag through unchanged as success; error and other fields keep their defaults.
+ */
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeStar21(it: Boolean) {
+    emit(BaseViewModel.UiStateWithNoResult(success = it))
+}

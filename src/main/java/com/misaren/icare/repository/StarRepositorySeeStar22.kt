@@ -1,0 +1,11 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Always emits success false, carrying the given string as the error text.
+ */
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeStar22(it: String) {
+    emit(BaseViewModel.UiStateWithNoResult(success = false, error = it))
+}

@@ -1,0 +1,16 @@
+package com.misaren.icare.repository
+
+import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.member.net.UiModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Error handler for the detail request.
+ */
+internal class StarRepositoryStarDetailError(private val collector: FlowCollector<UiModel<MicroStation>>) : suspend (CoroutineScope, String) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, message: String) {
+        // The message is dropped; collectors see only the failure flag.
+        collector.emit(UiModel(isFailure = true))
+    }
+}

@@ -1,0 +1,10 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel.UiStateWithNoResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only result is set; message and loading keep their defaults.
+ */
+suspend fun FlowCollector<UiStateWithNoResult>.emitTopUserOrPersonSuccess(result: Boolean) =
+    emit(UiStateWithNoResult(result = result))

@@ -1,0 +1,10 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel.UiStateWithNoResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * result is forced to false so collectors see this as failure.
+ */
+suspend fun FlowCollector<UiStateWithNoResult>.emitUnBindFromTreeMessage(message: String?) =
+    emit(UiStateWithNoResult(message = message, result = false))

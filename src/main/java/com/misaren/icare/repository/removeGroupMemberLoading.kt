@@ -1,0 +1,15 @@
+package com.misaren.icare.repository
+
+import com.misaren.baselibrary.base.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Sets only isLoading; isSuccess and errMsg keep their defaults.
+ */
+suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.removeGroupMemberLoading() {
+    emit(
+        BaseViewModel.UiStateWithNoResult(
+            isLoading = true
+        )
+    )
+}

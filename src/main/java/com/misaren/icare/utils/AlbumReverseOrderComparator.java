@@ -1,0 +1,21 @@
+package com.misaren.icare.utils;
+
+import com.misaren.icare.member.model.icare.ArticleDetailModel;
+
+import java.util.Comparator;
+
+/**
+ * Newest first by getTime(). Equal times return 0 and keep their input order.
+ */
+public class AlbumReverseOrderComparator implements Comparator<ArticleDetailModel> {
+    public int compare(ArticleDetailModel t1, ArticleDetailModel t2) {
+        long time1 = t1.getTime();
+        long time2 = t2.getTime();
+        if (time1 < time2) {
+            return 1;
+        } else if (time1 == time2) {
+            return 0;
+        }
+        return -1;
+    }
+}

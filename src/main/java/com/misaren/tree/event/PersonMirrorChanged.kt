@@ -1,0 +1,6 @@
+package com.misaren.tree.event
+
+/**
+ * Has no fields; only its type carries meaning.
+ */
+class PersonMirrorChanged
