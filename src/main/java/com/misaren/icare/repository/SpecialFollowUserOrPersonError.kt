@@ -1,6 +1,7 @@
 package com.misaren.icare.repository
 
 import com.misaren.baselibrary.base.BaseViewModel
+import com.misaren.baselibrary.base.BaseViewModel.UiStateWithNoResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,3 +17,9 @@ internal suspend fun specialFollowUserOrPersonError(
         )
     )
 }
+
+/**
+ * The message is the exception's own and may be null.
+ */
+suspend fun FlowCollector<UiStateWithNoResult>.emitSpecialFollowUserOrPersonError(e: Throwable) =
+    emit(UiStateWithNoResult(message = e.message))

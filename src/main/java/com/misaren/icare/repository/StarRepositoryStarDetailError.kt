@@ -1,7 +1,8 @@
 package com.misaren.icare.repository
 
-import com.misaren.icare.member.net.UiModel
 import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.member.net.UiModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,4 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private suspend fun FlowCollector<UiModel<MicroStation>>.starDetailError(s: String) {
     emit(UiModel(error = s))
+}
+
+/**
+ * Error handler for the detail request.
+ */
+internal class StarRepositoryStarDetailError(private val collector: FlowCollector<UiModel<MicroStation>>) : suspend (CoroutineScope, String) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, message: String) {
+        // The message is dropped; collectors see only the failure flag.
+        collector.emit(UiModel(isFailure = true))
+    }
 }

@@ -1,6 +1,7 @@
 package com.misaren.icare.repository
 
 import com.misaren.baselibrary.base.BaseViewModel
+import com.misaren.baselibrary.base.BaseViewModel.UiStateWithNoResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,3 +17,9 @@ internal suspend fun topUserOrPersonError(
         )
     )
 }
+
+/**
+ * A null exception message gives a state with no message.
+ */
+suspend fun FlowCollector<UiStateWithNoResult>.emitTopUserOrPersonError(e: Throwable) =
+    emit(UiStateWithNoResult(message = e.message))

@@ -1,6 +1,7 @@
 package com.misaren.icare.repository
 
 import com.misaren.baselibrary.base.BaseViewModel
+import com.misaren.baselibrary.base.BaseViewModel.UiStateWithNoResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,3 +13,9 @@ internal suspend fun topUserOrPersonSuccess(
     // b is passed through unchanged as the third flag, and the first two stay false.
     collector.emit(BaseViewModel.UiStateWithNoResult(false, false, b))
 }
+
+/**
+ * Only result is set; message and loading keep their defaults.
+ */
+suspend fun FlowCollector<UiStateWithNoResult>.emitTopUserOrPersonSuccess(result: Boolean) =
+    emit(UiStateWithNoResult(result = result))
