@@ -33,7 +33,7 @@ const val INTENT_CHAT_ROOM_ID: String = "chat_room_id"
 const val INTENT_CHAT_ROOM_NAME: String = "chat_room_name"
 
 @AndroidEntryPoint
-class NewTreeChatActivity : BaseKtActivity() {
+class NewTreeChatActivity : Hilt_NewTreeChatActivity() {
     /**
      * The first access inflates the layout and also sets it as the content view.
      */

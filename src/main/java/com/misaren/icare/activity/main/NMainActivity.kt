@@ -108,7 +108,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NMainActivity : BaseKtActivity(), Observer<BDLocation?>, View.OnClickListener {
+class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickListener {
     companion object {
         const val TAG = "NMainActivity"
         fun start(context: Context) {
