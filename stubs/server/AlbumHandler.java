@@ -1,0 +1,217 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stubs.server.StubServer.on;
+
+/** album/... and comment/...: stories, their comments and likes. */
+final class AlbumHandler {
+    private AlbumHandler() {
+    }
+
+    static void register() {
+        on("POST", "album", AlbumHandler::create);
+        on("PATCH", "album", AlbumHandler::update);
+        on("DELETE", "album", AlbumHandler::delete);
+        on("GET", "album", AlbumHandler::list);
+        on("GET", "album/detailNew", c -> view(album(c.need("key")), c.userKey()));
+        on("PATCH", "album/changeClickNumber", c -> {
+            JsonObject a = album(c.need("key"));
+            a.addProperty("clickNumber", TreeHandler.intOf(a, "clickNumber") + c.intOr("value", 1));
+            return Reply.DONE;
+        });
+        on("POST", "album/getFTStarNewAlbum", AlbumHandler::latestOfTree);
+        on("POST", "comment/comment", AlbumHandler::comment);
+        on("GET", "comment/commentList", AlbumHandler::comments);
+        on("DELETE", "comment", AlbumHandler::deleteComment);
+        on("POST", "comment/like", AlbumHandler::like);
+    }
+
+    private static Object create(Call c) {
+        if (!c.has("title") && !c.has("richContent")) throw Reply.fail(400, "title不能为空");
+        JsonObject a = new JsonObject();
+        String key = Store.newKey("al");
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+            if (!e.getKey().equals("token")) a.add(e.getKey(), e.getValue());
+        }
+        a.addProperty("_key", key);
+        a.addProperty("userKey", c.userKey());
+        a.addProperty("creatorKey", c.userKey());
+        a.addProperty("createTime", System.currentTimeMillis());
+        a.addProperty("updateTime", System.currentTimeMillis());
+        a.addProperty("pass", 1);
+        linkTree(a);
+        Store.albums.put(key, a);
+        return view(a, c.userKey());
+    }
+
+    private static Object update(Call c) {
+        JsonObject a = album(c.need("key"));
+        mine(a, c.userKey());
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+            String k = e.getKey();
+            if (!k.equals("token") && !k.equals("key")) a.add(k, e.getValue());
+        }
+        a.addProperty("updateTime", System.currentTimeMillis());
+        linkTree(a);
+        return Reply.DONE;
+    }
+
+    private static Object delete(Call c) {
+        JsonObject a = album(c.need("key"));
+        mine(a, c.userKey());
+        String key = Store.str(a, "_key");
+        Store.albums.remove(key);
+        Store.comments.values().removeIf(m -> key.equals(Store.str(m, "albumKey")));
+        Store.likes.remove(key);
+        return Reply.DONE;
+    }
+
+    /**
+     * type 3: the albums of user targetUKey; type 13: the albums about tree person targetUKey;
+     * otherwise the caller's own. Newest first.
+     */
+    private static Object list(Call c) {
+        String target = c.has("targetUKey") ? c.str("targetUKey") : c.userKey();
+        int type = c.intOr("type", 3);
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>(Store.albums.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i);
+            boolean match = type == 13
+                    ? target.equals(Store.str(a, "targetPKey")) || String.valueOf(a.get("relation")).contains("\"" + target + "\"")
+                    : target.equals(Store.str(a, "creatorKey"));
+            if (match) out.add(view(a, c.userKey()));
+        }
+        return out;
+    }
+
+    private static Object latestOfTree(Call c) {
+        String ft = c.need("familyTreeKey");
+        List<JsonObject> all = new ArrayList<>(Store.albums.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i);
+            if (!ft.equals(Store.str(a, "familyTreeKey"))) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("albumKey", Store.str(a, "_key"));
+            r.add("creator", creator(a, c.userKey()));
+            JsonArray pics = new JsonArray();
+            if (a.has("cover") && !a.get("cover").isJsonNull()) pics.add(a.get("cover"));
+            JsonElement rich = a.get("richContent");
+            if (rich != null && rich.isJsonArray()) {
+                for (JsonElement e : rich.getAsJsonArray()) {
+                    if (e.isJsonObject() && e.getAsJsonObject().has("url")) pics.add(e.getAsJsonObject().get("url"));
+                }
+            }
+            r.add("picUrlArray", pics);
+            r.add("getRelationPerson", new JsonArray());
+            return r;
+        }
+        return null;
+    }
+
+    private static Object comment(Call c) {
+        JsonObject a = album(c.need("key"));
+        String content = c.need("content");
+        JsonObject m = new JsonObject();
+        String key = Store.newKey("cm");
+        m.addProperty("_key", key);
+        m.addProperty("albumKey", Store.str(a, "_key"));
+        m.addProperty("userKey", c.userKey());
+        m.addProperty("type", c.str("type"));
+        m.addProperty("content", content);
+        for (String k : new String[]{"targetUkey", "targetName", "targetContent", "targetCommentKey"}) {
+            if (c.has(k)) m.addProperty(k, c.str(k));
+        }
+        m.addProperty("createTime", System.currentTimeMillis());
+        m.addProperty("updateTime", System.currentTimeMillis());
+        Store.comments.put(key, m);
+        return Reply.DONE;
+    }
+
+    private static Object comments(Call c) {
+        String key = Store.str(album(c.need("key")), "_key");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : Store.comments.values()) {
+            if (!key.equals(Store.str(m, "albumKey"))) continue;
+            JsonObject r = m.deepCopy();
+            JsonObject u = Store.account(Store.str(m, "userKey"));
+            if (u != null) r.add("etc", AccountHandler.view(u, false, c.userKey()));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The comment's author or the album's creator may delete it. */
+    private static Object deleteComment(Call c) {
+        JsonObject m = Store.comments.get(c.need("key"));
+        if (m == null) throw Reply.fail(404, "评论不存在");
+        JsonObject a = Store.albums.get(Store.str(m, "albumKey"));
+        if (!c.userKey().equals(Store.str(m, "userKey"))
+                && (a == null || !c.userKey().equals(Store.str(a, "creatorKey")))) {
+            throw Reply.fail(403, "没有权限");
+        }
+        Store.comments.remove(Store.str(m, "_key"));
+        return Reply.DONE;
+    }
+
+    /** Likes toggle: a second like from the same user takes it back. */
+    private static Object like(Call c) {
+        JsonObject a = album(c.need("key"));
+        Set<String> set = Store.setOf(Store.likes, Store.str(a, "_key"));
+        if (!set.remove(c.userKey())) set.add(c.userKey());
+        return Reply.DONE;
+    }
+
+    // ---- shared ----
+
+    static JsonObject album(String key) {
+        JsonObject a = Store.albums.get(key);
+        if (a == null) throw Reply.fail(404, "作品不存在");
+        return a;
+    }
+
+    private static void mine(JsonObject a, String userKey) {
+        if (!userKey.equals(Store.str(a, "creatorKey"))) throw Reply.fail(403, "没有权限");
+    }
+
+    /** An album posted to a tree's site belongs to that tree. */
+    private static void linkTree(JsonObject a) {
+        JsonObject star = Store.stars.get(Store.str(a, "starKey"));
+        if (star != null) a.addProperty("familyTreeKey", Store.str(star, "familyTreeKey"));
+    }
+
+    static JsonObject view(JsonObject a, String viewer) {
+        JsonObject r = a.deepCopy();
+        String key = Store.str(a, "_key");
+        // The app sends the series as a key and reads it back as an object.
+        if (r.has("series") && r.get("series").isJsonPrimitive()) {
+            JsonObject s = new JsonObject();
+            s.add("_key", r.get("series"));
+            r.add("series", s);
+        }
+        Set<String> likes = Store.setOf(Store.likes, key);
+        int comments = 0;
+        for (JsonObject m : Store.comments.values()) {
+            if (key.equals(Store.str(m, "albumKey"))) comments++;
+        }
+        r.addProperty("likeNumber", likes.size());
+        r.addProperty("islike", likes.contains(viewer) ? 1 : 0);
+        r.addProperty("commentNumber", comments);
+        r.addProperty("isCreate", viewer != null && viewer.equals(Store.str(a, "creatorKey")));
+        r.add("creator", creator(a, viewer));
+        return r;
+    }
+
+    private static JsonObject creator(JsonObject a, String viewer) {
+        JsonObject u = Store.account(Store.str(a, "creatorKey"));
+        return u == null ? new JsonObject() : AccountHandler.view(u, false, viewer);
+    }
+}

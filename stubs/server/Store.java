@@ -1,0 +1,157 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The one in-memory store. Records are kept as the JSON the app sent, with the server's own
+ * fields (_key, creator, createTime...) added. All access runs under the Store.class lock (see
+ * StubServer.serve).
+ */
+public final class Store {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static int seq;
+
+    static final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    static final Map<String, String> tokens = new HashMap<>();
+    static final Map<String, String> passwords = new HashMap<>();
+    static final Map<String, String> payPasswords = new HashMap<>();
+    static final Set<String> disabledUsers = new LinkedHashSet<>();
+    static final Map<String, Double> balances = new HashMap<>();
+    static final List<JsonObject> payments = new ArrayList<>();
+    static final Map<String, String> paymentTokens = new HashMap<>();
+    private static final Map<String, String> codes = new HashMap<>();
+
+    static final Map<String, JsonObject> trees = new LinkedHashMap<>();
+    static final Map<String, JsonObject> stars = new LinkedHashMap<>();
+    static final List<JsonObject> joinApplies = new ArrayList<>();
+    static final Map<String, JsonObject> albums = new LinkedHashMap<>();
+    static final Map<String, JsonObject> comments = new LinkedHashMap<>();
+    static final Map<String, Set<String>> likes = new HashMap<>();
+    static final Map<String, Set<String>> friends = new HashMap<>();
+    static final Map<String, Set<String>> blackLists = new HashMap<>();
+    static final List<JsonObject> friendApplies = new ArrayList<>();
+    static final Map<String, JsonObject> groups = new LinkedHashMap<>();
+    static final Map<String, JsonObject> weather = new LinkedHashMap<>();
+
+    private Store() {
+    }
+
+    static synchronized void reset() {
+        seq = 0;
+        accounts.clear();
+        tokens.clear();
+        passwords.clear();
+        payPasswords.clear();
+        disabledUsers.clear();
+        balances.clear();
+        payments.clear();
+        paymentTokens.clear();
+        codes.clear();
+        trees.clear();
+        stars.clear();
+        joinApplies.clear();
+        albums.clear();
+        comments.clear();
+        likes.clear();
+        friends.clear();
+        blackLists.clear();
+        friendApplies.clear();
+        groups.clear();
+        weather.clear();
+    }
+
+    /**
+     * The verification code the server last "sent" to this phone and not yet used, or null.
+     * Tests read it here, as a user would read the text message.
+     */
+    public static synchronized String sentCode(String mobileArea, String mobile) {
+        return codes.get(phone(mobileArea, mobile));
+    }
+
+    static String newKey(String prefix) {
+        return prefix + (++seq);
+    }
+
+    static String phone(String mobileArea, String mobile) {
+        return (mobileArea == null || mobileArea.isEmpty() ? "+86" : mobileArea) + " " + mobile;
+    }
+
+    static String sendCode(String mobileArea, String mobile) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        codes.put(phone(mobileArea, mobile), code);
+        return code;
+    }
+
+    /** Checks a code and, when it matches, uses it up. A wrong code answers 403. */
+    static void useCode(String mobileArea, String mobile, String code) {
+        String key = phone(mobileArea, mobile);
+        String sent = codes.get(key);
+        if (sent == null || !sent.equals(code)) throw Reply.fail(403, "验证码错误");
+        codes.remove(key);
+    }
+
+    static JsonObject byToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        String key = tokens.get(token);
+        return key == null ? null : accounts.get(key);
+    }
+
+    static JsonObject byMobile(String mobileArea, String mobile) {
+        String want = phone(mobileArea, mobile);
+        for (JsonObject a : accounts.values()) {
+            if (want.equals(phone(str(a, "mobileArea"), str(a, "mobile")))) return a;
+        }
+        return null;
+    }
+
+    static JsonObject account(String key) {
+        return key == null ? null : accounts.get(key);
+    }
+
+    static boolean disabled(JsonObject account) {
+        return account != null && disabledUsers.contains(str(account, "_key"));
+    }
+
+    /** Gives a new token to the account; older tokens of the same account stay valid. */
+    static String newToken(JsonObject account) {
+        String token = extraToken(account);
+        account.addProperty("token", token);
+        return token;
+    }
+
+    /** A further token for the account (switchToken), leaving its login token as it is. */
+    static String extraToken(JsonObject account) {
+        String token;
+        do {
+            token = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
+        } while (tokens.containsKey(token));
+        tokens.put(token, str(account, "_key"));
+        return token;
+    }
+
+    static double balance(String userKey) {
+        Double b = balances.get(userKey);
+        return b == null ? 0 : b;
+    }
+
+    static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    static Set<String> setOf(Map<String, Set<String>> map, String key) {
+        return map.computeIfAbsent(key, k -> new LinkedHashSet<>());
+    }
+
+    static JsonObject copy(JsonObject o) {
+        return o == null ? null : o.deepCopy();
+    }
+}

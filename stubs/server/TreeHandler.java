@@ -1,0 +1,509 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.StubServer.on;
+
+/** familytree/..., person/... and the tree's site (star/...): trees and the people in them. */
+final class TreeHandler {
+    private TreeHandler() {
+    }
+
+    static final int ROLE_OWNER = 1;
+    static final int ROLE_ADMIN = 2;
+    static final int ROLE_MEMBER = 10;
+    static final int ROLE_VIEWER = 5;
+
+    static void register() {
+        on("POST", "star/createFreshStar", TreeHandler::createFreshStar);
+        on("POST", "familytree", TreeHandler::createTree);
+        on("GET", "familytree", TreeHandler::myTrees);
+        on("PATCH", "familytree", TreeHandler::updateTree);
+        on("POST", "familytree/getFamilyTreeZY", c -> detail(c, tree(c.need("key")), c.userKey()));
+        on("GET", "familytree/familyTreeInfo",
+                c -> detail(c, tree(c.has("familyTreeKey") ? c.str("familyTreeKey") : c.need("key")), c.userKey()));
+        on("POST", "familytree/isInFamilyTree", TreeHandler::isInTree);
+        on("POST", "familytree/getFamilyTreeInfoNew", TreeHandler::treeInfoNew);
+        on("POST", "familytree/applyJoinFamilyTree", TreeHandler::applyJoin);
+        on("POST", "familytree/removeFT", TreeHandler::exitTree);
+        on("POST", "familytree/getBirthdayList", TreeHandler::birthdays);
+        on("POST", "person/addPeopleWithProperty", TreeHandler::addPerson);
+        on("GET", "person/nodeInfoUPModel", c -> personView(person(c.need("key"))));
+        on("PATCH", "person/nodeUPModel", TreeHandler::updatePerson);
+        on("DELETE", "person", TreeHandler::deletePerson);
+        on("GET", "star/starDetail", TreeHandler::starDetail);
+    }
+
+    // ---- trees ----
+
+    /** Gives a new account its own family tree (with the user as its first person) and site. */
+    private static Object createFreshStar(Call c) {
+        JsonObject me = c.user();
+        if (Store.str(me, "familyTreeKey").isEmpty()) {
+            JsonObject tree = newTree(me, "我的家族", 2);
+            me.addProperty("familyTreeKey", Store.str(tree, "_key"));
+            me.addProperty("mainFTKey", Store.str(tree, "_key"));
+            JsonObject hlm = newTree(me, "我的家", 1);
+            me.addProperty("HLMFamilyTreeKey", Store.str(hlm, "_key"));
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("familyTreeKey", Store.str(me, "familyTreeKey"));
+        r.addProperty("HLMFamilyTreeKey", Store.str(me, "HLMFamilyTreeKey"));
+        return r;
+    }
+
+    private static Object createTree(Call c) {
+        String title = c.need("title");
+        JsonObject tree = newTree(c.user(), title, c.intOr("type", 2));
+        if (Store.str(c.user(), "mainFTKey").isEmpty()) c.user().addProperty("mainFTKey", Store.str(tree, "_key"));
+        return detail(c, tree, c.userKey());
+    }
+
+    private static Object myTrees(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : Store.trees.values()) {
+            if (role(t, c.userKey()) != ROLE_VIEWER) out.add(summary(t, c.userKey()));
+        }
+        return out;
+    }
+
+    private static Object updateTree(Call c) {
+        JsonObject t = tree(c.need("key"));
+        int role = role(t, c.userKey());
+        if (role != ROLE_OWNER && role != ROLE_ADMIN) throw Reply.fail(403, "没有修改权限");
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+            String k = e.getKey();
+            if (k.equals("token") || k.equals("key")) continue;
+            t.add(k.equals("name") ? "title" : k, e.getValue());
+        }
+        return Reply.DONE;
+    }
+
+    private static Object isInTree(Call c) {
+        JsonObject t = tree(c.need("familyTreeKey"));
+        int role = role(t, c.userKey());
+        JsonObject r = new JsonObject();
+        r.addProperty("isBind", !myPersons(t, c.userKey()).isEmpty());
+        r.addProperty("isInIntimateGroup", role != ROLE_VIEWER);
+        r.addProperty("role", role);
+        return r;
+    }
+
+    private static Object treeInfoNew(Call c) {
+        JsonObject t = tree(c.need("familyTreeKey"));
+        JsonObject owner = Store.account(Store.str(t, "owner"));
+        JsonObject r = new JsonObject();
+        r.addProperty("ownerUKey", Store.str(t, "owner"));
+        r.addProperty("ownerName", AccountHandler.nick(owner));
+        r.addProperty("ownerAvatar", owner == null ? "" : str(owner.getAsJsonObject("profile"), "avatar"));
+        r.addProperty("ftName", Store.str(t, "title"));
+        r.addProperty("ftKey", Store.str(t, "_key"));
+        if (c.has("personKey")) {
+            JsonObject p = people(t).getAsJsonObject(c.str("personKey"));
+            if (p == null) throw Reply.fail(404, "人物不存在");
+            r.addProperty("personKey", c.str("personKey"));
+            r.addProperty("personName", str(p, "nickName"));
+        }
+        int role = role(t, c.userKey());
+        r.addProperty("comeIn", role != ROLE_VIEWER);
+        r.addProperty("isBind", !myPersons(t, c.userKey()).isEmpty());
+        r.addProperty("defaultRole", role);
+        r.addProperty("mainFT", Store.str(t, "_key").equals(Store.str(c.user(), "mainFTKey")));
+        r.addProperty("albumNum", albumCount(t));
+        r.addProperty("allPersonNum", people(t).size());
+        r.addProperty("allBindNum", boundCount(t));
+        return r;
+    }
+
+    /** Records an application to the tree's owner; asking twice or as a member is refused. */
+    private static Object applyJoin(Call c) {
+        JsonObject t = tree(c.need("familyTreeKey"));
+        if (role(t, c.userKey()) != ROLE_VIEWER) throw Reply.fail(409, "已在家族树中");
+        for (JsonObject a : Store.joinApplies) {
+            if (c.userKey().equals(Store.str(a, "applicant")) && Store.str(t, "_key").equals(Store.str(a, "familyTreeKey"))) {
+                throw Reply.fail(409, "已申请，请等待审核");
+            }
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("_key", Store.newKey("apply"));
+        a.addProperty("applicant", c.userKey());
+        a.addProperty("familyTreeKey", Store.str(t, "_key"));
+        a.addProperty("owner", Store.str(t, "owner"));
+        a.addProperty("createTime", System.currentTimeMillis());
+        Store.joinApplies.add(a);
+        return Reply.DONE;
+    }
+
+    /** The user leaves the tree: their people in it are unbound and their role dropped. */
+    private static Object exitTree(Call c) {
+        JsonObject t = tree(c.need("familyKey"));
+        String who = c.has("targetUKey") ? c.str("targetUKey") : c.userKey();
+        if (!who.equals(c.userKey()) && role(t, c.userKey()) != ROLE_OWNER) throw Reply.fail(403, "没有权限");
+        if (who.equals(Store.str(t, "owner"))) throw Reply.fail(403, "树主不能退出家族树");
+        for (String pid : myPersons(t, who)) people(t).getAsJsonObject(pid).addProperty("homeID", "");
+        t.getAsJsonObject("roles").remove(who);
+        JsonObject u = Store.account(who);
+        if (u != null && Store.str(t, "_key").equals(Store.str(u, "mainFTKey"))) {
+            u.addProperty("mainFTKey", Store.str(u, "familyTreeKey"));
+        }
+        return Reply.DONE;
+    }
+
+    private static Object birthdays(Call c) {
+        JsonObject t = tree(c.need("familyTreeKey"));
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : people(t).entrySet()) {
+            JsonObject p = e.getValue().getAsJsonObject();
+            if (!p.has("birthday") || p.get("birthday").isJsonNull() || p.get("birthday").getAsLong() == 0) {
+                if (!p.has("lunarBirthday") || str(p, "lunarBirthday").isEmpty()) continue;
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("personKey", e.getKey());
+            b.addProperty("personName", str(p, "nickName"));
+            b.addProperty("gender", p.get("gender").getAsInt());
+            b.add("avatar", p.get("avatar"));
+            b.add("avatarList", p.get("avatarList"));
+            b.add("birthday", p.get("birthday"));
+            b.add("lunarBirthday", p.get("lunarBirthday"));
+            b.addProperty("creatorKey", str(p, "creatorKey"));
+            b.addProperty("homeID", str(p, "homeID"));
+            JsonObject u = Store.account(str(p, "homeID"));
+            if (u != null) {
+                b.addProperty("userNickName", AccountHandler.nick(u));
+                b.add("userAvatar", u.getAsJsonObject("profile").get("avatar"));
+                b.add("userGender", u.getAsJsonObject("profile").get("gender"));
+            }
+            out.add(b);
+        }
+        return out;
+    }
+
+    // ---- people ----
+
+    private static Object addPerson(Call c) {
+        JsonObject t = tree(c.need("familyKey"));
+        needEditor(t, c.userKey());
+        JsonObject cur = people(t).getAsJsonObject(c.need("currentKey"));
+        if (cur == null) throw Reply.fail(404, "人物不存在");
+        String title = c.need("title");
+        int action = c.intOr("actionType", 0);
+        if (action < 1 || action > 9) throw Reply.fail(400, "actionType不正确");
+        int gender = (action == 2 || action == 5 || action == 6 || action == 8) ? 1 : 0;
+        if (action == 9) gender = intOf(cur, "gender") == 1 ? 0 : 1;
+        JsonObject p = newPerson(t, title, gender, c.userKey());
+        for (String k : new String[]{"mobile", "birthday", "birthAddress", "residence", "avatar", "avatarList", "post"}) {
+            if (c.params.has(k)) p.add(k, c.get(k));
+        }
+        p.addProperty("alive", c.intOr("isAlive", 0));
+        String pid = str(p, "peopleId");
+        String cid = str(cur, "peopleId");
+        switch (action) {
+            case 1:
+            case 2: {
+                String parentField = action == 1 ? "fatherId" : "motherId";
+                String otherField = action == 1 ? "motherId" : "fatherId";
+                String old = str(cur, parentField);
+                if (!old.isEmpty()) throw Reply.fail(409, action == 1 ? "已有父亲" : "已有母亲");
+                for (String sib : siblingsAndSelf(t, cur)) {
+                    people(t).getAsJsonObject(sib).addProperty(parentField, pid);
+                    add(p, "childrenIds", sib);
+                }
+                String other = str(cur, otherField);
+                if (!other.isEmpty()) marry(people(t).getAsJsonObject(other), p);
+                break;
+            }
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                p.addProperty("fatherId", str(cur, "fatherId"));
+                p.addProperty("motherId", str(cur, "motherId"));
+                for (String parent : new String[]{str(cur, "fatherId"), str(cur, "motherId")}) {
+                    if (!parent.isEmpty()) add(people(t).getAsJsonObject(parent), "childrenIds", pid);
+                }
+                break;
+            case 7:
+            case 8: {
+                boolean curMale = intOf(cur, "gender") != 1;
+                p.addProperty(curMale ? "fatherId" : "motherId", cid);
+                add(cur, "childrenIds", pid);
+                JsonArray sp = cur.getAsJsonArray("spouseIds");
+                if (sp.size() == 1) {
+                    JsonObject spouse = people(t).getAsJsonObject(sp.get(0).getAsString());
+                    p.addProperty(curMale ? "motherId" : "fatherId", str(spouse, "peopleId"));
+                    add(spouse, "childrenIds", pid);
+                }
+                break;
+            }
+            default:
+                marry(cur, p);
+        }
+        people(t).add(pid, p);
+        return personView(p);
+    }
+
+    private static Object updatePerson(Call c) {
+        JsonObject p = person(c.need("key"));
+        needEditor(tree(str(p, "treeKey")), c.userKey());
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+            String k = e.getKey();
+            if (k.equals("token") || k.equals("key") || k.equals("isUser")) continue;
+            p.add(k.equals("isAlive") ? "alive" : k, e.getValue());
+        }
+        if (c.has("nickName")) p.addProperty("name", c.str("nickName"));
+        return Reply.DONE;
+    }
+
+    private static Object deletePerson(Call c) {
+        JsonObject t = tree(c.need("familyKey"));
+        needEditor(t, c.userKey());
+        String pid = c.need("currentKey");
+        JsonObject p = people(t).getAsJsonObject(pid);
+        if (p == null) throw Reply.fail(404, "人物不存在");
+        if (!str(p, "homeID").isEmpty()) throw Reply.fail(403, "已绑定用户的人物不能删除");
+        people(t).remove(pid);
+        for (Map.Entry<String, JsonElement> e : people(t).entrySet()) {
+            JsonObject o = e.getValue().getAsJsonObject();
+            if (pid.equals(str(o, "fatherId"))) o.addProperty("fatherId", "");
+            if (pid.equals(str(o, "motherId"))) o.addProperty("motherId", "");
+            for (String f : new String[]{"childrenIds", "spouseIds", "aliveSpouseIds"}) {
+                o.getAsJsonArray(f).remove(new com.google.gson.JsonPrimitive(pid));
+            }
+        }
+        return Reply.DONE;
+    }
+
+    private static Object starDetail(Call c) {
+        JsonObject s = Store.stars.get(c.need("starKey"));
+        if (s == null) throw Reply.fail(404, "小站不存在");
+        JsonObject r = s.deepCopy();
+        JsonObject t = Store.trees.get(str(s, "familyTreeKey"));
+        r.addProperty("isMyStar", c.userKey().equals(str(s, "creatorKey")));
+        r.addProperty("isFTStar", t != null);
+        r.addProperty("editRight", t != null && role(t, c.userKey()) <= ROLE_ADMIN);
+        r.addProperty("albumNumber", t == null ? 0 : albumCount(t));
+        JsonObject creator = Store.account(str(s, "creatorKey"));
+        if (creator != null) r.add("creator", AccountHandler.view(creator, false, c.userKey()));
+        return r;
+    }
+
+    // ---- shared ----
+
+    static JsonObject tree(String key) {
+        JsonObject t = Store.trees.get(key);
+        if (t == null) throw Reply.fail(404, "家族树不存在");
+        return t;
+    }
+
+    static JsonObject people(JsonObject tree) {
+        return tree.getAsJsonObject("people");
+    }
+
+    /** 1 owner, 2 admin, 10 member (bound in the tree), 5 anyone else. */
+    static int role(JsonObject tree, String userKey) {
+        if (userKey == null) return ROLE_VIEWER;
+        if (userKey.equals(str(tree, "owner"))) return ROLE_OWNER;
+        JsonElement r = tree.getAsJsonObject("roles").get(userKey);
+        if (r != null) return r.getAsInt();
+        return myPersons(tree, userKey).isEmpty() ? ROLE_VIEWER : ROLE_MEMBER;
+    }
+
+    static List<String> myPersons(JsonObject tree, String userKey) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : people(tree).entrySet()) {
+            if (userKey != null && userKey.equals(str(e.getValue().getAsJsonObject(), "homeID"))) out.add(e.getKey());
+        }
+        return out;
+    }
+
+    private static void needEditor(JsonObject tree, String userKey) {
+        if (role(tree, userKey) == ROLE_VIEWER) throw Reply.fail(403, "没有编辑权限");
+    }
+
+    private static JsonObject newTree(JsonObject owner, String title, int type) {
+        String key = Store.newKey("ft");
+        JsonObject t = new JsonObject();
+        t.addProperty("_key", key);
+        t.addProperty("title", title);
+        t.addProperty("type", type);
+        t.addProperty("owner", AccountHandler.key(owner));
+        t.addProperty("createUKey", AccountHandler.key(owner));
+        t.addProperty("createTime", System.currentTimeMillis());
+        t.addProperty("isOpen", 0);
+        t.addProperty("cover", "");
+        t.addProperty("memo", "");
+        t.add("people", new JsonObject());
+        t.add("roles", new JsonObject());
+        Store.trees.put(key, t);
+        JsonObject profile = owner.getAsJsonObject("profile");
+        JsonObject me = newPerson(t, AccountHandler.nick(owner), intOf(profile, "gender"), AccountHandler.key(owner));
+        me.addProperty("homeID", AccountHandler.key(owner));
+        if (profile.has("avatar")) me.add("avatar", profile.get("avatar"));
+        if (profile.has("birthday")) me.add("birthday", profile.get("birthday"));
+        people(t).add(str(me, "peopleId"), me);
+        JsonObject star = new JsonObject();
+        String sk = Store.newKey("star");
+        star.addProperty("_key", sk);
+        star.addProperty("name", title);
+        star.addProperty("familyTreeKey", key);
+        star.addProperty("creatorKey", AccountHandler.key(owner));
+        star.addProperty("createTime", System.currentTimeMillis());
+        Store.stars.put(sk, star);
+        t.addProperty("starKey", sk);
+        return t;
+    }
+
+    private static JsonObject newPerson(JsonObject tree, String name, int gender, String creator) {
+        JsonObject p = new JsonObject();
+        String pid = Store.newKey("p");
+        p.addProperty("peopleId", pid);
+        p.addProperty("_key", pid);
+        p.addProperty("treeKey", str(tree, "_key"));
+        p.addProperty("nickName", name);
+        p.addProperty("name", name);
+        p.addProperty("gender", gender);
+        p.addProperty("fatherId", "");
+        p.addProperty("motherId", "");
+        p.add("childrenIds", new JsonArray());
+        p.add("spouseIds", new JsonArray());
+        p.add("aliveSpouseIds", new JsonArray());
+        p.addProperty("homeID", "");
+        p.addProperty("alive", 0);
+        p.addProperty("creatorKey", creator);
+        p.addProperty("createTime", System.currentTimeMillis());
+        return p;
+    }
+
+    /** A tree as FamilyTreeModel, people in the short form TreePeopleTempModel reads. */
+    static JsonObject detail(Call c, JsonObject t, String viewer) {
+        JsonObject r = summary(t, viewer);
+        JsonObject people = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : people(t).entrySet()) {
+            people.add(e.getKey(), personView(e.getValue().getAsJsonObject()));
+        }
+        r.add("people", people);
+        r.add("myPersonKey", AccountHandler.arr(myPersons(t, viewer)));
+        return r;
+    }
+
+    static JsonObject summary(JsonObject t, String viewer) {
+        JsonObject r = t.deepCopy();
+        r.remove("people");
+        r.remove("roles");
+        String key = str(t, "_key");
+        JsonObject owner = Store.account(str(t, "owner"));
+        r.addProperty("familyTreeKey", key);
+        r.addProperty("familyTreeTitle", str(t, "title"));
+        r.addProperty("ftName", str(t, "title"));
+        r.addProperty("ownerUKey", str(t, "owner"));
+        r.addProperty("ownerName", AccountHandler.nick(owner));
+        r.addProperty("userNickName", AccountHandler.nick(owner));
+        r.addProperty("creatorName", AccountHandler.nick(owner));
+        if (owner != null) r.add("ownerAvatar", owner.getAsJsonObject("profile").get("avatar"));
+        int role = role(t, viewer);
+        r.addProperty("role", role);
+        r.addProperty("comeIn", role != ROLE_VIEWER);
+        r.addProperty("isBind", !myPersons(t, viewer).isEmpty());
+        r.addProperty("writeable", role != ROLE_VIEWER ? 1 : 0);
+        JsonObject u = Store.account(viewer);
+        r.addProperty("mainFT", u != null && key.equals(str(u, "mainFTKey")));
+        r.addProperty("familyPersonCount", people(t).size());
+        r.addProperty("activateCount", boundCount(t));
+        r.addProperty("albumNum", albumCount(t));
+        return r;
+    }
+
+    static JsonObject personView(JsonObject p) {
+        JsonObject r = p.deepCopy();
+        r.addProperty("i", str(p, "peopleId"));
+        r.addProperty("n", str(p, "nickName"));
+        r.addProperty("x", intOf(p, "gender"));
+        r.addProperty("f", str(p, "fatherId"));
+        r.addProperty("m", str(p, "motherId"));
+        r.add("c", p.get("childrenIds"));
+        r.add("s", p.get("spouseIds"));
+        r.add("a", p.get("aliveSpouseIds"));
+        r.addProperty("vyj", str(p, "birthAddress"));
+        r.addProperty("vjzd", str(p, "residence"));
+        r.addProperty("vl", intOf(p, "alive"));
+        r.addProperty("isBind", str(p, "homeID").isEmpty() ? 0 : 1);
+        JsonObject u = Store.account(str(p, "homeID"));
+        if (u != null) {
+            r.addProperty("userNickName", AccountHandler.nick(u));
+            r.add("userAvatar", u.getAsJsonObject("profile").get("avatar"));
+            r.add("userGender", u.getAsJsonObject("profile").get("gender"));
+            r.addProperty("mainFTKey", str(u, "mainFTKey"));
+        }
+        return r;
+    }
+
+    static JsonObject person(String pid) {
+        for (JsonObject t : Store.trees.values()) {
+            JsonObject p = people(t).getAsJsonObject(pid);
+            if (p != null) return p;
+        }
+        throw Reply.fail(404, "人物不存在");
+    }
+
+    private static List<String> siblingsAndSelf(JsonObject t, JsonObject cur) {
+        List<String> out = new ArrayList<>();
+        String father = str(cur, "fatherId");
+        String mother = str(cur, "motherId");
+        for (Map.Entry<String, JsonElement> e : people(t).entrySet()) {
+            JsonObject o = e.getValue().getAsJsonObject();
+            boolean same = e.getKey().equals(str(cur, "peopleId"))
+                    || (!father.isEmpty() && father.equals(str(o, "fatherId")))
+                    || (!mother.isEmpty() && mother.equals(str(o, "motherId")));
+            if (same) out.add(e.getKey());
+        }
+        return out;
+    }
+
+    private static void marry(JsonObject a, JsonObject b) {
+        add(a, "spouseIds", str(b, "peopleId"));
+        add(a, "aliveSpouseIds", str(b, "peopleId"));
+        add(b, "spouseIds", str(a, "peopleId"));
+        add(b, "aliveSpouseIds", str(a, "peopleId"));
+    }
+
+    private static void add(JsonObject o, String field, String id) {
+        JsonArray arr = o.getAsJsonArray(field);
+        for (JsonElement e : arr) if (e.getAsString().equals(id)) return;
+        arr.add(id);
+    }
+
+    private static int albumCount(JsonObject t) {
+        int n = 0;
+        for (JsonObject a : Store.albums.values()) {
+            if (str(t, "_key").equals(Store.str(a, "familyTreeKey"))) n++;
+        }
+        return n;
+    }
+
+    private static int boundCount(JsonObject t) {
+        int n = 0;
+        for (Map.Entry<String, JsonElement> e : people(t).entrySet()) {
+            if (!str(e.getValue().getAsJsonObject(), "homeID").isEmpty()) n++;
+        }
+        return n;
+    }
+
+    static String str(JsonObject o, String name) {
+        String s = Store.str(o, name);
+        return s == null ? "" : s;
+    }
+
+    static int intOf(JsonObject o, String name) {
+        try {
+            return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
