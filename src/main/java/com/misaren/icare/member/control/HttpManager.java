@@ -94,7 +94,10 @@ public final class HttpManager implements IHTTP {
                 }
             }
         }
-        return uriBuilder.build().toString();
+        String url = uriBuilder.build().toString();
+        // System property "icare.server" (e.g. http://127.0.0.1:8080) replaces the scheme and host.
+        String server = System.getProperty("icare.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
     }
 
     private String formatData(Map<String, Object> dataParms) {

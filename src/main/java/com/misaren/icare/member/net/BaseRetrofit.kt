@@ -27,7 +27,8 @@ open class BaseRetrofit(baseUrl: String) {
         okHttpBuilder.readTimeout(60, TimeUnit.SECONDS)
         val okHttpClient = okHttpBuilder.build()
         retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            // System property "icare.server" (e.g. http://127.0.0.1:8080) replaces the scheme and host.
+            .baseUrl(System.getProperty("icare.server")?.let { baseUrl.replaceFirst(Regex("^https?://[^/]+"), it) } ?: baseUrl)
             .client(okHttpClient)
                 //这里对应的是返回值数据类型的注解解析器
             .addConverterFactory(GsonConverterFactory.create())

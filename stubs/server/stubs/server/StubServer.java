@@ -71,9 +71,13 @@ public final class StubServer {
         PaymentHandler.register();
     }
 
+    /** The app's one host setting, read where it builds base URLs (BaseRetrofit, HttpManager). */
+    public static final String HOST_PROPERTY = "icare.server";
+
     /**
-     * Starts the server on the given port (0 picks a free one) with an empty store and returns the
-     * bound port. A server already running is stopped first.
+     * Starts the server on the given port (0 picks a free one) with an empty store, points the
+     * app's hosts at it (system property icare.server) and returns the bound port. A server
+     * already running is stopped first.
      */
     public static synchronized int start(int port) {
         stop();
@@ -90,13 +94,16 @@ public final class StubServer {
             return t;
         }));
         server.start();
-        return server.getAddress().getPort();
+        int bound = server.getAddress().getPort();
+        System.setProperty(HOST_PROPERTY, "http://127.0.0.1:" + bound);
+        return bound;
     }
 
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.clearProperty(HOST_PROPERTY);
         }
     }
 
