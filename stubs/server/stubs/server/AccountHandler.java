@@ -46,6 +46,8 @@ final class AccountHandler {
         on("GET", "account/targetUserInfo", AccountHandler::targetUserInfo);
         on("GET", "account/userSearch", AccountHandler::userSearch);
         on("GET", "account/myInfo", AccountHandler::myInfo);
+        // The app's background configs are set up by the operator; none are set up here.
+        on("POST", "backgroundConfig/getBackgroundConfigListIsUse", c -> new ArrayList<>());
         on("GET", "upTokenQiniu/getQiNiuUpToken", c -> "upload-" + Long.toHexString(System.nanoTime()));
     }
 

@@ -21,6 +21,9 @@ final class AlbumHandler {
         on("PATCH", "album", AlbumHandler::update);
         on("DELETE", "album", AlbumHandler::delete);
         on("GET", "album", AlbumHandler::list);
+        on("GET", "album/seriesAlbumDetail", AlbumHandler::list);
+        on("POST", "album/blockAlbum", c -> block(c, Store.blockedAlbums, "albumKey"));
+        on("POST", "album/blockUser", c -> block(c, Store.blockedUsers, "blockUserKey"));
         on("GET", "album/detailNew", c -> view(album(c.need("key")), c.userKey()));
         on("PATCH", "album/changeClickNumber", c -> {
             JsonObject a = album(c.need("key"));
@@ -75,22 +78,45 @@ final class AlbumHandler {
     }
 
     /**
-     * type 3: the albums of user targetUKey; type 13: the albums about tree person targetUKey;
-     * otherwise the caller's own. Newest first.
+     * Albums of a series (seriesKey), of a site (starKey), about tree person targetUKey (type 13),
+     * or else of user targetUKey (default: the caller). Newest first, without what the caller
+     * blocked.
      */
     private static Object list(Call c) {
-        String target = c.has("targetUKey") ? c.str("targetUKey") : c.userKey();
+        String me = c.userKey();
+        String target = c.has("targetUKey") ? c.str("targetUKey") : me;
         int type = c.intOr("type", 3);
+        Set<String> hiddenAlbums = Store.setOf(Store.blockedAlbums, me);
+        Set<String> hiddenUsers = Store.setOf(Store.blockedUsers, me);
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> all = new ArrayList<>(Store.albums.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject a = all.get(i);
-            boolean match = type == 13
-                    ? target.equals(Store.str(a, "targetPKey")) || String.valueOf(a.get("relation")).contains("\"" + target + "\"")
-                    : target.equals(Store.str(a, "creatorKey"));
-            if (match) out.add(view(a, c.userKey()));
+            if (hiddenAlbums.contains(Store.str(a, "_key")) || hiddenUsers.contains(Store.str(a, "creatorKey"))) continue;
+            boolean match;
+            if (c.has("seriesKey")) {
+                match = c.str("seriesKey").equals(Store.str(a, "series"));
+            } else if (c.has("starKey")) {
+                match = c.str("starKey").equals(Store.str(a, "starKey"));
+            } else if (type == 13) {
+                match = target.equals(Store.str(a, "targetPKey")) || String.valueOf(a.get("relation")).contains("\"" + target + "\"");
+            } else {
+                match = target.equals(Store.str(a, "creatorKey"));
+            }
+            if (match) out.add(view(a, me));
         }
         return out;
+    }
+
+    /** status 1 hides the album or user from the caller's lists, status 0 shows it again. */
+    private static Object block(Call c, Map<String, Set<String>> map, String field) {
+        String key = c.need(field);
+        if (c.intOr("status", 1) == 1) {
+            Store.setOf(map, c.userKey()).add(key);
+        } else {
+            Store.setOf(map, c.userKey()).remove(key);
+        }
+        return Reply.DONE;
     }
 
     private static Object latestOfTree(Call c) {

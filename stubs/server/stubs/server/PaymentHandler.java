@@ -20,9 +20,14 @@ final class PaymentHandler {
         on("PATCH", "payment/verifyPINAndGenerateToken", PaymentHandler::verifyPin);
         on("PATCH", "payment/forgetPaymentPassword", PaymentHandler::forgetPin);
         on("PATCH", "payment/accountUpdate", PaymentHandler::setPin);
-        on("PATCH", "payment/transfer", PaymentHandler::transfer);
+        on("PATCH", "payment/transfer", c -> pay(c, c.need("targetKey"), "transfer"));
+        on("PATCH", "payment/albumReward", c -> {
+            AlbumHandler.album(c.need("albumKey"));
+            return pay(c, c.need("targetUKey"), "albumReward");
+        });
         on("GET", "payment/accountInfo", PaymentHandler::accountInfo);
         on("POST", "payment/accountInfo", PaymentHandler::accountInfo);
+        on("GET", "payment/albumRewardList", PaymentHandler::albumRewards);
         on("POST", "recharge", PaymentHandler::recharge);
         on("GET", "rechargeDetail", PaymentHandler::rechargeDetail);
     }
@@ -51,8 +56,8 @@ final class PaymentHandler {
         return Reply.DONE;
     }
 
-    private static Object transfer(Call c) {
-        String target = c.need("targetKey");
+    /** Moves amount from the caller's balance to target's, after a payment token from the PIN. */
+    private static Object pay(Call c, String target, String type) {
         BigDecimal amount;
         try {
             amount = new BigDecimal(c.need("amount"));
@@ -70,7 +75,8 @@ final class PaymentHandler {
         Store.balances.put(target, BigDecimal.valueOf(Store.balance(target)).add(amount).doubleValue());
         JsonObject rec = new JsonObject();
         rec.addProperty("_key", Store.newKey("pay"));
-        rec.addProperty("type", "transfer");
+        rec.addProperty("type", type);
+        if (c.has("albumKey")) rec.addProperty("albumKey", c.str("albumKey"));
         rec.addProperty("from", c.userKey());
         rec.addProperty("to", target);
         rec.addProperty("amount", amount.doubleValue());
@@ -110,6 +116,17 @@ final class PaymentHandler {
             if (key.equals(Store.str(o, "_key")) && c.userKey().equals(Store.str(o, "userKey"))) return o;
         }
         throw Reply.fail(404, "订单不存在");
+    }
+
+    /** The rewards paid to one album (albumKey), newest first. */
+    private static Object albumRewards(Call c) {
+        String album = c.need("albumKey");
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (int i = Store.payments.size() - 1; i >= 0; i--) {
+            JsonObject p = Store.payments.get(i);
+            if ("albumReward".equals(Store.str(p, "type")) && album.equals(Store.str(p, "albumKey"))) out.add(p);
+        }
+        return out;
     }
 
     private static String paymentToken(String userKey) {

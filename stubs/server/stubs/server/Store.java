@@ -36,6 +36,8 @@ public final class Store {
     static final Map<String, JsonObject> albums = new LinkedHashMap<>();
     static final Map<String, JsonObject> comments = new LinkedHashMap<>();
     static final Map<String, Set<String>> likes = new HashMap<>();
+    static final Map<String, Set<String>> blockedAlbums = new HashMap<>();
+    static final Map<String, Set<String>> blockedUsers = new HashMap<>();
     static final Map<String, Set<String>> friends = new HashMap<>();
     static final Map<String, Set<String>> blackLists = new HashMap<>();
     static final List<JsonObject> friendApplies = new ArrayList<>();
@@ -62,6 +64,8 @@ public final class Store {
         albums.clear();
         comments.clear();
         likes.clear();
+        blockedAlbums.clear();
+        blockedUsers.clear();
         friends.clear();
         blackLists.clear();
         friendApplies.clear();
