@@ -69,6 +69,7 @@ public final class StubServer {
         FriendHandler.register();
         GroupHandler.register();
         PaymentHandler.register();
+        FeedHandler.register();
     }
 
     /** The app's one host setting, read where it builds base URLs (BaseRetrofit, HttpManager). */

@@ -15,9 +15,10 @@ final class TreeHandler {
     private TreeHandler() {
     }
 
+    // Roles as TreeDetailNewModel names them: 0 super admin, 1 owner, 2 admin, 3 creator, 5 viewer.
     static final int ROLE_OWNER = 1;
     static final int ROLE_ADMIN = 2;
-    static final int ROLE_MEMBER = 10;
+    static final int ROLE_CREATOR = 3;
     static final int ROLE_VIEWER = 5;
 
     static void register() {
@@ -31,6 +32,7 @@ final class TreeHandler {
         on("POST", "familytree/isInFamilyTree", TreeHandler::isInTree);
         on("POST", "familytree/getFamilyTreeInfoNew", TreeHandler::treeInfoNew);
         on("POST", "familytree/applyJoinFamilyTree", TreeHandler::applyJoin);
+        on("POST", "familytree/agreeJoinFamilyTree", TreeHandler::agreeJoin);
         on("POST", "familytree/removeFT", TreeHandler::exitTree);
         on("POST", "familytree/getBirthdayList", TreeHandler::birthdays);
         on("POST", "person/addPeopleWithProperty", TreeHandler::addPerson);
@@ -68,7 +70,7 @@ final class TreeHandler {
     private static Object myTrees(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : Store.trees.values()) {
-            if (role(t, c.userKey()) != ROLE_VIEWER) out.add(summary(t, c.userKey()));
+            if (member(t, c.userKey())) out.add(summary(t, c.userKey()));
         }
         return out;
     }
@@ -90,7 +92,7 @@ final class TreeHandler {
         int role = role(t, c.userKey());
         JsonObject r = new JsonObject();
         r.addProperty("isBind", !myPersons(t, c.userKey()).isEmpty());
-        r.addProperty("isInIntimateGroup", role != ROLE_VIEWER);
+        r.addProperty("isInIntimateGroup", member(t, c.userKey()));
         r.addProperty("role", role);
         return r;
     }
@@ -111,7 +113,7 @@ final class TreeHandler {
             r.addProperty("personName", str(p, "nickName"));
         }
         int role = role(t, c.userKey());
-        r.addProperty("comeIn", role != ROLE_VIEWER);
+        r.addProperty("comeIn", member(t, c.userKey()));
         r.addProperty("isBind", !myPersons(t, c.userKey()).isEmpty());
         r.addProperty("defaultRole", role);
         r.addProperty("mainFT", Store.str(t, "_key").equals(Store.str(c.user(), "mainFTKey")));
@@ -124,7 +126,7 @@ final class TreeHandler {
     /** Records an application to the tree's owner; asking twice or as a member is refused. */
     private static Object applyJoin(Call c) {
         JsonObject t = tree(c.need("familyTreeKey"));
-        if (role(t, c.userKey()) != ROLE_VIEWER) throw Reply.fail(409, "已在家族树中");
+        if (member(t, c.userKey())) throw Reply.fail(409, "已在家族树中");
         for (JsonObject a : Store.joinApplies) {
             if (c.userKey().equals(Store.str(a, "applicant")) && Store.str(t, "_key").equals(Store.str(a, "familyTreeKey"))) {
                 throw Reply.fail(409, "已申请，请等待审核");
@@ -135,8 +137,25 @@ final class TreeHandler {
         a.addProperty("applicant", c.userKey());
         a.addProperty("familyTreeKey", Store.str(t, "_key"));
         a.addProperty("owner", Store.str(t, "owner"));
+        a.addProperty("status", FriendHandler.PENDING);
         a.addProperty("createTime", System.currentTimeMillis());
         Store.joinApplies.add(a);
+        return Reply.DONE;
+    }
+
+    /** The owner or an admin lets targetUKey into the tree with the given role (default viewer). */
+    private static Object agreeJoin(Call c) {
+        JsonObject t = tree(c.need("familyTreeKey"));
+        String who = c.need("targetUKey");
+        if (role(t, c.userKey()) > ROLE_ADMIN) throw Reply.fail(403, "没有权限");
+        if (Store.account(who) == null) throw Reply.fail(404, "用户不存在");
+        int role = Math.max(ROLE_ADMIN, c.intOr("role", ROLE_VIEWER));
+        if (!who.equals(str(t, "owner"))) t.getAsJsonObject("roles").addProperty(who, role);
+        for (JsonObject a : Store.joinApplies) {
+            if (who.equals(Store.str(a, "applicant")) && str(t, "_key").equals(Store.str(a, "familyTreeKey"))) {
+                a.addProperty("status", FriendHandler.ACCEPTED);
+            }
+        }
         return Reply.DONE;
     }
 
@@ -287,6 +306,7 @@ final class TreeHandler {
         r.addProperty("isMyStar", c.userKey().equals(str(s, "creatorKey")));
         r.addProperty("isFTStar", t != null);
         r.addProperty("editRight", t != null && role(t, c.userKey()) <= ROLE_ADMIN);
+        r.addProperty("isSeeStar", t != null && member(t, c.userKey()));
         r.addProperty("albumNumber", t == null ? 0 : albumCount(t));
         JsonObject creator = Store.account(str(s, "creatorKey"));
         if (creator != null) r.add("creator", AccountHandler.view(creator, false, c.userKey()));
@@ -305,13 +325,18 @@ final class TreeHandler {
         return tree.getAsJsonObject("people");
     }
 
-    /** 1 owner, 2 admin, 10 member (bound in the tree), 5 anyone else. */
+    /** 1 for the owner, the role given on joining for members, else 5 (viewer). */
     static int role(JsonObject tree, String userKey) {
         if (userKey == null) return ROLE_VIEWER;
         if (userKey.equals(str(tree, "owner"))) return ROLE_OWNER;
         JsonElement r = tree.getAsJsonObject("roles").get(userKey);
-        if (r != null) return r.getAsInt();
-        return myPersons(tree, userKey).isEmpty() ? ROLE_VIEWER : ROLE_MEMBER;
+        return r != null ? r.getAsInt() : ROLE_VIEWER;
+    }
+
+    /** In the tree's group: the owner, a joined member, or a user bound to one of its people. */
+    static boolean member(JsonObject tree, String userKey) {
+        return userKey != null && (userKey.equals(str(tree, "owner"))
+                || tree.getAsJsonObject("roles").has(userKey) || !myPersons(tree, userKey).isEmpty());
     }
 
     static List<String> myPersons(JsonObject tree, String userKey) {
@@ -323,7 +348,7 @@ final class TreeHandler {
     }
 
     private static void needEditor(JsonObject tree, String userKey) {
-        if (role(tree, userKey) == ROLE_VIEWER) throw Reply.fail(403, "没有编辑权限");
+        if (role(tree, userKey) > ROLE_CREATOR) throw Reply.fail(403, "没有编辑权限");
     }
 
     private static JsonObject newTree(JsonObject owner, String title, int type) {
@@ -408,9 +433,9 @@ final class TreeHandler {
         if (owner != null) r.add("ownerAvatar", owner.getAsJsonObject("profile").get("avatar"));
         int role = role(t, viewer);
         r.addProperty("role", role);
-        r.addProperty("comeIn", role != ROLE_VIEWER);
+        r.addProperty("comeIn", member(t, viewer));
         r.addProperty("isBind", !myPersons(t, viewer).isEmpty());
-        r.addProperty("writeable", role != ROLE_VIEWER ? 1 : 0);
+        r.addProperty("writeable", role <= ROLE_CREATOR ? 1 : 0);
         JsonObject u = Store.account(viewer);
         r.addProperty("mainFT", u != null && key.equals(str(u, "mainFTKey")));
         r.addProperty("familyPersonCount", people(t).size());
