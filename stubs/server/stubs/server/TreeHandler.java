@@ -156,7 +156,8 @@ final class TreeHandler {
                 a.addProperty("status", FriendHandler.ACCEPTED);
             }
         }
-        return Reply.DONE;
+        // Both clients read this result as a String.
+        return "";
     }
 
     /** The user leaves the tree: their people in it are unbound and their role dropped. */
