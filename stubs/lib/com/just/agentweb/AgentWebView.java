@@ -1,0 +1,18 @@
+// Part of the stand-in for AgentWeb (com.just.agentweb, not served): AgentWeb's WebView, which
+// layouts place directly; a plain WebView.
+package com.just.agentweb;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class AgentWebView extends WebView {
+
+    public AgentWebView(Context context) {
+        super(context);
+    }
+
+    public AgentWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
