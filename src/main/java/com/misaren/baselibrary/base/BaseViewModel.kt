@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
      * error message; the other parameters are the other spellings the repositories use for the
      * same three things.
      */
-    class UiStateWithNoResult(
+    open class UiStateWithNoResult(
         isLoading: Boolean = false,
         isSuccess: Boolean = false,
         success: Boolean = false,
@@ -53,6 +53,12 @@ open class BaseViewModel : ViewModel() {
         fun isLoading(): Boolean = isLoading
         fun isSuccess(): Boolean = isSuccess
         fun isError(): String? = isError
+
+        object Loading : UiStateWithNoResult(isLoading = true)
+
+        object Success : UiStateWithNoResult(isSuccess = true)
+
+        class Error(message: String?) : UiStateWithNoResult(errorMsg = message)
 
         override fun toString(): String =
             "UiStateWithNoResult(isLoading=$isLoading, isSuccess=$isSuccess, isError=$isError)"

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class LoginRepository {
 
-    suspend fun loginByPwd(map: HashMap<String, Any>): Flow<UiModel<LoginUserInfoModel>> = flow {
+    suspend fun loginByPwd(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> = flow {
         val service: ApiUserService = service(UserRetrofit())
         service.loginByPwd(map)
             .doSuccess { emit(UiModel(result = it)) }
@@ -37,7 +37,7 @@ class LoginRepository {
         emit(UiModel(error = it.message))
     }
 
-    suspend fun checkWechatId(map: HashMap<String, Any>): Flow<UiModel<LoginUserInfoModel?>> {
+    suspend fun checkWechatId(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> {
         return flow {
             service(UserRetrofit()).checkWechatId(PostUtils.getBody(map))
                 .doSuccess { emit(UiModel(false, null, it)) }
@@ -47,7 +47,7 @@ class LoginRepository {
             .catch { e -> emit(UiModel(false, e.message, null)) }//捕获上游异常，可以对异常进行统一处理
     }
 
-    suspend fun loginByCode(map: HashMap<String, Any>): Flow<UiModel<LoginUserInfoModel?>> {
+    suspend fun loginByCode(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> {
         return flow {
             service(UserRetrofit()).loginByCode(PostUtils.getBody(map))
                 .doSuccess { emit(UiModel(false, null, it)) }
@@ -57,7 +57,7 @@ class LoginRepository {
             .catch { e -> emit(UiModel(false, e.message, null)) }//捕获上游异常，可以对异常进行统一处理
     }
 
-    suspend fun bindAccountAndLogin(map: HashMap<String, Any>): Flow<UiModel<LoginUserInfoModel?>> {
+    suspend fun bindAccountAndLogin(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> {
         return flow {
             service(UserRetrofit()).bindAccountAndLogin(PostUtils.getBody(map))
                 .doSuccess { emit(UiModel(false, null, it)) }
@@ -70,7 +70,7 @@ class LoginRepository {
     /**
      * Each collection runs the block again, so collecting this flow twice requests a second code.
      */
-    suspend fun sendVerifyCode(map: HashMap<String, Any>): Flow<UiModel<SendCodeBean?>> {
+    suspend fun sendVerifyCode(map: HashMap<String, Any?>): Flow<UiModel<SendCodeBean>> {
         return flow {
             service(UserRetrofit()).sendVerifyCode(PostUtils.getBody(map))
                 .doSuccess { emit(UiModel(false, null, it)) }
@@ -84,7 +84,7 @@ class LoginRepository {
      * The explicit type argument on flow lets the block emit both the Success and Error
      * subclasses. Loading is emitted first, from onStart.
      */
-    suspend fun updateUserAccount(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun updateUserAccount(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow<BaseViewModel.UiStateWithNoResult> {
             service(UserRetrofit()).updateUserAccount(PostUtils.getBody(map))
                 .doSuccess { emit(BaseViewModel.UiStateWithNoResult.Success) }
@@ -94,7 +94,7 @@ class LoginRepository {
             .catch { e -> emit(BaseViewModel.UiStateWithNoResult.Error(e.message)) }//捕获上游异常，可以对异常进行统一处理
     }
 
-    suspend fun resetPassword(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun resetPassword(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow<BaseViewModel.UiStateWithNoResult> {
             service(UserRetrofit()).resetPassword(PostUtils.getBody(map))
                 .doSuccess { emit(BaseViewModel.UiStateWithNoResult.Success) }

@@ -12,7 +12,7 @@ object PostUtils {
      * Puts the stored token into the caller's map, changing it, unless the map already has "token"
      * or none is stored.
      */
-    fun getBody(map: HashMap<String, Any>): RequestBody {
+    fun getBody(map: HashMap<String, in String>): RequestBody {
         val gson = Gson()
         val token = Hawk.get<String>("token", null)
         if (token != null && !map.containsKey("token")) {

@@ -131,19 +131,19 @@ open class BaseLoginViewModel : BaseViewModel() {
             }
         } else if (loginType == UserUtils.LOGIN_QQ) {
             userInfo.qqUid = if (null != thirdAccountModel) {
-                thirdAccountModel!!.getUid()
+                thirdAccountModel!!.uid
             } else {
                 null
             }
         } else if (loginType == UserUtils.LOGIN_WECHAT) {
             userInfo.wechatUid = if (null != thirdAccountModel) {
-                thirdAccountModel!!.getUid()
+                thirdAccountModel!!.uid
             } else {
                 null
             }
         } else if (loginType == UserUtils.LOGIN_SINA) {
             userInfo.sinaUid = if (null != thirdAccountModel) {
-                thirdAccountModel!!.getUid()
+                thirdAccountModel!!.uid
             } else {
                 null
             }

@@ -110,7 +110,7 @@ class InfoUpdateFragment : BaseKtFragment(R.layout.fragment_user_info_setting), 
                 vm.login(requireContext())
             }
         }
-        vm.pwdLoginResult.observe(this@InfoUpdateFragment) { model ->
+        vm.getPwdLoginResult().observe(this@InfoUpdateFragment) { model ->
             model?: return@observe
             if (model.showLoading) {
                 showProgressDialog()

@@ -64,8 +64,8 @@ class LoginFragment : BaseKtFragment(R.layout.fragment_login),
     override fun initBundle() {
         super.initBundle()
         // Prefills the form with the cached mobile number and area from the last login.
-        vm.mobile = CacheUtil.lashMobile
-        vm.mobileArea = CacheUtil.lashMobileArea
+        vm.mobile = CacheUtil.getLashMobile()
+        vm.mobileArea = CacheUtil.getLashMobileArea()
     }
 
     override fun initToolbar() {
@@ -123,7 +123,7 @@ class LoginFragment : BaseKtFragment(R.layout.fragment_login),
         // Each result is cleared before it is handled, so a re-delivered value does not toast or
         // navigate twice. A loading state returns early, and the dialog stays until an error or
         // success arrives.
-        vm.pwdLoginResult.observe(this) {
+        vm.getPwdLoginResult().observe(this) {
             if (it == null) return@observe
             if (it.showLoading) {
                 showProgressDialog()
@@ -146,7 +146,7 @@ class LoginFragment : BaseKtFragment(R.layout.fragment_login),
                 dealLoginResult(false, it)
             }
         }
-        vm.codeLoginResult.observe(this) {
+        vm.getCodeLoginResult().observe(this) {
             if (it == null) return@observe
             if (it.showLoading) {
                 showProgressDialog()
@@ -167,7 +167,7 @@ class LoginFragment : BaseKtFragment(R.layout.fragment_login),
                 dealLoginResult(false, it)
             }
         }
-        vm.checkWxResult.observe(this) {
+        vm.getCheckWxResult().observe(this) {
             if (it == null) return@observe
             if (it.showLoading) {
                 showProgressDialog()
@@ -213,7 +213,7 @@ class LoginFragment : BaseKtFragment(R.layout.fragment_login),
         }
         // The flag is cleared before navigating so that a later re-delivery of true does not open
         // the bind screen twice.
-        vm.isToBindAccount().observe(this) {
+        vm.isToBindAccount.observe(this) {
             if (it) {
                 vm.clearToBindAccount()
                 Log.e(TAG, "isToBindAccountobserve::time=" +

@@ -54,8 +54,8 @@ class RegisterFragment : BaseKtFragment(R.layout.fragment_register), View.OnClic
 
         // Navigation arguments win; the cached last mobile and area are used only when the
         // argument is null.
-        vm.mobile = args.mobileInput ?: CacheUtil.lashMobile
-        vm.mobileArea = args.areaInput ?: CacheUtil.lashMobileArea
+        vm.mobile = args.mobileInput ?: CacheUtil.getLashMobile()
+        vm.mobileArea = args.areaInput ?: CacheUtil.getLashMobileArea()
     }
 
     override fun initToolbar() {

@@ -29,7 +29,7 @@ class RegisterViewModel  : BaseLoginViewModel() {
         // When the check fails nothing is sent. The login type is set before loginByCode builds
         // its map.
         if (registerCheck(context)) {
-            setLoginType(UserUtils.LOGIN_SEND_CODE)
+            loginType = UserUtils.LOGIN_SEND_CODE
             loginByCode()
         }
     }

@@ -67,7 +67,7 @@ class ResetPwdFragment : BaseKtFragment(R.layout.fragment_reset_pwd), View.OnCli
         super.initToolbar()
         binding.toolbar.setTitle(R.string.forgot_pwd_title)
         binding.toolbar.setOnBackClickListener {
-            (requireActivity() as? NavLoginActivity<*>)?.backFragment()
+            (requireActivity() as? NavLoginActivity)?.backFragment()
         }
     }
 
@@ -184,7 +184,7 @@ class ResetPwdFragment : BaseKtFragment(R.layout.fragment_reset_pwd), View.OnCli
             vm.login(requireContext())
         }
 
-        vm.pwdLoginResult.observe(this) {
+        vm.getPwdLoginResult().observe(this) {
             it ?: return@observe
             if (it.showLoading) {
                 showProgressDialog()
