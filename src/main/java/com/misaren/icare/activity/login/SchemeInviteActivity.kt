@@ -36,7 +36,7 @@ class SchemeInviteActivity : BaseKtActivity(), NoNeedActivityManagerListener {
         splashScreen = installSplashScreen().apply {
             // The system splash stays on screen while isFinishedSplash is -1; the delayed launches
             // below set it to 1 so it can be dismissed.
-            setKeepVisibleCondition {
+            setKeepOnScreenCondition {
                 vm.isFinishedSplash.value == -1
             }
         }

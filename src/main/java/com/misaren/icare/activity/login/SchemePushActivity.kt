@@ -39,7 +39,7 @@ class SchemePushActivity : BaseKtActivity(), NoNeedActivityManagerListener {
         splashScreen = installSplashScreen().apply {
             // The system splash stays visible while isFinishedSplash is -1; directToLogin and
             // toMain set it to 1 after a delay.
-            setKeepVisibleCondition {
+            setKeepOnScreenCondition {
                 vm.isFinishedSplash.value == -1
             }
         }

@@ -40,7 +40,7 @@ class SplashNActivity : BaseKtActivity() {
         splashScreen.apply {
             // The system splash stays up while isFinishedSplash is -1; onStop sets it to 1, which
             // lets it go.
-            setKeepVisibleCondition { vm.isFinishedSplash.value == -1 }
+            setKeepOnScreenCondition { vm.isFinishedSplash.value == -1 }
         }
     }
 
