@@ -1,0 +1,25 @@
+package chat.rocket.android.server.infrastructure
+
+import chat.rocket.android.server.domain.TokenRepository
+import chat.rocket.common.util.PlatformLogger
+import chat.rocket.core.RocketChatClient
+import javax.inject.Inject
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+
+/**
+ * One client per server url, all sharing the app's http client and token store.
+ */
+@Singleton
+class RocketChatClientFactory @Inject constructor(
+    private val okHttpClient: OkHttpClient,
+    private val repository: TokenRepository,
+    private val logger: PlatformLogger
+) {
+    private val cache = HashMap<String, RocketChatClient>()
+
+    @Synchronized
+    fun get(url: String): RocketChatClient = cache.getOrPut(url) {
+        RocketChatClient(okHttpClient, url, repository, logger)
+    }
+}
