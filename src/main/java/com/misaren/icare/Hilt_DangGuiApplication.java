@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated class.
  */
-abstract class Hilt_DangGuiApplication extends RocketApp implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DangGuiApplication extends RocketApp implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {

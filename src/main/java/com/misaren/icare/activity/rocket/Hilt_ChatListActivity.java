@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class.
  */
-abstract class Hilt_ChatListActivity extends BaseKtActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatListActivity extends BaseKtActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
