@@ -1,0 +1,44 @@
+package com.misaren.baselibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemTabTitleBinding extends ViewDataBinding {
+
+    protected ItemTabTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemTabTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTabTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemTabTitleBinding>inflateInternal(inflater, com.misaren.baselibrary.R.layout.item_tab_title, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemTabTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTabTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemTabTitleBinding>inflateInternal(inflater, com.misaren.baselibrary.R.layout.item_tab_title, null, false, component);
+    }
+    public static ItemTabTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTabTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemTabTitleBinding)bind(component, view, com.misaren.baselibrary.R.layout.item_tab_title);
+    }
+}

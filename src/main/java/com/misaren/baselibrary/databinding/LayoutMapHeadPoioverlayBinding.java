@@ -1,0 +1,44 @@
+package com.misaren.baselibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutMapHeadPoioverlayBinding extends ViewDataBinding {
+
+    protected LayoutMapHeadPoioverlayBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutMapHeadPoioverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutMapHeadPoioverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutMapHeadPoioverlayBinding>inflateInternal(inflater, com.misaren.baselibrary.R.layout.layout_map_head_poioverlay, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutMapHeadPoioverlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutMapHeadPoioverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutMapHeadPoioverlayBinding>inflateInternal(inflater, com.misaren.baselibrary.R.layout.layout_map_head_poioverlay, null, false, component);
+    }
+    public static LayoutMapHeadPoioverlayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutMapHeadPoioverlayBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutMapHeadPoioverlayBinding)bind(component, view, com.misaren.baselibrary.R.layout.layout_map_head_poioverlay);
+    }
+}

@@ -1,0 +1,52 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbActivityBgMusicBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.CustomToolbar generalHead;
+    @NonNull
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
+
+    protected AbActivityBgMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.CustomToolbar generalHead
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.generalHead = generalHead;
+        this.pageView = pageView;
+    }
+
+    @NonNull
+    public static AbActivityBgMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbActivityBgMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AbActivityBgMusicBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_activity_bg_music, root, attachToRoot, component);
+    }
+    @NonNull
+    public static AbActivityBgMusicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbActivityBgMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AbActivityBgMusicBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_activity_bg_music, null, false, component);
+    }
+    public static AbActivityBgMusicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AbActivityBgMusicBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AbActivityBgMusicBinding)bind(component, view, com.misaren.icare.album.R.layout.ab_activity_bg_music);
+    }
+}

@@ -1,0 +1,100 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class AbActivityContentDeliveryBindingImpl extends AbActivityContentDeliveryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"ab_fragment_recycler_view"},
+            new int[] {1},
+            new int[] {com.misaren.icare.album.R.layout.ab_fragment_recycler_view});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.album.R.id.generalHead, 2);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_icon, 3);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AbActivityContentDeliveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private AbActivityContentDeliveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
+            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            );
+        setContainedBinding(this.il);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        il.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (il.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.misaren.icare.album.BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(il);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

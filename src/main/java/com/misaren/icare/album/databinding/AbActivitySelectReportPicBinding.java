@@ -1,0 +1,44 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbActivitySelectReportPicBinding extends ViewDataBinding {
+
+    protected AbActivitySelectReportPicBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AbActivitySelectReportPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbActivitySelectReportPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AbActivitySelectReportPicBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_activity_select_report_pic, root, attachToRoot, component);
+    }
+    @NonNull
+    public static AbActivitySelectReportPicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbActivitySelectReportPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AbActivitySelectReportPicBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_activity_select_report_pic, null, false, component);
+    }
+    public static AbActivitySelectReportPicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AbActivitySelectReportPicBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AbActivitySelectReportPicBinding)bind(component, view, com.misaren.icare.album.R.layout.ab_activity_select_report_pic);
+    }
+}

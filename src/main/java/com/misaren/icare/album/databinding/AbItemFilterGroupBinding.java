@@ -1,0 +1,48 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbItemFilterGroupBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected AbItemFilterGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static AbItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AbItemFilterGroupBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_item_filter_group, root, attachToRoot, component);
+    }
+    @NonNull
+    public static AbItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AbItemFilterGroupBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_item_filter_group, null, false, component);
+    }
+    public static AbItemFilterGroupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AbItemFilterGroupBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AbItemFilterGroupBinding)bind(component, view, com.misaren.icare.album.R.layout.ab_item_filter_group);
+    }
+}

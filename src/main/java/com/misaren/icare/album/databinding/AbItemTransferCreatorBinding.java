@@ -1,0 +1,56 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbItemTransferCreatorBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivSelected;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView sdIcon;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected AbItemTransferCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivSelected
+        , androidx.appcompat.widget.AppCompatImageView sdIcon
+        , android.widget.TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivSelected = ivSelected;
+        this.sdIcon = sdIcon;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static AbItemTransferCreatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbItemTransferCreatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AbItemTransferCreatorBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_item_transfer_creator, root, attachToRoot, component);
+    }
+    @NonNull
+    public static AbItemTransferCreatorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbItemTransferCreatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AbItemTransferCreatorBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_item_transfer_creator, null, false, component);
+    }
+    public static AbItemTransferCreatorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AbItemTransferCreatorBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AbItemTransferCreatorBinding)bind(component, view, com.misaren.icare.album.R.layout.ab_item_transfer_creator);
+    }
+}

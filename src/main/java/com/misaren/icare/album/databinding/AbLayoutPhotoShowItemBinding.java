@@ -1,0 +1,44 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbLayoutPhotoShowItemBinding extends ViewDataBinding {
+
+    protected AbLayoutPhotoShowItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AbLayoutPhotoShowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbLayoutPhotoShowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AbLayoutPhotoShowItemBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_layout_photo_show_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static AbLayoutPhotoShowItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbLayoutPhotoShowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AbLayoutPhotoShowItemBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_layout_photo_show_item, null, false, component);
+    }
+    public static AbLayoutPhotoShowItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AbLayoutPhotoShowItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AbLayoutPhotoShowItemBinding)bind(component, view, com.misaren.icare.album.R.layout.ab_layout_photo_show_item);
+    }
+}

@@ -1,0 +1,44 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbRecyclerViewBinding extends ViewDataBinding {
+
+    protected AbRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AbRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AbRecyclerViewBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_recycler_view, root, attachToRoot, component);
+    }
+    @NonNull
+    public static AbRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static AbRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AbRecyclerViewBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.ab_recycler_view, null, false, component);
+    }
+    public static AbRecyclerViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AbRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AbRecyclerViewBinding)bind(component, view, com.misaren.icare.album.R.layout.ab_recycler_view);
+    }
+}

@@ -1,0 +1,44 @@
+package com.misaren.icare.album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutStoryRightMenuBinding extends ViewDataBinding {
+
+    protected LayoutStoryRightMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutStoryRightMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutStoryRightMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutStoryRightMenuBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.layout_story_right_menu, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutStoryRightMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutStoryRightMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutStoryRightMenuBinding>inflateInternal(inflater, com.misaren.icare.album.R.layout.layout_story_right_menu, null, false, component);
+    }
+    public static LayoutStoryRightMenuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutStoryRightMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutStoryRightMenuBinding)bind(component, view, com.misaren.icare.album.R.layout.layout_story_right_menu);
+    }
+}

@@ -1,0 +1,44 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityNewerPublicTreeBinding extends ViewDataBinding {
+
+    protected ActivityNewerPublicTreeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityNewerPublicTreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityNewerPublicTreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNewerPublicTreeBinding>inflateInternal(inflater, com.misaren.icare.R.layout.activity_newer_public_tree, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityNewerPublicTreeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityNewerPublicTreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNewerPublicTreeBinding>inflateInternal(inflater, com.misaren.icare.R.layout.activity_newer_public_tree, null, false, component);
+    }
+    public static ActivityNewerPublicTreeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityNewerPublicTreeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityNewerPublicTreeBinding)bind(component, view, com.misaren.icare.R.layout.activity_newer_public_tree);
+    }
+}

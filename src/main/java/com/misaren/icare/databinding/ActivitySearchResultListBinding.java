@@ -1,0 +1,52 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySearchResultListBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding include;
+    @NonNull
+    public final com.misaren.baselibrary.view.CustomToolbar toolbar;
+
+    protected ActivitySearchResultListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding include
+        , com.misaren.baselibrary.view.CustomToolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivitySearchResultListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySearchResultListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySearchResultListBinding>inflateInternal(inflater, com.misaren.icare.R.layout.activity_search_result_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivitySearchResultListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySearchResultListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySearchResultListBinding>inflateInternal(inflater, com.misaren.icare.R.layout.activity_search_result_list, null, false, component);
+    }
+    public static ActivitySearchResultListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivitySearchResultListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySearchResultListBinding)bind(component, view, com.misaren.icare.R.layout.activity_search_result_list);
+    }
+}

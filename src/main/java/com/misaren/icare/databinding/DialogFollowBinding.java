@@ -1,0 +1,60 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogFollowBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
+    @NonNull
+    public final android.widget.CheckBox swFollow;
+    @NonNull
+    public final android.widget.CheckBox swTop;
+    @NonNull
+    public final android.widget.TextView tvNick;
+
+    protected DialogFollowBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivAvatar
+        , android.widget.CheckBox swFollow
+        , android.widget.CheckBox swTop
+        , android.widget.TextView tvNick
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.swFollow = swFollow;
+        this.swTop = swTop;
+        this.tvNick = tvNick;
+    }
+
+    @NonNull
+    public static DialogFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogFollowBinding>inflateInternal(inflater, com.misaren.icare.R.layout.dialog_follow, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DialogFollowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogFollowBinding>inflateInternal(inflater, com.misaren.icare.R.layout.dialog_follow, null, false, component);
+    }
+    public static DialogFollowBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogFollowBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogFollowBinding)bind(component, view, com.misaren.icare.R.layout.dialog_follow);
+    }
+}

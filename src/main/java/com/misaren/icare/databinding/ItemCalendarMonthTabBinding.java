@@ -1,0 +1,44 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCalendarMonthTabBinding extends ViewDataBinding {
+
+    protected ItemCalendarMonthTabBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemCalendarMonthTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemCalendarMonthTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCalendarMonthTabBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_calendar_month_tab, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemCalendarMonthTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemCalendarMonthTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCalendarMonthTabBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_calendar_month_tab, null, false, component);
+    }
+    public static ItemCalendarMonthTabBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemCalendarMonthTabBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCalendarMonthTabBinding)bind(component, view, com.misaren.icare.R.layout.item_calendar_month_tab);
+    }
+}

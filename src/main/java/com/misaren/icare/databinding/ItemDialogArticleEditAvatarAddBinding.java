@@ -1,0 +1,44 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemDialogArticleEditAvatarAddBinding extends ViewDataBinding {
+
+    protected ItemDialogArticleEditAvatarAddBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemDialogArticleEditAvatarAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemDialogArticleEditAvatarAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemDialogArticleEditAvatarAddBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_dialog_article_edit_avatar_add, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemDialogArticleEditAvatarAddBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemDialogArticleEditAvatarAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemDialogArticleEditAvatarAddBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_dialog_article_edit_avatar_add, null, false, component);
+    }
+    public static ItemDialogArticleEditAvatarAddBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemDialogArticleEditAvatarAddBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemDialogArticleEditAvatarAddBinding)bind(component, view, com.misaren.icare.R.layout.item_dialog_article_edit_avatar_add);
+    }
+}

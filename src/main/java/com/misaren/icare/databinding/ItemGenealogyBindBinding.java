@@ -1,0 +1,48 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemGenealogyBindBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected ItemGenealogyBindBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ItemGenealogyBindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGenealogyBindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemGenealogyBindBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_genealogy_bind, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemGenealogyBindBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGenealogyBindBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemGenealogyBindBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_genealogy_bind, null, false, component);
+    }
+    public static ItemGenealogyBindBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemGenealogyBindBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGenealogyBindBinding)bind(component, view, com.misaren.icare.R.layout.item_genealogy_bind);
+    }
+}

@@ -1,0 +1,104 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemLzBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout commentContainer;
+    @NonNull
+    public final android.widget.FrameLayout flComment;
+    @NonNull
+    public final android.widget.LinearLayout flexLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivSingle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivSite;
+    @NonNull
+    public final com.google.android.flexbox.FlexboxLayout likeContainer;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCommentTotal;
+    @NonNull
+    public final android.widget.TextView tvContentFirst;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvExtend;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMenu;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
+    @NonNull
+    public final android.widget.TextView tvTime;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemLzBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout commentContainer
+        , android.widget.FrameLayout flComment
+        , android.widget.LinearLayout flexLayout
+        , androidx.appcompat.widget.AppCompatImageView ivAvatar
+        , androidx.appcompat.widget.AppCompatImageView ivSingle
+        , androidx.appcompat.widget.AppCompatImageView ivSite
+        , com.google.android.flexbox.FlexboxLayout likeContainer
+        , androidx.appcompat.widget.AppCompatTextView tvCommentTotal
+        , android.widget.TextView tvContentFirst
+        , androidx.appcompat.widget.AppCompatTextView tvExtend
+        , androidx.appcompat.widget.AppCompatTextView tvMenu
+        , android.widget.TextView tvName
+        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , android.widget.TextView tvTime
+        , android.widget.TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.commentContainer = commentContainer;
+        this.flComment = flComment;
+        this.flexLayout = flexLayout;
+        this.ivAvatar = ivAvatar;
+        this.ivSingle = ivSingle;
+        this.ivSite = ivSite;
+        this.likeContainer = likeContainer;
+        this.tvCommentTotal = tvCommentTotal;
+        this.tvContentFirst = tvContentFirst;
+        this.tvExtend = tvExtend;
+        this.tvMenu = tvMenu;
+        this.tvName = tvName;
+        this.tvNickname = tvNickname;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemLzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemLzBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_lz, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemLzBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLzBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemLzBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_lz, null, false, component);
+    }
+    public static ItemLzBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemLzBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemLzBinding)bind(component, view, com.misaren.icare.R.layout.item_lz);
+    }
+}

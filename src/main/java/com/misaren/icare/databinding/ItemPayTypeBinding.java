@@ -1,0 +1,60 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemPayTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivArrow;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivPic;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvTip;
+
+    protected ItemPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivArrow
+        , androidx.appcompat.widget.AppCompatImageView ivPic
+        , android.widget.TextView tvName
+        , android.widget.TextView tvTip
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivArrow = ivArrow;
+        this.ivPic = ivPic;
+        this.tvName = tvName;
+        this.tvTip = tvTip;
+    }
+
+    @NonNull
+    public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemPayTypeBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_pay_type, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemPayTypeBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_pay_type, null, false, component);
+    }
+    public static ItemPayTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemPayTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPayTypeBinding)bind(component, view, com.misaren.icare.R.layout.item_pay_type);
+    }
+}

@@ -1,0 +1,44 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemTaskPoolHeaderBinding extends ViewDataBinding {
+
+    protected ItemTaskPoolHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemTaskPoolHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTaskPoolHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemTaskPoolHeaderBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_task_pool_header, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemTaskPoolHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTaskPoolHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemTaskPoolHeaderBinding>inflateInternal(inflater, com.misaren.icare.R.layout.item_task_pool_header, null, false, component);
+    }
+    public static ItemTaskPoolHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTaskPoolHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemTaskPoolHeaderBinding)bind(component, view, com.misaren.icare.R.layout.item_task_pool_header);
+    }
+}

@@ -1,0 +1,44 @@
+package com.misaren.icare.member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentRecyclerViewBaseBinding extends ViewDataBinding {
+
+    protected FragmentRecyclerViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentRecyclerViewBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentRecyclerViewBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentRecyclerViewBaseBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.fragment_recycler_view_base, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentRecyclerViewBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentRecyclerViewBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentRecyclerViewBaseBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.fragment_recycler_view_base, null, false, component);
+    }
+    public static FragmentRecyclerViewBaseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentRecyclerViewBaseBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentRecyclerViewBaseBinding)bind(component, view, com.misaren.icare.member.R.layout.fragment_recycler_view_base);
+    }
+}

@@ -1,0 +1,44 @@
+package com.misaren.icare.member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBaokuMainPluginBinding extends ViewDataBinding {
+
+    protected ItemBaokuMainPluginBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemBaokuMainPluginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemBaokuMainPluginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemBaokuMainPluginBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.item_baoku_main_plugin, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemBaokuMainPluginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemBaokuMainPluginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemBaokuMainPluginBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.item_baoku_main_plugin, null, false, component);
+    }
+    public static ItemBaokuMainPluginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemBaokuMainPluginBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBaokuMainPluginBinding)bind(component, view, com.misaren.icare.member.R.layout.item_baoku_main_plugin);
+    }
+}

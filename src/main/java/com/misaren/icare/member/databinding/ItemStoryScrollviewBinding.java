@@ -1,0 +1,52 @@
+package com.misaren.icare.member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemStoryScrollviewBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivSlide;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ItemStoryScrollviewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivSlide
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivSlide = ivSlide;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ItemStoryScrollviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemStoryScrollviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemStoryScrollviewBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.item_story_scrollview, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemStoryScrollviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemStoryScrollviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemStoryScrollviewBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.item_story_scrollview, null, false, component);
+    }
+    public static ItemStoryScrollviewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemStoryScrollviewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemStoryScrollviewBinding)bind(component, view, com.misaren.icare.member.R.layout.item_story_scrollview);
+    }
+}

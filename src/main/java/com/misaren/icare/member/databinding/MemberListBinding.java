@@ -1,0 +1,56 @@
+package com.misaren.icare.member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MemberListBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.EmptyView empty;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+    protected MemberListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.EmptyView empty
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.empty = empty;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @NonNull
+    public static MemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MemberListBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.member_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static MemberListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MemberListBinding>inflateInternal(inflater, com.misaren.icare.member.R.layout.member_list, null, false, component);
+    }
+    public static MemberListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MemberListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MemberListBinding)bind(component, view, com.misaren.icare.member.R.layout.member_list);
+    }
+}
