@@ -60,8 +60,8 @@ class ChatRoomsFragment : Hilt_ChatRoomsFragment() {
         viewModel.getStatus().observe(viewLifecycleOwner) { state ->
             binding.textConnectionStatus.isVisible = state != ConnectionManager.State.CONNECTED
             binding.textConnectionStatus.text = state.name
-            binding.textConnectionStatus.setOnClickListener { presenter.reconnect() }
         }
+        binding.textConnectionStatus.setOnClickListener { presenter.reconnect() }
         viewModel.refresh()
     }
 
