@@ -10,10 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAgreementBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout container;
+    @NonNull
+    public final com.misaren.baselibrary.view.CustomToolbar generalHead;
 
     protected ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout container
+        , com.misaren.baselibrary.view.CustomToolbar generalHead
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.generalHead = generalHead;
     }
 
     @NonNull

@@ -10,10 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDynamicListBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.CustomToolbar generalHead;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout pageView;
 
     protected ActivityDynamicListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.CustomToolbar generalHead
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout pageView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.generalHead = generalHead;
+        this.pageView = pageView;
     }
 
     @NonNull

@@ -10,10 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySplashNewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.RelativeLayout parent;
 
     protected ActivitySplashNewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.RelativeLayout parent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.parent = parent;
     }
 
     @NonNull

@@ -10,10 +10,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbActivityCoverBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.CustomToolbar generalHead;
+    @NonNull
+    public final android.webkit.WebView ivCover;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHead;
+    @NonNull
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
+    @NonNull
+    public final android.widget.TextView tvName;
 
     protected AbActivityCoverBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.CustomToolbar generalHead
+        , android.webkit.WebView ivCover
+        , androidx.appcompat.widget.AppCompatImageView ivHead
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView
+        , android.widget.TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.generalHead = generalHead;
+        this.ivCover = ivCover;
+        this.ivHead = ivHead;
+        this.pageView = pageView;
+        this.tvName = tvName;
     }
 
     @NonNull

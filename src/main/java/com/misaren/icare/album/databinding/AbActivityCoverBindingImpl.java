@@ -14,16 +14,26 @@ public class AbActivityCoverBindingImpl extends AbActivityCoverBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.album.R.id.generalHead, 1);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_cover, 2);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_head, 3);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.page_view, 4);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_name, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AbActivityCoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AbActivityCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.misaren.baselibrary.view.CustomToolbar) bindings[1]
+            , (android.webkit.WebView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,62 @@
+package com.misaren.icare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.misaren.icare.R;
+
+public final class ItemSingleUserSelectBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView selectIv;
+
+  private ItemSingleUserSelectBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView selectIv) {
+    this.rootView = rootView;
+    this.selectIv = selectIv;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSingleUserSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSingleUserSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_single_user_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSingleUserSelectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.select_iv;
+      androidx.appcompat.widget.AppCompatImageView selectIv = ViewBindings.findChildViewById(rootView, id);
+      if (selectIv == null) {
+        break missingId;
+      }
+
+      return new ItemSingleUserSelectBinding((android.widget.LinearLayout) rootView, selectIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
