@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
  * Returns the receiver so doSuccess and doError chain on one response.
  */
 suspend inline fun <T : Any> BaseEntity<T>.doSuccess(
-        crossinline successBlock: (suspend CoroutineScope.(data: T) -> Unit)?
+        crossinline successBlock: (suspend CoroutineScope.(data: T) -> Unit)
 ): BaseEntity<T> =
         coroutineScope {
             // Success is statusCode "200" or status 200; a null result skips the block.
@@ -23,7 +23,7 @@ suspend inline fun <T : Any> BaseEntity<T>.doSuccess(
         }
 
 suspend inline fun <T : Any> BaseEntity<T>.doSuccessNoResult(
-        crossinline successBlock: (suspend CoroutineScope.(data: Boolean) -> Unit)?
+        crossinline successBlock: (suspend CoroutineScope.(data: Boolean) -> Unit)
 ): BaseEntity<T> =
         coroutineScope {
             when {
@@ -36,7 +36,7 @@ suspend inline fun <T : Any> BaseEntity<T>.doSuccessNoResult(
         }
 
 suspend inline fun <T : Any> BaseEntity<T>.doSuccessList(
-        crossinline successBlock: (suspend CoroutineScope.(data: BaseEntity<T>) -> Unit)?
+        crossinline successBlock: (suspend CoroutineScope.(data: BaseEntity<T>) -> Unit)
 ): BaseEntity<T> =
         coroutineScope {
             when {
@@ -49,7 +49,7 @@ suspend inline fun <T : Any> BaseEntity<T>.doSuccessList(
         }
 
 suspend inline fun <T : Any> BaseEntity<T>.doError(
-        crossinline errorBlock: (suspend CoroutineScope.(String) -> Unit)?
+        crossinline errorBlock: (suspend CoroutineScope.(String) -> Unit)
 ): BaseEntity<T> =
         coroutineScope {
             when {
