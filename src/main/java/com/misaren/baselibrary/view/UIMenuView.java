@@ -1,0 +1,53 @@
+package com.misaren.baselibrary.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A menu row: a title on the left and a sub title on the right.
+ */
+public class UIMenuView extends LinearLayout {
+    private final TextView tvTitle;
+    private final TextView tvSubTitle;
+
+    public UIMenuView(Context context) {
+        this(context, null);
+    }
+
+    public UIMenuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL);
+        tvTitle = new TextView(context);
+        tvSubTitle = new TextView(context);
+        tvSubTitle.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        addView(tvTitle);
+        addView(tvSubTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    public CharSequence getTitle() {
+        return tvTitle.getText();
+    }
+
+    public void setSubTitle(CharSequence subTitle) {
+        tvSubTitle.setText(subTitle);
+    }
+
+    public CharSequence getSubTitle() {
+        return tvSubTitle.getText();
+    }
+
+    public CharSequence getSubText() {
+        return tvSubTitle.getText();
+    }
+
+    /**
+     * Shows a drawable after the sub title; null removes it.
+     */
+    public void setImageSubTitle(Drawable drawable) {
+        tvSubTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+    }
+}
