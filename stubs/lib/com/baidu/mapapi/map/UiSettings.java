@@ -1,0 +1,47 @@
+// Stand-in for the Baidu Map SDK's UiSettings (com.baidu.mapapi.map): remembers the gesture flags.
+package com.baidu.mapapi.map;
+
+public class UiSettings {
+    private boolean allGestures = true;
+    private boolean compass = true;
+    private boolean overlooking = true;
+    private boolean rotate = true;
+    private boolean scroll = true;
+    private boolean zoom = true;
+
+    public void setAllGesturesEnabled(boolean enabled) {
+        allGestures = enabled;
+        overlooking = enabled;
+        rotate = enabled;
+        scroll = enabled;
+        zoom = enabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compass = enabled;
+    }
+
+    public void setOverlookingGesturesEnabled(boolean enabled) {
+        overlooking = enabled;
+    }
+
+    public void setRotateGesturesEnabled(boolean enabled) {
+        rotate = enabled;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scroll = enabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoom = enabled;
+    }
+
+    public boolean isScrollGesturesEnabled() {
+        return scroll;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoom;
+    }
+}

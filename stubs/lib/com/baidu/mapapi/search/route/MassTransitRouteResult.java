@@ -1,0 +1,7 @@
+// Stand-in for the Baidu Search SDK's MassTransitRouteResult (com.baidu.mapapi.search.route).
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class MassTransitRouteResult extends SearchResult {
+}
