@@ -16,7 +16,7 @@ public final class ActivitySendMyLocationBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView actvSearchKey;
+  public final android.widget.AutoCompleteTextView actvSearchKey;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivLocationBack;
@@ -36,7 +36,7 @@ public final class ActivitySendMyLocationBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvChatRight;
 
-  private ActivitySendMyLocationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView actvSearchKey, @NonNull androidx.appcompat.widget.AppCompatImageView ivLocationBack, @NonNull androidx.appcompat.widget.AppCompatImageView ivLocationImage, @NonNull android.widget.LinearLayout layoutAppBar, @NonNull com.baidu.mapapi.map.TextureMapView mapView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView tvChatRight) {
+  private ActivitySendMyLocationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.AutoCompleteTextView actvSearchKey, @NonNull androidx.appcompat.widget.AppCompatImageView ivLocationBack, @NonNull androidx.appcompat.widget.AppCompatImageView ivLocationImage, @NonNull android.widget.LinearLayout layoutAppBar, @NonNull com.baidu.mapapi.map.TextureMapView mapView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView tvChatRight) {
     this.rootView = rootView;
     this.actvSearchKey = actvSearchKey;
     this.ivLocationBack = ivLocationBack;
@@ -73,7 +73,7 @@ public final class ActivitySendMyLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actvSearchKey;
-      androidx.recyclerview.widget.RecyclerView actvSearchKey = ViewBindings.findChildViewById(rootView, id);
+      android.widget.AutoCompleteTextView actvSearchKey = ViewBindings.findChildViewById(rootView, id);
       if (actvSearchKey == null) {
         break missingId;
       }

@@ -18,9 +18,13 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivCover;
 
-  private ActivityVideoPlayerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivCover) {
+  @NonNull
+  public final com.misaren.icare.member.view.SimpleCoverPlayer player;
+
+  private ActivityVideoPlayerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivCover, @NonNull com.misaren.icare.member.view.SimpleCoverPlayer player) {
     this.rootView = rootView;
     this.ivCover = ivCover;
+    this.player = player;
   }
 
   @Override
@@ -54,7 +58,13 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVideoPlayerBinding((android.widget.LinearLayout) rootView, ivCover);
+      id = R.id.player;
+      com.misaren.icare.member.view.SimpleCoverPlayer player = ViewBindings.findChildViewById(rootView, id);
+      if (player == null) {
+        break missingId;
+      }
+
+      return new ActivityVideoPlayerBinding((android.widget.LinearLayout) rootView, ivCover, player);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

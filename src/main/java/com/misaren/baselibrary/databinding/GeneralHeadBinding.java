@@ -15,7 +15,7 @@ public abstract class GeneralHeadBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivHead;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tvBack;
+    public final android.widget.TextView tvBack;
     @NonNull
     public final android.widget.TextView tvLeft;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class GeneralHeadBinding extends ViewDataBinding {
     protected GeneralHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flHead
         , androidx.appcompat.widget.AppCompatImageView ivHead
-        , androidx.appcompat.widget.AppCompatImageView tvBack
+        , android.widget.TextView tvBack
         , android.widget.TextView tvLeft
         , androidx.appcompat.widget.AppCompatTextView tvText1
         , androidx.appcompat.widget.AppCompatTextView tvText2

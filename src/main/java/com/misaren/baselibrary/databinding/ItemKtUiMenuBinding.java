@@ -22,10 +22,10 @@ public final class ItemKtUiMenuBinding implements ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivArrow;
 
   @NonNull
-  public final android.webkit.WebView ivAvatar;
+  public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
 
   @NonNull
-  public final android.widget.CheckBox sw;
+  public final androidx.appcompat.widget.SwitchCompat sw;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -33,7 +33,7 @@ public final class ItemKtUiMenuBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  private ItemKtUiMenuBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull androidx.appcompat.widget.AppCompatImageView ivArrow, @NonNull android.webkit.WebView ivAvatar, @NonNull android.widget.CheckBox sw, @NonNull android.widget.TextView tvName, @NonNull android.widget.TextView tvTitle) {
+  private ItemKtUiMenuBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull androidx.appcompat.widget.AppCompatImageView ivArrow, @NonNull androidx.appcompat.widget.AppCompatImageView ivAvatar, @NonNull androidx.appcompat.widget.SwitchCompat sw, @NonNull android.widget.TextView tvName, @NonNull android.widget.TextView tvTitle) {
     this.rootView = rootView;
     this.divider = divider;
     this.ivArrow = ivArrow;
@@ -81,13 +81,13 @@ public final class ItemKtUiMenuBinding implements ViewBinding {
       }
 
       id = R.id.iv_avatar;
-      android.webkit.WebView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.sw;
-      android.widget.CheckBox sw = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.SwitchCompat sw = ViewBindings.findChildViewById(rootView, id);
       if (sw == null) {
         break missingId;
       }

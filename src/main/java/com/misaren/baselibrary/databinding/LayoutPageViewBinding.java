@@ -16,9 +16,9 @@ public final class LayoutPageViewBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView pageView;
+  public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
 
-  private LayoutPageViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView pageView) {
+  private LayoutPageViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView) {
     this.rootView = rootView;
     this.pageView = pageView;
   }
@@ -49,7 +49,7 @@ public final class LayoutPageViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.page_view;
-      androidx.recyclerview.widget.RecyclerView pageView = ViewBindings.findChildViewById(rootView, id);
+      com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }

@@ -3,11 +3,13 @@ package com.misaren.baselibrary.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shown in place of an empty list: an image above a text, or a layout inflated on demand.
@@ -55,12 +57,12 @@ public class EmptyView extends LinearLayout {
     }
 
     /**
-     * Replaces the image and text with the given layout; returns the inflated view.
+     * Replaces the image and text with the given data binding layout; returns its binding.
      */
-    public View initViewStub(int layoutRes) {
+    public ViewDataBinding initViewStub(int layoutRes) {
         ivEmpty.setVisibility(GONE);
         tvEmpty.setVisibility(GONE);
         viewStub.setLayoutResource(layoutRes);
-        return viewStub.inflate();
+        return DataBindingUtil.bind(viewStub.inflate());
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAccountFindBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding include;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView include;
 
     protected ActivityAccountFindBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding include
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView include
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.include = include;

@@ -27,7 +27,7 @@ public abstract class ActivityCitangDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llPersonSponsor;
     @NonNull
-    public final android.view.View nsv;
+    public final android.widget.TextView nsv;
     @NonNull
     public final android.widget.TextView tvInfoDyn;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityCitangDetailBinding extends ViewDataBinding {
         , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include
         , android.widget.LinearLayout llInsSponsor
         , android.widget.LinearLayout llPersonSponsor
-        , android.view.View nsv
+        , android.widget.TextView nsv
         , android.widget.TextView tvInfoDyn
         , android.widget.TextView tvInsMap
         , android.widget.TextView tvInsStory

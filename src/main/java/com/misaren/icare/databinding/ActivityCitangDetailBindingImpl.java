@@ -47,7 +47,7 @@ public class ActivityCitangDetailBindingImpl extends ActivityCitangDetailBinding
             , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDiscoveryBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final com.misaren.baselibrary.view.NoScrollViewPager viewPager;
 
     protected ActivityDiscoveryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView viewPager
+        , com.misaren.baselibrary.view.NoScrollViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;

@@ -25,7 +25,7 @@ public class ActivityDiscoveryBindingImpl extends ActivityDiscoveryBinding {
     }
     private ActivityDiscoveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.misaren.baselibrary.view.NoScrollViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDiscoveryListBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding appRecyclerView;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView appRecyclerView;
 
     protected ActivityDiscoveryListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding appRecyclerView
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView appRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appRecyclerView = appRecyclerView;

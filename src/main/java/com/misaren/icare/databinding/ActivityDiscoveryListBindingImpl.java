@@ -25,7 +25,7 @@ public class ActivityDiscoveryListBindingImpl extends ActivityDiscoveryListBindi
     }
     private ActivityDiscoveryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[1]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDonateDetailBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.androidkun.xtablayout.XTabLayout tabLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewpager;
+    public final com.misaren.baselibrary.view.NoScrollViewPager viewpager;
 
     protected ActivityDonateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.tabs.TabLayout tabLayout
-        , androidx.recyclerview.widget.RecyclerView viewpager
+        , com.androidkun.xtablayout.XTabLayout tabLayout
+        , com.misaren.baselibrary.view.NoScrollViewPager viewpager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;

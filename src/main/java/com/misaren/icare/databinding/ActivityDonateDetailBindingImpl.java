@@ -26,8 +26,8 @@ public class ActivityDonateDetailBindingImpl extends ActivityDonateDetailBinding
     }
     private ActivityDonateDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[1]
+            , (com.misaren.baselibrary.view.NoScrollViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

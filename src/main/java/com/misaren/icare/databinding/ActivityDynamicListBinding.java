@@ -13,11 +13,11 @@ public abstract class ActivityDynamicListBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout pageView;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
 
     protected ActivityDynamicListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout pageView
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.generalHead = generalHead;

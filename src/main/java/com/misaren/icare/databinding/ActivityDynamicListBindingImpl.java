@@ -27,7 +27,7 @@ public class ActivityDynamicListBindingImpl extends ActivityDynamicListBinding {
     private ActivityDynamicListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         super(bindingComponent, root, 0
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

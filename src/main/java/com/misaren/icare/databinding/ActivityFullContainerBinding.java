@@ -16,13 +16,17 @@ public final class ActivityFullContainerBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final com.misaren.baselibrary.view.CustomKtToolbar generalHead;
+
+  @NonNull
   public final android.widget.LinearLayout llDots;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final androidx.recyclerview.widget.RecyclerView viewPager;
 
-  private ActivityFullContainerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout llDots, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
+  private ActivityFullContainerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomKtToolbar generalHead, @NonNull android.widget.LinearLayout llDots, @NonNull androidx.recyclerview.widget.RecyclerView viewPager) {
     this.rootView = rootView;
+    this.generalHead = generalHead;
     this.llDots = llDots;
     this.viewPager = viewPager;
   }
@@ -52,6 +56,12 @@ public final class ActivityFullContainerBinding implements ViewBinding {
   public static ActivityFullContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.generalHead;
+      com.misaren.baselibrary.view.CustomKtToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
+      if (generalHead == null) {
+        break missingId;
+      }
+
       id = R.id.llDots;
       android.widget.LinearLayout llDots = ViewBindings.findChildViewById(rootView, id);
       if (llDots == null) {
@@ -59,12 +69,12 @@ public final class ActivityFullContainerBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new ActivityFullContainerBinding((android.widget.LinearLayout) rootView, llDots, viewPager);
+      return new ActivityFullContainerBinding((android.widget.LinearLayout) rootView, generalHead, llDots, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
-            , (com.misaren.icare.databinding.ItemGenealogySearchDownBinding) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ public class ActivityGenealogySearchBindingImpl extends ActivityGenealogySearchB
         super(bindingComponent, root, 1
             , (com.misaren.icare.databinding.ItemGenealogySearchDownBinding) bindings[1]
             , (android.view.View) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.misaren.baselibrary.view.NoScrollViewPager) bindings[3]
             );
         setContainedBinding(this.searchOpt);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -21,9 +21,9 @@ public abstract class ActivityGreetingRewardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvMeGreeting;
     @NonNull
-    public final android.view.View vMe;
+    public final android.widget.TextView vMe;
     @NonNull
-    public final android.view.View vOther;
+    public final android.widget.TextView vOther;
 
     protected ActivityGreetingRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.EmptyView listEmptyView
@@ -31,8 +31,8 @@ public abstract class ActivityGreetingRewardBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvOther
         , android.widget.TextView tvGreetingMeTip
         , android.widget.TextView tvMeGreeting
-        , android.view.View vMe
-        , android.view.View vOther
+        , android.widget.TextView vMe
+        , android.widget.TextView vOther
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listEmptyView = listEmptyView;

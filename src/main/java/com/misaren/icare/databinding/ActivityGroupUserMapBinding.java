@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGroupUserMapBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView etSearch;
+    public final android.widget.AutoCompleteTextView etSearch;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivMember;
     @NonNull
@@ -19,16 +19,16 @@ public abstract class ActivityGroupUserMapBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSignIn;
     @NonNull
-    public final com.baidu.mapapi.map.TextureMapView mapView;
+    public final com.baidu.mapapi.map.MapView mapView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected ActivityGroupUserMapBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView etSearch
+        , android.widget.AutoCompleteTextView etSearch
         , androidx.appcompat.widget.AppCompatImageView ivMember
         , androidx.appcompat.widget.AppCompatImageView ivSearch
         , androidx.appcompat.widget.AppCompatImageView ivSignIn
-        , com.baidu.mapapi.map.TextureMapView mapView
+        , com.baidu.mapapi.map.MapView mapView
         , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

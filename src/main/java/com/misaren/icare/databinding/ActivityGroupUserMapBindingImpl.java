@@ -30,11 +30,11 @@ public class ActivityGroupUserMapBindingImpl extends ActivityGroupUserMapBinding
     }
     private ActivityGroupUserMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.AutoCompleteTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (com.baidu.mapapi.map.TextureMapView) bindings[5]
+            , (com.baidu.mapapi.map.MapView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

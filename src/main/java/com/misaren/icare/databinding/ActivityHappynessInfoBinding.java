@@ -13,16 +13,16 @@ public abstract class ActivityHappynessInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
-    public final android.webkit.WebView ivGift;
+    public final androidx.appcompat.widget.AppCompatImageView ivGift;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
+    public final android.widget.TextView tvNickname;
     @NonNull
     public final android.widget.TextView tvWishes;
 
     protected ActivityHappynessInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
-        , android.webkit.WebView ivGift
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , androidx.appcompat.widget.AppCompatImageView ivGift
+        , android.widget.TextView tvNickname
         , android.widget.TextView tvWishes
     ) {
         super(_bindingComponent, _root, _localFieldCount);

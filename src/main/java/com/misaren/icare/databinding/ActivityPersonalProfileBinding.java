@@ -19,7 +19,7 @@ public abstract class ActivityPersonalProfileBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout layoutRemark;
     @NonNull
-    public final com.androidkun.xtablayout.XTabLayout tabLayout;
+    public final com.misaren.icare.widget.InterceptViewPager tabLayout;
     @NonNull
     public final android.widget.TextView tvHomeId;
     @NonNull
@@ -37,14 +37,14 @@ public abstract class ActivityPersonalProfileBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTree;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView vpHead;
+    public final androidx.viewpager.widget.ViewPager vpHead;
 
     protected ActivityPersonalProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSubmit
         , android.widget.LinearLayout layoutCard
         , android.widget.LinearLayout layoutFun
         , android.widget.LinearLayout layoutRemark
-        , com.androidkun.xtablayout.XTabLayout tabLayout
+        , com.misaren.icare.widget.InterceptViewPager tabLayout
         , android.widget.TextView tvHomeId
         , android.widget.TextView tvName
         , android.widget.TextView tvNamesBook
@@ -53,7 +53,7 @@ public abstract class ActivityPersonalProfileBinding extends ViewDataBinding {
         , android.widget.TextView tvRemarkValue
         , android.widget.TextView tvSex
         , android.widget.TextView tvTree
-        , androidx.recyclerview.widget.RecyclerView vpHead
+        , androidx.viewpager.widget.ViewPager vpHead
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;

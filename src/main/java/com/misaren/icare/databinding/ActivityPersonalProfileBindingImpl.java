@@ -42,7 +42,7 @@ public class ActivityPersonalProfileBindingImpl extends ActivityPersonalProfileB
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (com.androidkun.xtablayout.XTabLayout) bindings[5]
+            , (com.misaren.icare.widget.InterceptViewPager) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -51,7 +51,7 @@ public class ActivityPersonalProfileBindingImpl extends ActivityPersonalProfileB
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.viewpager.widget.ViewPager) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

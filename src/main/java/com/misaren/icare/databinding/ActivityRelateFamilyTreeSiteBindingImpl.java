@@ -29,7 +29,7 @@ public class ActivityRelateFamilyTreeSiteBindingImpl extends ActivityRelateFamil
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.misaren.icare.member.view.CommonSearchView) bindings[2]
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[3]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,7 +27,7 @@ public class ActivityRelatedTreeBindingImpl extends ActivityRelatedTreeBinding {
     }
     private ActivityRelatedTreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[1]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[1]
             , (com.misaren.icare.member.view.CommonSearchView) bindings[2]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[3]
             );

@@ -15,12 +15,12 @@ public abstract class ActivityRootExplorationBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vMask;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final com.misaren.baselibrary.view.NoScrollViewPager viewPager;
 
     protected ActivityRootExplorationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.icare.databinding.ItemRootExploreSearchBinding rootExplore
         , android.view.View vMask
-        , androidx.recyclerview.widget.RecyclerView viewPager
+        , com.misaren.baselibrary.view.NoScrollViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootExplore = rootExplore;

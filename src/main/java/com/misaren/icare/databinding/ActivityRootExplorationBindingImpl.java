@@ -32,7 +32,7 @@ public class ActivityRootExplorationBindingImpl extends ActivityRootExplorationB
         super(bindingComponent, root, 1
             , (com.misaren.icare.databinding.ItemRootExploreSearchBinding) bindings[1]
             , (android.view.View) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.misaren.baselibrary.view.NoScrollViewPager) bindings[3]
             );
         setContainedBinding(this.rootExplore);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

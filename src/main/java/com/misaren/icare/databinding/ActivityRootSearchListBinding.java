@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRootSearchListBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView vpPager;
+    public final androidx.viewpager.widget.ViewPager vpPager;
 
     protected ActivityRootSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView vpPager
+        , androidx.viewpager.widget.ViewPager vpPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.vpPager = vpPager;

@@ -16,19 +16,22 @@ public final class ActivitySearchNewBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final com.misaren.icare.member.view.CommonSearchView commonSearchView;
+
+  @NonNull
   public final com.misaren.baselibrary.view.CustomToolbar generalHead;
 
   @NonNull
   public final com.misaren.baselibrary.view.UIMenuView group;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout pageView;
+  public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
 
   @NonNull
   public final android.widget.TextView tvArticle;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvChannel;
+  public final android.widget.TextView tvChannel;
 
   @NonNull
   public final android.widget.TextView tvPlugin;
@@ -36,8 +39,9 @@ public final class ActivitySearchNewBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvStation;
 
-  private ActivitySearchNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull com.misaren.baselibrary.view.UIMenuView group, @NonNull com.scwang.smartrefresh.layout.SmartRefreshLayout pageView, @NonNull android.widget.TextView tvArticle, @NonNull androidx.appcompat.widget.AppCompatTextView tvChannel, @NonNull android.widget.TextView tvPlugin, @NonNull androidx.appcompat.widget.AppCompatTextView tvStation) {
+  private ActivitySearchNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.icare.member.view.CommonSearchView commonSearchView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull com.misaren.baselibrary.view.UIMenuView group, @NonNull com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView, @NonNull android.widget.TextView tvArticle, @NonNull android.widget.TextView tvChannel, @NonNull android.widget.TextView tvPlugin, @NonNull androidx.appcompat.widget.AppCompatTextView tvStation) {
     this.rootView = rootView;
+    this.commonSearchView = commonSearchView;
     this.generalHead = generalHead;
     this.group = group;
     this.pageView = pageView;
@@ -72,6 +76,12 @@ public final class ActivitySearchNewBinding implements ViewBinding {
   public static ActivitySearchNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.common_search_view;
+      com.misaren.icare.member.view.CommonSearchView commonSearchView = ViewBindings.findChildViewById(rootView, id);
+      if (commonSearchView == null) {
+        break missingId;
+      }
+
       id = R.id.generalHead;
       com.misaren.baselibrary.view.CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
@@ -85,7 +95,7 @@ public final class ActivitySearchNewBinding implements ViewBinding {
       }
 
       id = R.id.page_view;
-      com.scwang.smartrefresh.layout.SmartRefreshLayout pageView = ViewBindings.findChildViewById(rootView, id);
+      com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }
@@ -97,7 +107,7 @@ public final class ActivitySearchNewBinding implements ViewBinding {
       }
 
       id = R.id.tv_channel;
-      androidx.appcompat.widget.AppCompatTextView tvChannel = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
@@ -114,7 +124,7 @@ public final class ActivitySearchNewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySearchNewBinding((android.widget.LinearLayout) rootView, generalHead, group, pageView, tvArticle, tvChannel, tvPlugin, tvStation);
+      return new ActivitySearchNewBinding((android.widget.LinearLayout) rootView, commonSearchView, generalHead, group, pageView, tvArticle, tvChannel, tvPlugin, tvStation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public class ActivitySearchResultListBindingImpl extends ActivitySearchResultLis
     }
     private ActivitySearchResultListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[1]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[1]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,9 +19,9 @@ public final class ActivityTbPageViewBinding implements ViewBinding {
   public final com.misaren.baselibrary.view.CustomToolbar generalHead;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout pageView;
+  public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
 
-  private ActivityTbPageViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull com.scwang.smartrefresh.layout.SmartRefreshLayout pageView) {
+  private ActivityTbPageViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView) {
     this.rootView = rootView;
     this.generalHead = generalHead;
     this.pageView = pageView;
@@ -59,7 +59,7 @@ public final class ActivityTbPageViewBinding implements ViewBinding {
       }
 
       id = R.id.page_view;
-      com.scwang.smartrefresh.layout.SmartRefreshLayout pageView = ViewBindings.findChildViewById(rootView, id);
+      com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }

@@ -19,9 +19,9 @@ public final class ActivityTreeChatBinding implements ViewBinding {
   public final com.misaren.baselibrary.view.CustomToolbar generalHead;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  private ActivityTreeChatBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull androidx.recyclerview.widget.RecyclerView viewPager) {
+  private ActivityTreeChatBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
     this.generalHead = generalHead;
     this.viewPager = viewPager;
@@ -59,7 +59,7 @@ public final class ActivityTreeChatBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      androidx.recyclerview.widget.RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -16,10 +16,14 @@ public final class ActivityViewpagerBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final com.misaren.baselibrary.view.CustomKtToolbar generalHead;
 
-  private ActivityViewpagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView viewPager) {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+  private ActivityViewpagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomKtToolbar generalHead, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.generalHead = generalHead;
     this.viewPager = viewPager;
   }
 
@@ -48,13 +52,19 @@ public final class ActivityViewpagerBinding implements ViewBinding {
   public static ActivityViewpagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.generalHead;
+      com.misaren.baselibrary.view.CustomKtToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
+      if (generalHead == null) {
+        break missingId;
+      }
+
       id = R.id.view_pager;
-      androidx.recyclerview.widget.RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new ActivityViewpagerBinding((android.widget.LinearLayout) rootView, viewPager);
+      return new ActivityViewpagerBinding((android.widget.LinearLayout) rootView, generalHead, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

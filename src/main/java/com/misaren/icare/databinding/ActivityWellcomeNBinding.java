@@ -16,12 +16,12 @@ public final class ActivityWellcomeNBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView pager;
+  public final androidx.viewpager.widget.ViewPager pager;
 
   @NonNull
-  public final android.widget.Button tvLogin;
+  public final android.widget.TextView tvLogin;
 
-  private ActivityWellcomeNBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView pager, @NonNull android.widget.Button tvLogin) {
+  private ActivityWellcomeNBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager pager, @NonNull android.widget.TextView tvLogin) {
     this.rootView = rootView;
     this.pager = pager;
     this.tvLogin = tvLogin;
@@ -53,13 +53,13 @@ public final class ActivityWellcomeNBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pager;
-      androidx.recyclerview.widget.RecyclerView pager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager.widget.ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      android.widget.Button tvLogin = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ public final class ActivityWhereAllBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final com.baidu.mapapi.map.TextureMapView articleMap;
+  public final com.misaren.icare.widget.ArticleMapView articleMap;
 
-  private ActivityWhereAllBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.baidu.mapapi.map.TextureMapView articleMap) {
+  private ActivityWhereAllBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.icare.widget.ArticleMapView articleMap) {
     this.rootView = rootView;
     this.articleMap = articleMap;
   }
@@ -49,7 +49,7 @@ public final class ActivityWhereAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.articleMap;
-      com.baidu.mapapi.map.TextureMapView articleMap = ViewBindings.findChildViewById(rootView, id);
+      com.misaren.icare.widget.ArticleMapView articleMap = ViewBindings.findChildViewById(rootView, id);
       if (articleMap == null) {
         break missingId;
       }

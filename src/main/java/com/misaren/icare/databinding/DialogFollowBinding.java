@@ -13,16 +13,16 @@ public abstract class DialogFollowBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
-    public final android.widget.CheckBox swFollow;
+    public final androidx.appcompat.widget.SwitchCompat swFollow;
     @NonNull
-    public final android.widget.CheckBox swTop;
+    public final androidx.appcompat.widget.SwitchCompat swTop;
     @NonNull
     public final android.widget.TextView tvNick;
 
     protected DialogFollowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
-        , android.widget.CheckBox swFollow
-        , android.widget.CheckBox swTop
+        , androidx.appcompat.widget.SwitchCompat swFollow
+        , androidx.appcompat.widget.SwitchCompat swTop
         , android.widget.TextView tvNick
     ) {
         super(_bindingComponent, _root, _localFieldCount);

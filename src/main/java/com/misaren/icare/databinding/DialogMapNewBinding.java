@@ -15,7 +15,7 @@ public abstract class DialogMapNewBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.icare.databinding.LayoutMapMenuItemBinding album;
     @NonNull
-    public final android.view.View chat;
+    public final android.widget.TextView chat;
     @NonNull
     public final android.widget.TextView distance;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class DialogMapNewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView pm25;
     @NonNull
-    public final android.view.View route;
+    public final android.widget.TextView route;
     @NonNull
     public final android.widget.TextView temp;
     @NonNull
@@ -42,13 +42,13 @@ public abstract class DialogMapNewBinding extends ViewDataBinding {
     protected DialogMapNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView address
         , com.misaren.icare.databinding.LayoutMapMenuItemBinding album
-        , android.view.View chat
+        , android.widget.TextView chat
         , android.widget.TextView distance
         , com.misaren.icare.databinding.LayoutMapMenuItemBinding info
         , androidx.appcompat.widget.AppCompatImageView ivHead
         , android.widget.LinearLayout layoutFun
         , android.widget.TextView pm25
-        , android.view.View route
+        , android.widget.TextView route
         , android.widget.TextView temp
         , android.widget.TextView tvName
         , com.misaren.icare.databinding.LayoutMapMenuItemBinding weather

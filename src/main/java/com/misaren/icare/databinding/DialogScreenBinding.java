@@ -13,11 +13,11 @@ public abstract class DialogScreenBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final androidx.recyclerview.widget.RecyclerView tvTitle;
 
     protected DialogScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.TextView tvTitle
+        , androidx.recyclerview.widget.RecyclerView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

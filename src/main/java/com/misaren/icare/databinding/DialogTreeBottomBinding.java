@@ -15,7 +15,7 @@ public abstract class DialogTreeBottomBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flEnd;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivAnim;
+    public final com.misaren.tree.view.FlashAvatarViewNew ivAnim;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivShadow;
     @NonNull
@@ -27,18 +27,18 @@ public abstract class DialogTreeBottomBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     protected DialogTreeBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout cl
         , android.widget.FrameLayout flEnd
-        , androidx.appcompat.widget.AppCompatImageView ivAnim
+        , com.misaren.tree.view.FlashAvatarViewNew ivAnim
         , androidx.appcompat.widget.AppCompatImageView ivShadow
         , androidx.constraintlayout.widget.ConstraintLayout top
         , androidx.appcompat.widget.AppCompatTextView tvAddRelative
         , androidx.appcompat.widget.AppCompatTextView tvEnd
         , android.widget.TextView tvName
-        , androidx.recyclerview.widget.RecyclerView viewPager
+        , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cl = cl;

@@ -13,13 +13,13 @@ public abstract class DialogTreeUserArticleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout cl;
     @NonNull
-    public final android.widget.LinearLayout containerTimeLine;
+    public final android.widget.FrameLayout containerTimeLine;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAdd;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivAnim;
+    public final com.misaren.tree.view.FlashAvatarViewNew ivAnim;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
+    public final com.misaren.tree.view.FlashAvatarViewNew ivAvatar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivDetail;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class DialogTreeUserArticleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivShowTimeLine;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout pageView;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout top;
     @NonNull
@@ -35,14 +35,14 @@ public abstract class DialogTreeUserArticleBinding extends ViewDataBinding {
 
     protected DialogTreeUserArticleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout cl
-        , android.widget.LinearLayout containerTimeLine
+        , android.widget.FrameLayout containerTimeLine
         , androidx.appcompat.widget.AppCompatImageView ivAdd
-        , androidx.appcompat.widget.AppCompatImageView ivAnim
-        , androidx.appcompat.widget.AppCompatImageView ivAvatar
+        , com.misaren.tree.view.FlashAvatarViewNew ivAnim
+        , com.misaren.tree.view.FlashAvatarViewNew ivAvatar
         , androidx.appcompat.widget.AppCompatImageView ivDetail
         , androidx.appcompat.widget.AppCompatImageView ivShadow
         , androidx.appcompat.widget.AppCompatImageView ivShowTimeLine
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout pageView
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView
         , androidx.constraintlayout.widget.ConstraintLayout top
         , android.widget.TextView tvName
     ) {

@@ -36,14 +36,14 @@ public class DialogTreeUserArticleBindingImpl extends DialogTreeUserArticleBindi
     private DialogTreeUserArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (com.misaren.tree.view.FlashAvatarViewNew) bindings[4]
+            , (com.misaren.tree.view.FlashAvatarViewNew) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             );

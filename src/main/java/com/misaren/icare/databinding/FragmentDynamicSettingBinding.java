@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentDynamicSettingBinding extends ViewDataBinding {
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout pageView;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar toolbar;
 
     protected FragmentDynamicSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout pageView
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView
         , com.misaren.baselibrary.view.CustomToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,9 +16,9 @@ public final class FragmentGuidePoetryBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.LinearLayout layoutContent;
+  public final android.widget.RelativeLayout layoutContent;
 
-  private FragmentGuidePoetryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout layoutContent) {
+  private FragmentGuidePoetryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.RelativeLayout layoutContent) {
     this.rootView = rootView;
     this.layoutContent = layoutContent;
   }
@@ -49,7 +49,7 @@ public final class FragmentGuidePoetryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_content;
-      android.widget.LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ public final class FragmentMeLeftBinding implements ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivZone;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutShare;
+  public final android.widget.LinearLayout layoutShare;
 
   @NonNull
   public final android.widget.LinearLayout layoutShareBg;
@@ -54,7 +54,7 @@ public final class FragmentMeLeftBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvSign;
 
-  private FragmentMeLeftBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivAvatar, @NonNull androidx.appcompat.widget.AppCompatImageView ivCircle, @NonNull androidx.appcompat.widget.AppCompatImageView ivQq, @NonNull androidx.appcompat.widget.AppCompatImageView ivScan, @NonNull androidx.appcompat.widget.AppCompatImageView ivWb, @NonNull androidx.appcompat.widget.AppCompatImageView ivWx, @NonNull androidx.appcompat.widget.AppCompatImageView ivZone, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutShare, @NonNull android.widget.LinearLayout layoutShareBg, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView tvId, @NonNull android.widget.TextView tvNick, @NonNull android.widget.TextView tvSign) {
+  private FragmentMeLeftBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivAvatar, @NonNull androidx.appcompat.widget.AppCompatImageView ivCircle, @NonNull androidx.appcompat.widget.AppCompatImageView ivQq, @NonNull androidx.appcompat.widget.AppCompatImageView ivScan, @NonNull androidx.appcompat.widget.AppCompatImageView ivWb, @NonNull androidx.appcompat.widget.AppCompatImageView ivWx, @NonNull androidx.appcompat.widget.AppCompatImageView ivZone, @NonNull android.widget.LinearLayout layoutShare, @NonNull android.widget.LinearLayout layoutShareBg, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView tvId, @NonNull android.widget.TextView tvNick, @NonNull android.widget.TextView tvSign) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivCircle = ivCircle;
@@ -139,7 +139,7 @@ public final class FragmentMeLeftBinding implements ViewBinding {
       }
 
       id = R.id.layout_share;
-      androidx.constraintlayout.widget.ConstraintLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }

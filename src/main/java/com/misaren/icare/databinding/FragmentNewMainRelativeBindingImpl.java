@@ -29,7 +29,7 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
     private FragmentNewMainRelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misaren.icare.member.view.CommonSearchView) bindings[1]
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[2]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.misaren.baselibrary.view.Sidebar) bindings[4]
             );

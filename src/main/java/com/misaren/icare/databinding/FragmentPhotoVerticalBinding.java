@@ -25,9 +25,9 @@ public abstract class FragmentPhotoVerticalBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvNick;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
     @NonNull
-    public final android.webkit.WebView webView;
+    public final com.just.agentweb.AgentWebView webView;
 
     protected FragmentPhotoVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
@@ -37,8 +37,8 @@ public abstract class FragmentPhotoVerticalBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivShare
         , android.widget.LinearLayout llDots
         , android.widget.TextView tvNick
-        , androidx.recyclerview.widget.RecyclerView viewPager
-        , android.webkit.WebView webView
+        , androidx.viewpager.widget.ViewPager viewPager
+        , com.just.agentweb.AgentWebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;

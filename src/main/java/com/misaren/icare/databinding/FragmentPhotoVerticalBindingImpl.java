@@ -40,8 +40,8 @@ public class FragmentPhotoVerticalBindingImpl extends FragmentPhotoVerticalBindi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.webkit.WebView) bindings[9]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (com.just.agentweb.AgentWebView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -40,18 +40,18 @@ public final class FragmentSiteDetailNewBinding implements ViewBinding {
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final com.androidkun.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayoutTop;
+  public final com.androidkun.xtablayout.XTabLayout tabLayoutTop;
 
   @NonNull
   public final com.misaren.baselibrary.view.CustomToolbar toolbar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  private FragmentSiteDetailNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, @NonNull androidx.appcompat.widget.AppCompatImageView ivAdd, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowMenu, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowTimeLine, @NonNull androidx.appcompat.widget.AppCompatImageView ivSiteSelected, @NonNull android.widget.RelativeLayout layoutActivity, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull com.androidkun.xtablayout.XTabLayout tabLayout, @NonNull com.google.android.material.tabs.TabLayout tabLayoutTop, @NonNull com.misaren.baselibrary.view.CustomToolbar toolbar, @NonNull androidx.recyclerview.widget.RecyclerView viewPager) {
+  private FragmentSiteDetailNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, @NonNull androidx.appcompat.widget.AppCompatImageView ivAdd, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowMenu, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowTimeLine, @NonNull androidx.appcompat.widget.AppCompatImageView ivSiteSelected, @NonNull android.widget.RelativeLayout layoutActivity, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull com.androidkun.xtablayout.XTabLayout tabLayoutTop, @NonNull com.misaren.baselibrary.view.CustomToolbar toolbar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
     this.appbarLayout = appbarLayout;
     this.coordinatorLayout = coordinatorLayout;
@@ -141,13 +141,13 @@ public final class FragmentSiteDetailNewBinding implements ViewBinding {
       }
 
       id = R.id.tab_layout;
-      com.androidkun.xtablayout.XTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutTop;
-      com.google.android.material.tabs.TabLayout tabLayoutTop = ViewBindings.findChildViewById(rootView, id);
+      com.androidkun.xtablayout.XTabLayout tabLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTop == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class FragmentSiteDetailNewBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      androidx.recyclerview.widget.RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

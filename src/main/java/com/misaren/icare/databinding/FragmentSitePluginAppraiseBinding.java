@@ -31,9 +31,9 @@ public final class FragmentSitePluginAppraiseBinding implements ViewBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View viewTrans;
+  public final android.widget.TextView viewTrans;
 
-  private FragmentSitePluginAppraiseBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.youth.banner.Banner banner, @NonNull android.widget.LinearLayout layoutRootPlugin, @NonNull android.view.View line1, @NonNull android.view.View line2, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.view.View viewTrans) {
+  private FragmentSitePluginAppraiseBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.youth.banner.Banner banner, @NonNull android.widget.LinearLayout layoutRootPlugin, @NonNull android.view.View line1, @NonNull android.view.View line2, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView viewTrans) {
     this.rootView = rootView;
     this.banner = banner;
     this.layoutRootPlugin = layoutRootPlugin;
@@ -99,7 +99,7 @@ public final class FragmentSitePluginAppraiseBinding implements ViewBinding {
       }
 
       id = R.id.viewTrans;
-      android.view.View viewTrans = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView viewTrans = ViewBindings.findChildViewById(rootView, id);
       if (viewTrans == null) {
         break missingId;
       }

@@ -22,9 +22,9 @@ public final class FragmentTbViewpagerBinding implements ViewBinding {
   public final android.widget.RelativeLayout layoutActivity;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  private FragmentTbViewpagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull android.widget.RelativeLayout layoutActivity, @NonNull androidx.recyclerview.widget.RecyclerView viewPager) {
+  private FragmentTbViewpagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull android.widget.RelativeLayout layoutActivity, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
     this.generalHead = generalHead;
     this.layoutActivity = layoutActivity;
@@ -69,7 +69,7 @@ public final class FragmentTbViewpagerBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      androidx.recyclerview.widget.RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ public abstract class HeaderRelationShipBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView head;
     @NonNull
-    public final android.view.View hisSource;
+    public final android.widget.TextView hisSource;
     @NonNull
-    public final android.view.View hisTree;
+    public final android.widget.TextView hisTree;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivHeadLeft;
     @NonNull
@@ -45,8 +45,8 @@ public abstract class HeaderRelationShipBinding extends ViewDataBinding {
 
     protected HeaderRelationShipBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView head
-        , android.view.View hisSource
-        , android.view.View hisTree
+        , android.widget.TextView hisSource
+        , android.widget.TextView hisTree
         , androidx.appcompat.widget.AppCompatImageView ivHeadLeft
         , androidx.appcompat.widget.AppCompatImageView ivHeadRight
         , androidx.appcompat.widget.AppCompatImageView ivRadarLine

@@ -21,7 +21,7 @@ public abstract class ItemAllBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvDay;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMonth;
+    public final android.widget.TextView tvMonth;
     @NonNull
     public final android.widget.TextView tvTitle;
 
@@ -31,7 +31,7 @@ public abstract class ItemAllBinding extends ViewDataBinding {
         , android.widget.RelativeLayout rl
         , android.widget.TextView tvContent
         , android.widget.TextView tvDay
-        , androidx.appcompat.widget.AppCompatTextView tvMonth
+        , android.widget.TextView tvMonth
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -36,7 +36,7 @@ public class ItemAllBindingImpl extends ItemAllBinding {
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -15,14 +15,14 @@ public abstract class ItemArticleCommentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etComment;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout pageView;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
     @NonNull
     public final android.widget.TextView tvTitle;
 
     protected ItemArticleCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnSubmitComment
         , android.widget.EditText etComment
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout pageView
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

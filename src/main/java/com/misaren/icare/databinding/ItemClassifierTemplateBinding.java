@@ -13,7 +13,7 @@ public abstract class ItemClassifierTemplateBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView btnConcern;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.FrameLayout container;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivIcon;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ItemClassifierTemplateBinding extends ViewDataBinding {
 
     protected ItemClassifierTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView btnConcern
-        , android.widget.LinearLayout container
+        , android.widget.FrameLayout container
         , androidx.appcompat.widget.AppCompatImageView ivIcon
         , android.widget.LinearLayout layout
         , android.widget.TextView tvConcernNum

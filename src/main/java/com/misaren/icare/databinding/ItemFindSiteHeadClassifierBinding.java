@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemFindSiteHeadClassifierBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView banner;
+    public final com.youth.banner.Banner banner;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivFamilySite;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class ItemFindSiteHeadClassifierBinding extends ViewDataBinding 
     public final android.widget.TextView tvFollowNum;
 
     protected ItemFindSiteHeadClassifierBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView banner
+        , com.youth.banner.Banner banner
         , androidx.appcompat.widget.AppCompatImageView ivFamilySite
         , androidx.appcompat.widget.AppCompatImageView ivFamilyTree
         , androidx.appcompat.widget.AppCompatImageView ivMainSite

@@ -23,7 +23,7 @@ public abstract class ItemGenealogySearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llGroup;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout llParent;
+    public final android.widget.LinearLayout llParent;
     @NonNull
     public final android.widget.TextView tvTitle;
 
@@ -34,7 +34,7 @@ public abstract class ItemGenealogySearchBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivHasPerson
         , androidx.appcompat.widget.AppCompatImageView ivState
         , android.widget.LinearLayout llGroup
-        , androidx.constraintlayout.widget.ConstraintLayout llParent
+        , android.widget.LinearLayout llParent
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

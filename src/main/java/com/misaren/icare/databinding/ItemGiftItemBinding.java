@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemGiftItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.webkit.WebView iv;
+    public final androidx.appcompat.widget.AppCompatImageView iv;
 
     protected ItemGiftItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.webkit.WebView iv
+        , androidx.appcompat.widget.AppCompatImageView iv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iv = iv;

@@ -13,19 +13,19 @@ public abstract class ItemGreetingRankviewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout cl;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.FrameLayout container;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivTop;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tablayout;
+    public final com.androidkun.xtablayout.XTabLayout tablayout;
     @NonNull
     public final android.widget.TextView tvTitle;
 
     protected ItemGreetingRankviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout cl
-        , android.widget.LinearLayout container
+        , android.widget.FrameLayout container
         , androidx.appcompat.widget.AppCompatImageView ivTop
-        , com.google.android.material.tabs.TabLayout tablayout
+        , com.androidkun.xtablayout.XTabLayout tablayout
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

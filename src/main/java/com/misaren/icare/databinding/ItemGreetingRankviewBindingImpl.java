@@ -30,9 +30,9 @@ public class ItemGreetingRankviewBindingImpl extends ItemGreetingRankviewBinding
     private ItemGreetingRankviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

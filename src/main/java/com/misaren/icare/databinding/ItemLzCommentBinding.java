@@ -15,7 +15,7 @@ public abstract class ItemLzCommentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flComment;
     @NonNull
-    public final android.widget.LinearLayout flexLayout;
+    public final com.google.android.flexbox.FlexboxLayout flexLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
@@ -23,17 +23,17 @@ public abstract class ItemLzCommentBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.flexbox.FlexboxLayout likeContainer;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvCommentTotal;
+    public final android.widget.TextView tvCommentTotal;
     @NonNull
     public final android.widget.TextView tvContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvExtend;
+    public final android.widget.TextView tvExtend;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMenu;
+    public final android.widget.TextView tvMenu;
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
+    public final android.widget.TextView tvNickname;
     @NonNull
     public final android.widget.TextView tvTime;
     @NonNull
@@ -42,16 +42,16 @@ public abstract class ItemLzCommentBinding extends ViewDataBinding {
     protected ItemLzCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout commentContainer
         , android.widget.FrameLayout flComment
-        , android.widget.LinearLayout flexLayout
+        , com.google.android.flexbox.FlexboxLayout flexLayout
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
         , androidx.appcompat.widget.AppCompatImageView ivSingle
         , com.google.android.flexbox.FlexboxLayout likeContainer
-        , androidx.appcompat.widget.AppCompatTextView tvCommentTotal
+        , android.widget.TextView tvCommentTotal
         , android.widget.TextView tvContent
-        , androidx.appcompat.widget.AppCompatTextView tvExtend
-        , androidx.appcompat.widget.AppCompatTextView tvMenu
+        , android.widget.TextView tvExtend
+        , android.widget.TextView tvMenu
         , android.widget.TextView tvName
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , android.widget.TextView tvNickname
         , android.widget.TextView tvTime
         , android.widget.TextView tvTitle
     ) {

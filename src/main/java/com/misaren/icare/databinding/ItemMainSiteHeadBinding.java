@@ -28,7 +28,7 @@ public final class ItemMainSiteHeadBinding implements ViewBinding {
   public final android.widget.FrameLayout flTree;
 
   @NonNull
-  public final android.view.View groupMain;
+  public final android.widget.TextView groupMain;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
@@ -58,9 +58,9 @@ public final class ItemMainSiteHeadBinding implements ViewBinding {
   public final android.widget.TextView tvTreeTip;
 
   @NonNull
-  public final android.view.View viewTrans;
+  public final android.widget.TextView viewTrans;
 
-  private ItemMainSiteHeadBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.youth.banner.Banner banner, @NonNull android.widget.FrameLayout flFan, @NonNull android.widget.FrameLayout flFollow, @NonNull android.widget.FrameLayout flTree, @NonNull android.view.View groupMain, @NonNull androidx.appcompat.widget.AppCompatImageView ivAvatar, @NonNull android.widget.LinearLayout layoutRootHead, @NonNull android.widget.TextView tvFan, @NonNull android.widget.TextView tvFanTip, @NonNull androidx.appcompat.widget.AppCompatTextView tvFollow, @NonNull android.widget.TextView tvFollowTip, @NonNull android.widget.TextView tvNick, @NonNull android.widget.TextView tvTree, @NonNull android.widget.TextView tvTreeTip, @NonNull android.view.View viewTrans) {
+  private ItemMainSiteHeadBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.youth.banner.Banner banner, @NonNull android.widget.FrameLayout flFan, @NonNull android.widget.FrameLayout flFollow, @NonNull android.widget.FrameLayout flTree, @NonNull android.widget.TextView groupMain, @NonNull androidx.appcompat.widget.AppCompatImageView ivAvatar, @NonNull android.widget.LinearLayout layoutRootHead, @NonNull android.widget.TextView tvFan, @NonNull android.widget.TextView tvFanTip, @NonNull androidx.appcompat.widget.AppCompatTextView tvFollow, @NonNull android.widget.TextView tvFollowTip, @NonNull android.widget.TextView tvNick, @NonNull android.widget.TextView tvTree, @NonNull android.widget.TextView tvTreeTip, @NonNull android.widget.TextView viewTrans) {
     this.rootView = rootView;
     this.banner = banner;
     this.flFan = flFan;
@@ -129,7 +129,7 @@ public final class ItemMainSiteHeadBinding implements ViewBinding {
       }
 
       id = R.id.groupMain;
-      android.view.View groupMain = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView groupMain = ViewBindings.findChildViewById(rootView, id);
       if (groupMain == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class ItemMainSiteHeadBinding implements ViewBinding {
       }
 
       id = R.id.viewTrans;
-      android.view.View viewTrans = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView viewTrans = ViewBindings.findChildViewById(rootView, id);
       if (viewTrans == null) {
         break missingId;
       }

@@ -10,10 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemMemberCircleTopBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivLogo;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvShape;
 
     protected ItemMemberCircleTopBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivLogo
+        , android.widget.TextView tvName
+        , android.widget.TextView tvShape
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivLogo = ivLogo;
+        this.tvName = tvName;
+        this.tvShape = tvShape;
     }
 
     @NonNull

@@ -13,11 +13,11 @@ public abstract class ItemPdfChapterBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvChapter;
     @NonNull
-    public final android.view.View vEmpty;
+    public final android.widget.TextView vEmpty;
 
     protected ItemPdfChapterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tvChapter
-        , android.view.View vEmpty
+        , android.widget.TextView vEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvChapter = tvChapter;

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSearchSeriesBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View bllSeriesTop;
+    public final android.widget.TextView bllSeriesTop;
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
     public final android.widget.TextView tvTitle;
 
     protected ItemSearchSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bllSeriesTop
+        , android.widget.TextView bllSeriesTop
         , android.widget.TextView tvName
         , android.widget.TextView tvTitle
     ) {

@@ -27,7 +27,7 @@ public class ItemSearchSeriesBindingImpl extends ItemSearchSeriesBinding {
     }
     private ItemSearchSeriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSearchSiteBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View bllSiteTop;
+    public final android.widget.TextView bllSiteTop;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class ItemSearchSiteBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvChannel;
+    public final android.widget.TextView tvChannel;
     @NonNull
     public final android.widget.TextView tvMore;
     @NonNull
@@ -30,11 +30,11 @@ public abstract class ItemSearchSiteBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     protected ItemSearchSiteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bllSiteTop
+        , android.widget.TextView bllSiteTop
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
         , androidx.appcompat.widget.AppCompatImageView ivPic
         , android.view.View line
-        , androidx.appcompat.widget.AppCompatTextView tvChannel
+        , android.widget.TextView tvChannel
         , android.widget.TextView tvMore
         , android.widget.TextView tvName
         , android.widget.TextView tvNick

@@ -19,7 +19,7 @@ public final class ItemSelectCloudPicBinding implements ViewBinding {
   public final android.widget.TextView tvArticleTitle;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvChannel;
+  public final android.widget.TextView tvChannel;
 
   @NonNull
   public final android.widget.TextView tvDate;
@@ -27,7 +27,7 @@ public final class ItemSelectCloudPicBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvShowAll;
 
-  private ItemSelectCloudPicBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvArticleTitle, @NonNull androidx.appcompat.widget.AppCompatTextView tvChannel, @NonNull android.widget.TextView tvDate, @NonNull android.widget.TextView tvShowAll) {
+  private ItemSelectCloudPicBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvArticleTitle, @NonNull android.widget.TextView tvChannel, @NonNull android.widget.TextView tvDate, @NonNull android.widget.TextView tvShowAll) {
     this.rootView = rootView;
     this.tvArticleTitle = tvArticleTitle;
     this.tvChannel = tvChannel;
@@ -67,7 +67,7 @@ public final class ItemSelectCloudPicBinding implements ViewBinding {
       }
 
       id = R.id.tv_channel;
-      androidx.appcompat.widget.AppCompatTextView tvChannel = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ public abstract class ItemSiteEvaluateBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
+    public final android.widget.TextView tvNickname;
 
     protected ItemSiteEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
         , android.widget.RelativeLayout layoutContent
         , android.widget.TextView tvContent
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , android.widget.TextView tvNickname
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;

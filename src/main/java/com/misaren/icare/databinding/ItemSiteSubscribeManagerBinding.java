@@ -15,14 +15,14 @@ public abstract class ItemSiteSubscribeManagerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvEndDate;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
+    public final android.widget.TextView tvNickname;
     @NonNull
     public final android.widget.TextView tvType;
 
     protected ItemSiteSubscribeManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView sdUserIcon
         , android.widget.TextView tvEndDate
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , android.widget.TextView tvNickname
         , android.widget.TextView tvType
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSiteUserManagerBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View arrow;
+    public final android.widget.TextView arrow;
     @NonNull
     public final android.widget.LinearLayout llDelete;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class ItemSiteUserManagerBinding extends ViewDataBinding {
     public final android.widget.TextView tvUserNikname;
 
     protected ItemSiteUserManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View arrow
+        , android.widget.TextView arrow
         , android.widget.LinearLayout llDelete
         , androidx.appcompat.widget.AppCompatImageView sdUserIcon
         , android.widget.TextView tvAddFirend

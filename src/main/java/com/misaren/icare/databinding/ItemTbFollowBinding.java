@@ -16,12 +16,12 @@ public final class ItemTbFollowBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final com.androidkun.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView tvBack;
+  public final android.widget.TextView tvBack;
 
-  private ItemTbFollowBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.androidkun.xtablayout.XTabLayout tabLayout, @NonNull androidx.appcompat.widget.AppCompatImageView tvBack) {
+  private ItemTbFollowBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView tvBack) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.tvBack = tvBack;
@@ -53,13 +53,13 @@ public final class ItemTbFollowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      com.androidkun.xtablayout.XTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      androidx.appcompat.widget.AppCompatImageView tvBack = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ public final class ItemTimeLineBinding implements ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivColor;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMonth;
+  public final android.widget.TextView tvMonth;
 
   @NonNull
   public final android.widget.TextView tvYear;
@@ -27,7 +27,7 @@ public final class ItemTimeLineBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvYearLunar;
 
-  private ItemTimeLineBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivColor, @NonNull androidx.appcompat.widget.AppCompatTextView tvMonth, @NonNull android.widget.TextView tvYear, @NonNull android.widget.TextView tvYearLunar) {
+  private ItemTimeLineBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivColor, @NonNull android.widget.TextView tvMonth, @NonNull android.widget.TextView tvYear, @NonNull android.widget.TextView tvYearLunar) {
     this.rootView = rootView;
     this.ivColor = ivColor;
     this.tvMonth = tvMonth;
@@ -67,7 +67,7 @@ public final class ItemTimeLineBinding implements ViewBinding {
       }
 
       id = R.id.tv_month;
-      androidx.appcompat.widget.AppCompatTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

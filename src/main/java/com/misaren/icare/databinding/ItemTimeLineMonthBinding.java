@@ -19,12 +19,12 @@ public final class ItemTimeLineMonthBinding implements ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivColor;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMonth;
+  public final android.widget.TextView tvMonth;
 
   @NonNull
   public final android.widget.TextView tvYear;
 
-  private ItemTimeLineMonthBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivColor, @NonNull androidx.appcompat.widget.AppCompatTextView tvMonth, @NonNull android.widget.TextView tvYear) {
+  private ItemTimeLineMonthBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivColor, @NonNull android.widget.TextView tvMonth, @NonNull android.widget.TextView tvYear) {
     this.rootView = rootView;
     this.ivColor = ivColor;
     this.tvMonth = tvMonth;
@@ -63,7 +63,7 @@ public final class ItemTimeLineMonthBinding implements ViewBinding {
       }
 
       id = R.id.tv_month;
-      androidx.appcompat.widget.AppCompatTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

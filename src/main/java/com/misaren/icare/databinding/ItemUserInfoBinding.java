@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemUserInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView uimvBirthaddress;
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView uimvBirthday;
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView uimvPhone;
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView uimvSex;
 
     protected ItemUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.UIMenuView uimvBirthaddress
+        , com.misaren.baselibrary.view.UIMenuView uimvBirthday
+        , com.misaren.baselibrary.view.UIMenuView uimvPhone
+        , com.misaren.baselibrary.view.UIMenuView uimvSex
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.uimvBirthaddress = uimvBirthaddress;
+        this.uimvBirthday = uimvBirthday;
+        this.uimvPhone = uimvPhone;
+        this.uimvSex = uimvSex;
     }
 
     @NonNull

@@ -13,7 +13,7 @@ public abstract class ItemWeatherListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout layoutUsers;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutWeather;
+    public final android.widget.LinearLayout layoutWeather;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerUser;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ItemWeatherListBinding extends ViewDataBinding {
 
     protected ItemWeatherListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout layoutUsers
-        , androidx.constraintlayout.widget.ConstraintLayout layoutWeather
+        , android.widget.LinearLayout layoutWeather
         , androidx.recyclerview.widget.RecyclerView recyclerUser
         , androidx.appcompat.widget.AppCompatImageView sdUserIcon
         , android.widget.TextView tvArea

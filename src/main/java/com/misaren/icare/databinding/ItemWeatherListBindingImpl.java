@@ -36,7 +36,7 @@ public class ItemWeatherListBindingImpl extends ItemWeatherListBinding {
     private ItemWeatherListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.TextView) bindings[5]

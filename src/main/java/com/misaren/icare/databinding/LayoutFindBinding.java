@@ -13,18 +13,26 @@ public abstract class LayoutFindBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox cbTip;
     @NonNull
+    public final com.misaren.icare.member.view.CommonSearchView commonSearchView;
+    @NonNull
     public final android.widget.EditText etSearch;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivRightIcon;
     @NonNull
     public final android.widget.TextView tvSearchTip;
 
     protected LayoutFindBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox cbTip
+        , com.misaren.icare.member.view.CommonSearchView commonSearchView
         , android.widget.EditText etSearch
+        , androidx.appcompat.widget.AppCompatImageView ivRightIcon
         , android.widget.TextView tvSearchTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbTip = cbTip;
+        this.commonSearchView = commonSearchView;
         this.etSearch = etSearch;
+        this.ivRightIcon = ivRightIcon;
         this.tvSearchTip = tvSearchTip;
     }
 

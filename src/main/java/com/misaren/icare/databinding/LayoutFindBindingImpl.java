@@ -16,20 +16,24 @@ public class LayoutFindBindingImpl extends LayoutFindBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.cbTip, 1);
-        sViewsWithIds.put(com.misaren.icare.R.id.et_search, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_search_tip, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.common_search_view, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.et_search, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_right_icon, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_search_tip, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutFindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutFindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.misaren.icare.member.view.CommonSearchView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutMainFriendTopBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
     protected LayoutMainFriendTopBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.tabs.TabLayout tabLayout
+        , com.androidkun.xtablayout.XTabLayout tabLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;

@@ -25,7 +25,7 @@ public class LayoutMainFriendTopBindingImpl extends LayoutMainFriendTopBinding {
     }
     private LayoutMainFriendTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutUserInfoInterestBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.icare.member.view.FlowRecyclerView flayout;
+    @NonNull
+    public final android.widget.TextView tvEdit;
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     protected LayoutUserInfoInterestBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.icare.member.view.FlowRecyclerView flayout
+        , android.widget.TextView tvEdit
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flayout = flayout;
+        this.tvEdit = tvEdit;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -14,16 +14,22 @@ public class LayoutUserInfoInterestBindingImpl extends LayoutUserInfoInterestBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.R.id.flayout, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_edit, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_title, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutUserInfoInterestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutUserInfoInterestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.misaren.icare.member.view.FlowRecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutUserInfoListBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.EmptyView listEmptyView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView tvAdd;
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     protected LayoutUserInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.EmptyView listEmptyView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView tvAdd
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.listEmptyView = listEmptyView;
+        this.recyclerView = recyclerView;
+        this.tvAdd = tvAdd;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

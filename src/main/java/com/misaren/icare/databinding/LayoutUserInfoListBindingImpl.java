@@ -14,16 +14,24 @@ public class LayoutUserInfoListBindingImpl extends LayoutUserInfoListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.R.id.list_empty_view, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_add, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_title, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutUserInfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutUserInfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.misaren.baselibrary.view.EmptyView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,11 +13,11 @@ public abstract class ToolbarNavigationFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
     protected ToolbarNavigationFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivBack
-        , com.google.android.material.tabs.TabLayout tabLayout
+        , com.androidkun.xtablayout.XTabLayout tabLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;

@@ -27,7 +27,7 @@ public class ToolbarNavigationFeedbackBindingImpl extends ToolbarNavigationFeedb
     private ToolbarNavigationFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

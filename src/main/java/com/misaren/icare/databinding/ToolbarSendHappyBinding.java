@@ -16,12 +16,12 @@ public final class ToolbarSendHappyBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.Button btnSend;
+  public final android.widget.TextView btnSend;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivBack;
 
-  private ToolbarSendHappyBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button btnSend, @NonNull androidx.appcompat.widget.AppCompatImageView ivBack) {
+  private ToolbarSendHappyBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView btnSend, @NonNull androidx.appcompat.widget.AppCompatImageView ivBack) {
     this.rootView = rootView;
     this.btnSend = btnSend;
     this.ivBack = ivBack;
@@ -53,7 +53,7 @@ public final class ToolbarSendHappyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_send;
-      android.widget.Button btnSend = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public class FtActivityRelatedFriendsBindingImpl extends FtActivityRelatedFriend
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[3]
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[4]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[4]
             , (com.misaren.icare.databinding.LayoutFindBinding) bindings[1]
             );
         setContainedBinding(this.top);

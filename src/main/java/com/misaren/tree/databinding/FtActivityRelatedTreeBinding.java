@@ -13,11 +13,11 @@ public abstract class FtActivityRelatedTreeBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding il;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
 
     protected FtActivityRelatedTreeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding il
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.generalHead = generalHead;

@@ -30,7 +30,7 @@ public class FtActivityRelatedTreeCharacterBindingImpl extends FtActivityRelated
     }
     private FtActivityRelatedTreeCharacterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[2]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[2]
             , (com.misaren.icare.databinding.LayoutFindBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             );

@@ -32,7 +32,7 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
     private FtActivitySelectContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[3]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[3]
             , (com.misaren.baselibrary.view.Sidebar) bindings[4]
             , (com.misaren.icare.databinding.LayoutFindBinding) bindings[1]
             );

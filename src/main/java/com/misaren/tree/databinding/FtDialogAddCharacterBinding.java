@@ -13,7 +13,7 @@ public abstract class FtDialogAddCharacterBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.UIMenuView name;
     @NonNull
-    public final android.widget.TextView post;
+    public final com.misaren.baselibrary.view.UIMenuView post;
     @NonNull
     public final android.widget.TextView tvArrowBtm;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class FtDialogAddCharacterBinding extends ViewDataBinding {
 
     protected FtDialogAddCharacterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.UIMenuView name
-        , android.widget.TextView post
+        , com.misaren.baselibrary.view.UIMenuView post
         , android.widget.TextView tvArrowBtm
         , android.widget.TextView tvArrowCenter
         , android.widget.TextView tvArrowLeft

@@ -35,7 +35,7 @@ public class FtDialogAddCharacterBindingImpl extends FtDialogAddCharacterBinding
     private FtDialogAddCharacterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misaren.baselibrary.view.UIMenuView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

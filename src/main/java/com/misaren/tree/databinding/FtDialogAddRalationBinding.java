@@ -19,7 +19,7 @@ public abstract class FtDialogAddRalationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icCenter;
     @NonNull
-    public final android.view.View icLeft;
+    public final androidx.appcompat.widget.AppCompatImageView icLeft;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icRight;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FtDialogAddRalationBinding extends ViewDataBinding {
         , android.widget.EditText etRightName
         , android.widget.EditText etRightPost
         , androidx.appcompat.widget.AppCompatImageView icCenter
-        , android.view.View icLeft
+        , androidx.appcompat.widget.AppCompatImageView icLeft
         , androidx.appcompat.widget.AppCompatImageView icRight
         , android.widget.TextView tip
         , android.widget.TextView tvCenter

@@ -40,7 +40,7 @@ public class FtDialogAddRalationBindingImpl extends FtDialogAddRalationBinding {
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

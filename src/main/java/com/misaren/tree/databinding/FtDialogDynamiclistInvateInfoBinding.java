@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FtDialogDynamiclistInvateInfoBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View cancel;
+    public final android.widget.TextView cancel;
     @NonNull
     public final android.widget.TextView content;
     @NonNull
-    public final android.view.View go;
+    public final android.widget.TextView go;
 
     protected FtDialogDynamiclistInvateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cancel
+        , android.widget.TextView cancel
         , android.widget.TextView content
-        , android.view.View go
+        , android.widget.TextView go
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;

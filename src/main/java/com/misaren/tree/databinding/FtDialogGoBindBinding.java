@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FtDialogGoBindBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View cancel;
+    public final android.widget.TextView cancel;
     @NonNull
-    public final android.view.View go;
+    public final android.widget.TextView go;
 
     protected FtDialogGoBindBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cancel
-        , android.view.View go
+        , android.widget.TextView cancel
+        , android.widget.TextView go
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FtDialogInvateBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View contante;
+    public final android.widget.TextView contante;
     @NonNull
     public final android.widget.TextView invate;
     @NonNull
-    public final android.widget.TextView phone;
+    public final android.widget.EditText phone;
     @NonNull
     public final android.widget.TextView tvAreaCode;
     @NonNull
@@ -24,9 +24,9 @@ public abstract class FtDialogInvateBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     protected FtDialogInvateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View contante
+        , android.widget.TextView contante
         , android.widget.TextView invate
-        , android.widget.TextView phone
+        , android.widget.EditText phone
         , android.widget.TextView tvAreaCode
         , android.widget.TextView tvCancel
         , android.widget.TextView tvTitle

@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FtLayoutTreeDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView creat;
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView creatDateTime;
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView homeSum;
+    @NonNull
+    public final com.misaren.baselibrary.view.UIMenuView nodeSum;
 
     protected FtLayoutTreeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.UIMenuView creat
+        , com.misaren.baselibrary.view.UIMenuView creatDateTime
+        , com.misaren.baselibrary.view.UIMenuView homeSum
+        , com.misaren.baselibrary.view.UIMenuView nodeSum
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.creat = creat;
+        this.creatDateTime = creatDateTime;
+        this.homeSum = homeSum;
+        this.nodeSum = nodeSum;
     }
 
     @NonNull

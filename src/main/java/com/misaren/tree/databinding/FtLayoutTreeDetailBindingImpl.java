@@ -14,16 +14,24 @@ public class FtLayoutTreeDetailBindingImpl extends FtLayoutTreeDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.tree.R.id.creat, 1);
+        sViewsWithIds.put(com.misaren.tree.R.id.creatDateTime, 2);
+        sViewsWithIds.put(com.misaren.tree.R.id.homeSum, 3);
+        sViewsWithIds.put(com.misaren.tree.R.id.nodeSum, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FtLayoutTreeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FtLayoutTreeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[1]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[2]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[3]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

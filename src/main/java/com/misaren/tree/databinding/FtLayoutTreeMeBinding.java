@@ -10,10 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FtLayoutTreeMeBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iv;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout ivLight;
 
     protected FtLayoutTreeMeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView iv
+        , androidx.constraintlayout.widget.ConstraintLayout ivLight
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iv = iv;
+        this.ivLight = ivLight;
     }
 
     @NonNull

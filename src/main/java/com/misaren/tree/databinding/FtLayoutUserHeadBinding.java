@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FtLayoutUserHeadBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHeadEdite;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivTopHead;
+    @NonNull
+    public final com.misaren.icare.widget.InterceptViewPager tabLayout;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager vpHead;
 
     protected FtLayoutUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivHeadEdite
+        , androidx.appcompat.widget.AppCompatImageView ivTopHead
+        , com.misaren.icare.widget.InterceptViewPager tabLayout
+        , androidx.viewpager.widget.ViewPager vpHead
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivHeadEdite = ivHeadEdite;
+        this.ivTopHead = ivTopHead;
+        this.tabLayout = tabLayout;
+        this.vpHead = vpHead;
     }
 
     @NonNull

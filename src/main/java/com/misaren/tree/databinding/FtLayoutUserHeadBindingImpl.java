@@ -14,16 +14,24 @@ public class FtLayoutUserHeadBindingImpl extends FtLayoutUserHeadBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.tree.R.id.ivHeadEdite, 1);
+        sViewsWithIds.put(com.misaren.tree.R.id.ivTopHead, 2);
+        sViewsWithIds.put(com.misaren.tree.R.id.tab_layout, 3);
+        sViewsWithIds.put(com.misaren.tree.R.id.vpHead, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FtLayoutUserHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FtLayoutUserHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.misaren.icare.widget.InterceptViewPager) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

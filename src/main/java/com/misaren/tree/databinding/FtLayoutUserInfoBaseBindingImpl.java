@@ -14,16 +14,38 @@ public class FtLayoutUserInfoBaseBindingImpl extends FtLayoutUserInfoBaseBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.tree.R.id.tvBiography, 1);
+        sViewsWithIds.put(com.misaren.tree.R.id.tvBirthaddress, 2);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_birthday, 3);
+        sViewsWithIds.put(com.misaren.tree.R.id.tvBlood, 4);
+        sViewsWithIds.put(com.misaren.tree.R.id.tvFSource, 5);
+        sViewsWithIds.put(com.misaren.tree.R.id.tvMSource, 6);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_name, 7);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_phone, 8);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_post, 9);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_sex, 10);
+        sViewsWithIds.put(com.misaren.tree.R.id.tvliveaddress, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FtLayoutUserInfoBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FtLayoutUserInfoBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[1]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[2]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[3]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[4]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[5]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[6]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[7]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[8]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[9]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[10]
+            , (com.misaren.baselibrary.view.UIMenuView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FtLayoutUserInfoInterestBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.icare.member.view.FlowRecyclerView flayout;
+    @NonNull
+    public final android.widget.TextView tvEdit;
 
     protected FtLayoutUserInfoInterestBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.icare.member.view.FlowRecyclerView flayout
+        , android.widget.TextView tvEdit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flayout = flayout;
+        this.tvEdit = tvEdit;
     }
 
     @NonNull

@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FtLayoutUserInfoListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView tvAdd;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     protected FtLayoutUserInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView tvAdd
+        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvAdd = tvAdd;
+        this.tvEmpty = tvEmpty;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -14,16 +14,24 @@ public class FtLayoutUserInfoListBindingImpl extends FtLayoutUserInfoListBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.tree.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_add, 2);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_empty, 3);
+        sViewsWithIds.put(com.misaren.tree.R.id.tv_title, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FtLayoutUserInfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FtLayoutUserInfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

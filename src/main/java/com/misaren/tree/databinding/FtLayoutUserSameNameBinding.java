@@ -10,10 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FtLayoutUserSameNameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView btnAddFlag;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listSameFlags;
+    @NonNull
+    public final android.widget.TextView tvSameName;
 
     protected FtLayoutUserSameNameBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView btnAddFlag
+        , androidx.recyclerview.widget.RecyclerView listSameFlags
+        , android.widget.TextView tvSameName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnAddFlag = btnAddFlag;
+        this.listSameFlags = listSameFlags;
+        this.tvSameName = tvSameName;
     }
 
     @NonNull

@@ -14,16 +14,22 @@ public class FtLayoutUserSameNameBindingImpl extends FtLayoutUserSameNameBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.tree.R.id.btnAddFlag, 1);
+        sViewsWithIds.put(com.misaren.tree.R.id.listSameFlags, 2);
+        sViewsWithIds.put(com.misaren.tree.R.id.tvSameName, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FtLayoutUserSameNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FtLayoutUserSameNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbActivityContinuousPhotographyBinding extends ViewDataBinding {
     @NonNull
-    public final com.youth.banner.Banner cameraView;
+    public final com.google.android.cameraview.CameraView cameraView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivCameraTake;
 
     protected AbActivityContinuousPhotographyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.youth.banner.Banner cameraView
+        , com.google.android.cameraview.CameraView cameraView
         , androidx.appcompat.widget.AppCompatImageView ivCameraTake
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -26,7 +26,7 @@ public class AbActivityContinuousPhotographyBindingImpl extends AbActivityContin
     }
     private AbActivityContinuousPhotographyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindings[1]
+            , (com.google.android.cameraview.CameraView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ public abstract class AbActivityCoverBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final android.webkit.WebView ivCover;
+    public final androidx.appcompat.widget.AppCompatImageView ivCover;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivHead;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class AbActivityCoverBinding extends ViewDataBinding {
 
     protected AbActivityCoverBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , android.webkit.WebView ivCover
+        , androidx.appcompat.widget.AppCompatImageView ivCover
         , androidx.appcompat.widget.AppCompatImageView ivHead
         , com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView
         , android.widget.TextView tvName

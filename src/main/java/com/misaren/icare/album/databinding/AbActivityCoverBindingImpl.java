@@ -30,7 +30,7 @@ public class AbActivityCoverBindingImpl extends AbActivityCoverBinding {
     private AbActivityCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -21,7 +21,7 @@ public abstract class AbActivityFilterBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerViewTree;
     @NonNull
-    public final android.view.View tip2;
+    public final android.widget.TextView tip2;
 
     protected AbActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.CustomToolbar generalHead
@@ -29,7 +29,7 @@ public abstract class AbActivityFilterBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerViewFirst
         , androidx.recyclerview.widget.RecyclerView recyclerViewGroup
         , androidx.recyclerview.widget.RecyclerView recyclerViewTree
-        , android.view.View tip2
+        , android.widget.TextView tip2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.generalHead = generalHead;

@@ -13,11 +13,11 @@ public abstract class AbActivityListBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding il;
+    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
 
     protected AbActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding il
+        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.generalHead = generalHead;

@@ -27,7 +27,7 @@ public class AbActivityListBindingImpl extends AbActivityListBinding {
     private AbActivityListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[1]
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[2]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,12 +15,12 @@ public abstract class AbActivityLocalPicPreviewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivCheck;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     protected AbActivityLocalPicPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox cbOriginal
         , androidx.appcompat.widget.AppCompatImageView ivCheck
-        , androidx.recyclerview.widget.RecyclerView viewPager
+        , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbOriginal = cbOriginal;

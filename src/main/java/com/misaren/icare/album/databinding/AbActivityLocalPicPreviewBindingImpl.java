@@ -29,7 +29,7 @@ public class AbActivityLocalPicPreviewBindingImpl extends AbActivityLocalPicPrev
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

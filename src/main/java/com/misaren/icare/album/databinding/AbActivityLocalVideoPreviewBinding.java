@@ -13,11 +13,11 @@ public abstract class AbActivityLocalVideoPreviewBinding extends ViewDataBinding
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivCheck;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     protected AbActivityLocalVideoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivCheck
-        , androidx.recyclerview.widget.RecyclerView viewPager
+        , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCheck = ivCheck;

@@ -38,7 +38,7 @@ public class AbActivityShareHelpBindingImpl extends AbActivityShareHelpBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[3]
-            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[4]
+            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.view.View) bindings[7]

@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbActivityVideoRecBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View cancelBtn;
+    public final android.widget.TextView cancelBtn;
     @NonNull
-    public final android.view.View okBtn;
+    public final android.widget.TextView okBtn;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView recordBtn;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchBtn;
     @NonNull
-    public final android.widget.TextView timer;
+    public final android.widget.Chronometer timer;
     @NonNull
-    public final android.view.View videoView;
+    public final android.widget.VideoView videoView;
 
     protected AbActivityVideoRecBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cancelBtn
-        , android.view.View okBtn
+        , android.widget.TextView cancelBtn
+        , android.widget.TextView okBtn
         , androidx.appcompat.widget.AppCompatImageView recordBtn
         , androidx.appcompat.widget.SwitchCompat switchBtn
-        , android.widget.TextView timer
-        , android.view.View videoView
+        , android.widget.Chronometer timer
+        , android.widget.VideoView videoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelBtn = cancelBtn;

@@ -10,10 +10,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbItemArticleHeadOptionBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivMusic;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivSmallCover;
+    @NonNull
+    public final android.widget.LinearLayout llChangeCover;
+    @NonNull
+    public final android.widget.TextView run;
+    @NonNull
+    public final android.widget.TextView tvContinuousPhoto;
+    @NonNull
+    public final android.widget.TextView tvTipping;
 
     protected AbItemArticleHeadOptionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivMusic
+        , androidx.appcompat.widget.AppCompatImageView ivSmallCover
+        , android.widget.LinearLayout llChangeCover
+        , android.widget.TextView run
+        , android.widget.TextView tvContinuousPhoto
+        , android.widget.TextView tvTipping
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivMusic = ivMusic;
+        this.ivSmallCover = ivSmallCover;
+        this.llChangeCover = llChangeCover;
+        this.run = run;
+        this.tvContinuousPhoto = tvContinuousPhoto;
+        this.tvTipping = tvTipping;
     }
 
     @NonNull

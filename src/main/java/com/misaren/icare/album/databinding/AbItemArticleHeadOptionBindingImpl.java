@@ -14,16 +14,28 @@ public class AbItemArticleHeadOptionBindingImpl extends AbItemArticleHeadOptionB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_music, 1);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.ivSmallCover, 2);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.llChangeCover, 3);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.run, 4);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tvContinuousPhoto, 5);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_tipping, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AbItemArticleHeadOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AbItemArticleHeadOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,42 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbItemArticleListBottomNew1Binding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHead;
+    @NonNull
+    public final android.widget.TextView tvAccept;
+    @NonNull
+    public final android.widget.TextView tvCommentNum;
+    @NonNull
+    public final android.widget.TextView tvLikeNum;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvReadNum;
+    @NonNull
+    public final android.widget.TextView tvRefuse;
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     protected AbItemArticleListBottomNew1Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivHead
+        , android.widget.TextView tvAccept
+        , android.widget.TextView tvCommentNum
+        , android.widget.TextView tvLikeNum
+        , android.widget.TextView tvName
+        , android.widget.TextView tvReadNum
+        , android.widget.TextView tvRefuse
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivHead = ivHead;
+        this.tvAccept = tvAccept;
+        this.tvCommentNum = tvCommentNum;
+        this.tvLikeNum = tvLikeNum;
+        this.tvName = tvName;
+        this.tvReadNum = tvReadNum;
+        this.tvRefuse = tvRefuse;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

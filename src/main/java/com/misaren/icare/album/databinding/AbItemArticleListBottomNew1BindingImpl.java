@@ -14,16 +14,32 @@ public class AbItemArticleListBottomNew1BindingImpl extends AbItemArticleListBot
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_head, 1);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_accept, 2);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_comment_num, 3);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tvLikeNum, 4);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_name, 5);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tvReadNum, 6);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_refuse, 7);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_title, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AbItemArticleListBottomNew1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AbItemArticleListBottomNew1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,9 +17,9 @@ public abstract class AbItemContentSearchSiteBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSelect;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvChannel;
+    public final android.widget.TextView tvChannel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMemo;
+    public final android.widget.TextView tvMemo;
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
@@ -29,8 +29,8 @@ public abstract class AbItemContentSearchSiteBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
         , androidx.appcompat.widget.AppCompatImageView ivCover
         , androidx.appcompat.widget.AppCompatImageView ivSelect
-        , androidx.appcompat.widget.AppCompatTextView tvChannel
-        , androidx.appcompat.widget.AppCompatTextView tvMemo
+        , android.widget.TextView tvChannel
+        , android.widget.TextView tvMemo
         , android.widget.TextView tvName
         , android.widget.TextView tvNick
     ) {

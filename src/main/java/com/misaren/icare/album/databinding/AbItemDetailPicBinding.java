@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbItemDetailPicBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.icare.member.view.CommonSearchView dyLike;
+    public final com.misaren.baselibrary.view.dylike.DYLikeLayout dyLike;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivPlay;
     @NonNull
     public final android.widget.RelativeLayout rlPic;
     @NonNull
-    public final android.webkit.WebView sdVideoBg;
+    public final androidx.appcompat.widget.AppCompatImageView sdVideoBg;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMemo;
+    public final android.widget.TextView tvMemo;
 
     protected AbItemDetailPicBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.icare.member.view.CommonSearchView dyLike
+        , com.misaren.baselibrary.view.dylike.DYLikeLayout dyLike
         , androidx.appcompat.widget.AppCompatImageView ivPlay
         , android.widget.RelativeLayout rlPic
-        , android.webkit.WebView sdVideoBg
-        , androidx.appcompat.widget.AppCompatTextView tvMemo
+        , androidx.appcompat.widget.AppCompatImageView sdVideoBg
+        , android.widget.TextView tvMemo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dyLike = dyLike;

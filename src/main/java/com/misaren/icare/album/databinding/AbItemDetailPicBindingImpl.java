@@ -29,11 +29,11 @@ public class AbItemDetailPicBindingImpl extends AbItemDetailPicBinding {
     }
     private AbItemDetailPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.icare.member.view.CommonSearchView) bindings[1]
+            , (com.misaren.baselibrary.view.dylike.DYLikeLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
-            , (android.webkit.WebView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -33,9 +33,9 @@ public abstract class AbItemListStoryBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDayYin;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMemo;
+    public final android.widget.TextView tvMemo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMonth;
+    public final android.widget.TextView tvMonth;
     @NonNull
     public final android.widget.TextView tvNickName;
     @NonNull
@@ -57,8 +57,8 @@ public abstract class AbItemListStoryBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvCurrentNum
         , androidx.appcompat.widget.AppCompatTextView tvDayYang
         , androidx.appcompat.widget.AppCompatTextView tvDayYin
-        , androidx.appcompat.widget.AppCompatTextView tvMemo
-        , androidx.appcompat.widget.AppCompatTextView tvMonth
+        , android.widget.TextView tvMemo
+        , android.widget.TextView tvMonth
         , android.widget.TextView tvNickName
         , android.widget.TextView tvRead
         , android.widget.TextView tvTitle

@@ -10,10 +10,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbItemNewDetailBarBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCover;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHead;
+    @NonNull
+    public final android.widget.TextView slideview;
+    @NonNull
+    public final android.widget.TextView tvAddress;
+    @NonNull
+    public final android.widget.TextView tvDate;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvWatch;
 
     protected AbItemNewDetailBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivCover
+        , androidx.appcompat.widget.AppCompatImageView ivHead
+        , android.widget.TextView slideview
+        , android.widget.TextView tvAddress
+        , android.widget.TextView tvDate
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvWatch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivCover = ivCover;
+        this.ivHead = ivHead;
+        this.slideview = slideview;
+        this.tvAddress = tvAddress;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
+        this.tvWatch = tvWatch;
     }
 
     @NonNull

@@ -14,16 +14,30 @@ public class AbItemNewDetailBarBindingImpl extends AbItemNewDetailBarBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_cover, 1);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_head, 2);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.slideview, 3);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_address, 4);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_date, 5);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_title, 6);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tvWatch, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AbItemNewDetailBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AbItemNewDetailBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ public abstract class AbItemSelectCloudPicBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvAuthor;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvChannel;
+    public final android.widget.TextView tvChannel;
     @NonNull
     public final android.widget.TextView tvShowAll;
 
@@ -25,7 +25,7 @@ public abstract class AbItemSelectCloudPicBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView tvArticleTitle
         , android.widget.TextView tvAuthor
-        , androidx.appcompat.widget.AppCompatTextView tvChannel
+        , android.widget.TextView tvChannel
         , android.widget.TextView tvShowAll
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,10 +10,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbLayoutArticleDetailBottomMenuBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivComment;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivLike;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivShare;
+    @NonNull
+    public final android.widget.TextView tvComment;
+    @NonNull
+    public final android.widget.TextView tvCommentNum;
 
     protected AbLayoutArticleDetailBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivComment
+        , androidx.appcompat.widget.AppCompatImageView ivLike
+        , androidx.appcompat.widget.AppCompatImageView ivShare
+        , android.widget.TextView tvComment
+        , android.widget.TextView tvCommentNum
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivComment = ivComment;
+        this.ivLike = ivLike;
+        this.ivShare = ivShare;
+        this.tvComment = tvComment;
+        this.tvCommentNum = tvCommentNum;
     }
 
     @NonNull

@@ -14,16 +14,26 @@ public class AbLayoutArticleDetailBottomMenuBindingImpl extends AbLayoutArticleD
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_comment, 1);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_like, 2);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.iv_share, 3);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_comment, 4);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_comment_num, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AbLayoutArticleDetailBottomMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AbLayoutArticleDetailBottomMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemContentDeliveryChildBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnCancel;
+    public final android.widget.TextView btnCancel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivState;
     @NonNull
     public final android.widget.TextView tvName;
 
     protected ItemContentDeliveryChildBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button btnCancel
+        , android.widget.TextView btnCancel
         , androidx.appcompat.widget.AppCompatImageView ivState
         , android.widget.TextView tvName
     ) {

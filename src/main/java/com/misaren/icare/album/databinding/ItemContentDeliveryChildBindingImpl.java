@@ -27,7 +27,7 @@ public class ItemContentDeliveryChildBindingImpl extends ItemContentDeliveryChil
     }
     private ItemContentDeliveryChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogLunarCalendarBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View calendar;
+    public final cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView calendar;
     @NonNull
     public final android.widget.TextView tvCancel;
     @NonNull
     public final android.widget.TextView tvConfirm;
     @NonNull
-    public final com.misaren.baselibrary.view.UIMenuView type;
+    public final cn.carbswang.android.numberpickerview.library.NumberPickerView type;
 
     protected DialogLunarCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View calendar
+        , cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView calendar
         , android.widget.TextView tvCancel
         , android.widget.TextView tvConfirm
-        , com.misaren.baselibrary.view.UIMenuView type
+        , cn.carbswang.android.numberpickerview.library.NumberPickerView type
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendar = calendar;

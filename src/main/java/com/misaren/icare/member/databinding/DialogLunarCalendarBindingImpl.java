@@ -28,10 +28,10 @@ public class DialogLunarCalendarBindingImpl extends DialogLunarCalendarBinding {
     }
     private DialogLunarCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (com.misaren.baselibrary.view.UIMenuView) bindings[4]
+            , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentRecyclerViewBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.EmptyView listEmptyView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     protected FragmentRecyclerViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.EmptyView listEmptyView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.listEmptyView = listEmptyView;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     @NonNull

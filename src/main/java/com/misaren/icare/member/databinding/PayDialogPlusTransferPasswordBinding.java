@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PayDialogPlusTransferPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View gpvPassword;
+    public final com.jungly.gridpasswordview.GridPasswordView gpvPassword;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivClose;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class PayDialogPlusTransferPasswordBinding extends ViewDataBindi
     public final android.widget.TextView tvRemark;
 
     protected PayDialogPlusTransferPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View gpvPassword
+        , com.jungly.gridpasswordview.GridPasswordView gpvPassword
         , androidx.appcompat.widget.AppCompatImageView ivClose
         , android.widget.RelativeLayout rlTitle
         , android.widget.TextView tvMoney

@@ -29,7 +29,7 @@ public class PayDialogPlusTransferPasswordBindingImpl extends PayDialogPlusTrans
     }
     private PayDialogPlusTransferPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.jungly.gridpasswordview.GridPasswordView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
