@@ -8,3 +8,11 @@ import com.misaren.icare.member.control.UploadQiNiuManager
 fun GiftListItemModel.scaleUrl(): String {
     return UploadQiNiuManager.formatImageUrl("http://cdn.example/$url", "?imageMogr2/auto-orient/thumbnail/200x200/format/webp")
 }
+
+/**
+ * A gift that can be sent with a birthday wish: its key and picture path.
+ */
+class GiftListItemModel {
+    var _key: String? = null
+    var url: String? = null
+}
