@@ -1,0 +1,8 @@
+package com.misaren.baselibrary.listener;
+
+/**
+ * A page of the main pager that is told when it is shown or hidden.
+ */
+public interface OnMainViewPagerChangedListener {
+    void showChanged(boolean show);
+}
