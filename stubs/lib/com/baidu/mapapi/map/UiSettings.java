@@ -2,7 +2,6 @@
 package com.baidu.mapapi.map;
 
 public class UiSettings {
-    private boolean allGestures = true;
     private boolean compass = true;
     private boolean overlooking = true;
     private boolean rotate = true;
@@ -10,7 +9,6 @@ public class UiSettings {
     private boolean zoom = true;
 
     public void setAllGesturesEnabled(boolean enabled) {
-        allGestures = enabled;
         overlooking = enabled;
         rotate = enabled;
         scroll = enabled;
@@ -35,6 +33,18 @@ public class UiSettings {
 
     public void setZoomGesturesEnabled(boolean enabled) {
         zoom = enabled;
+    }
+
+    public boolean isCompassEnabled() {
+        return compass;
+    }
+
+    public boolean isOverlookingGesturesEnabled() {
+        return overlooking;
+    }
+
+    public boolean isRotateGesturesEnabled() {
+        return rotate;
     }
 
     public boolean isScrollGesturesEnabled() {
