@@ -5,6 +5,7 @@ test_config.properties and the source tree of src/main/java less tools/excluded.
 import os, re, sys, shutil, zipfile, subprocess, glob
 
 base, out = os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2])
+excluded_list = sys.argv[3] if len(sys.argv) > 3 else os.path.join(base, "tools/excluded.txt")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PROJECT_R = ["com.misaren.baselibrary", "com.misaren.tree", "com.misaren.icare.member", "com.misaren.icare.album",
              "chat.rocket.android", "chat.rocket.android.emoji"]
@@ -140,7 +141,7 @@ def filter_res(res):
 
 def source_tree():
     src, dst = os.path.join(base, "src/main/java"), os.path.join(out, "src-main")
-    excluded = set(l.strip() for l in open(os.path.join(base, "tools/excluded.txt")) if l.strip() and not l.startswith("#"))
+    excluded = set(l.strip() for l in open(excluded_list) if l.strip() and not l.startswith("#"))
     shutil.rmtree(dst, ignore_errors=True)
     for root, _, files in os.walk(src):
         for f in files:
