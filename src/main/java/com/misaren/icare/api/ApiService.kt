@@ -64,7 +64,7 @@ interface ApiService {
     suspend fun agreeJoinFamilyTree(@Body body: RequestBody): BaseEntity<String>
 
     @GET("album")
-    suspend fun album(@QueryMap map: HashMap<String, Any>): BaseEntity<List<ArticleDetailModel>>
+    suspend fun album(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<ArticleDetailModel>>
 
     @POST("familytree/applyJoinFamilyTree")
     suspend fun applyJoinFamilyTree(@Body body: RequestBody): BaseEntity<HttpStatus>
@@ -121,13 +121,13 @@ interface ApiService {
     suspend fun deleteStar(@Body body: RequestBody): BaseEntity<HttpStatus>
 
     @GET("album/detailNew")
-    suspend fun detailNew(@QueryMap map: HashMap<String, Any>): BaseEntity<ArticleDetailModel>
+    suspend fun detailNew(@QueryMap map: HashMap<String, Any?>): BaseEntity<ArticleDetailModel>
 
     @HTTP(method = "DELETE", path = "groupmember", hasBody = true)
     suspend fun exitGroup(@Body body: RequestBody): BaseEntity<HttpStatus>
 
     @GET("familytree")
-    suspend fun familyTreeList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<KtFamilyTreeList>>
+    suspend fun familyTreeList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<KtFamilyTreeList>>
 
     @POST("familytree/followUserOrPerson")
     suspend fun followUserOrPerson(@Body body: RequestBody): BaseEntity<HttpStatus>
@@ -147,7 +147,7 @@ interface ApiService {
     suspend fun friendDelete(@Body body: RequestBody): BaseEntity<HttpStatus>
 
     @GET("friend")
-    suspend fun friends(@QueryMap map: HashMap<String, Any>): BaseEntity<List<RelativeModel>>
+    suspend fun friends(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<RelativeModel>>
 
     @POST("ft2Pedigree")
     suspend fun ftToPedigree(@Body body: RequestBody): BaseEntity<HttpStatus>
@@ -156,7 +156,7 @@ interface ApiService {
     suspend fun getBirthdayList(@Body body: RequestBody): BaseEntity<List<BirthdayUserModel>>
 
     @GET("series/distributeInfo")
-    suspend fun getChannelDistributeInfo(@QueryMap map: HashMap<String, Any>): BaseEntity<List<DistributeApplyDetailModel>>
+    suspend fun getChannelDistributeInfo(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<DistributeApplyDetailModel>>
 
     @POST("familytree/getFTPersonList")
     suspend fun getFTPersonList(@Body body: RequestBody): BaseEntity<List<TreePersonModel>>
@@ -171,23 +171,23 @@ interface ApiService {
     suspend fun getFamilyTreeTraceList(@Body body: RequestBody): BaseEntity<List<TreeFunLogModel>>
 
     @GET("feed/feedList")
-    suspend fun getFeedList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<DynamicAlertModel>>
+    suspend fun getFeedList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<DynamicAlertModel>>
 
     @POST("familytree/getFollowUserAndFTList")
     suspend fun getFollowUserAndFTList(@Body body: RequestBody): BaseEntity<MainTreeListResult>
 
     @GET("friend/apply")
-    suspend fun getFriendApply(@QueryMap map: HashMap<String, Any>): BaseEntity<List<FirendApply>>
+    suspend fun getFriendApply(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<FirendApply>>
 
     @GET("weather/groupTogether")
-    suspend fun getGroupWeather(@QueryMap map: HashMap<String, Any>): BaseEntity<List<WeatherGroupResult>>
+    suspend fun getGroupWeather(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<WeatherGroupResult>>
 
     /**
      * The data is declared nullable, so callers must handle a successful response that carries no
      * station.
      */
     @GET("star/getMainStarAndDefaultSeries")
-    suspend fun getMainStarAndDefaultSeries(@QueryMap map: HashMap<String, Any>): BaseEntity<MicroStation?>
+    suspend fun getMainStarAndDefaultSeries(@QueryMap map: HashMap<String, Any?>): BaseEntity<MicroStation?>
 
     @POST("familytree/getMirrorList")
     suspend fun getMirrorList(@Body body: RequestBody): BaseEntity<List<TreeFunLogModel>>
@@ -211,34 +211,34 @@ interface ApiService {
     suspend fun getTargetFollowList(@Body body: RequestBody): BaseEntity<List<FollowBean>>
 
     @GET("groupmember")
-    suspend fun groupmember(@QueryMap map: HashMap<String, Any>): BaseEntity<List<GroupMemberBean>>
+    suspend fun groupmember(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<GroupMemberBean>>
 
     /**
      * Nullable data, so a reply with no status body still parses.
      */
     @GET("star/isDomainExist")
-    suspend fun isDomainExist(@QueryMap map: HashMap<String, Any>): BaseEntity<HttpStatus?>
+    suspend fun isDomainExist(@QueryMap map: HashMap<String, Any?>): BaseEntity<HttpStatus?>
 
     @POST("familytree/isInFamilyTree")
     suspend fun isInFamilyTree(@Body body: RequestBody): BaseEntity<IsInTreeGroupModel>
 
     @GET("star/latestVisitUserList")
-    suspend fun latestVisitUserList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<VisitorBean>>
+    suspend fun latestVisitUserList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<VisitorBean>>
 
     @POST("album/link")
     suspend fun link(@Body body: RequestBody): BaseEntity<HttpStatus>
 
     @GET("account/myInfo")
-    suspend fun myInfo(@QueryMap map: HashMap<String, Any>): BaseEntity<MyInfoBean>
+    suspend fun myInfo(@QueryMap map: HashMap<String, Any?>): BaseEntity<MyInfoBean>
 
     @GET("friendChain/myQuoteList")
-    suspend fun myQuoteList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<FriendChainModel>>
+    suspend fun myQuoteList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<FriendChainModel>>
 
     @GET("plugin/myQuoteList")
-    suspend fun pluginList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<PluginModel>>
+    suspend fun pluginList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<PluginModel>>
 
     @GET("album/cloudAlbum")
-    suspend fun queryCloudAlbum(@QueryMap map: HashMap<String, Any>): BaseEntity<List<ArticleDetailModel>>
+    suspend fun queryCloudAlbum(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<ArticleDetailModel>>
 
     /**
      * Nullable data; callers have to handle a response with no tree detail.
@@ -261,16 +261,16 @@ interface ApiService {
      * called.
      */
     @GET("star/searchAll")
-    suspend fun searchAllList(@QueryMap map: HashMap<String, Any>): BaseEntity<SearchAllModel>
+    suspend fun searchAllList(@QueryMap map: HashMap<String, Any?>): BaseEntity<SearchAllModel>
 
     @GET("star/searchAll")
-    suspend fun searchArticleList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<ArticleDetailModel>>
+    suspend fun searchArticleList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<ArticleDetailModel>>
 
     @GET("familytree/searchPerson")
-    suspend fun searchGenealogy(@QueryMap map: HashMap<String, Any>): BaseEntity<List<GenealogyModel>>
+    suspend fun searchGenealogy(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<GenealogyModel>>
 
     @GET("star/searchAll")
-    suspend fun searchSiteList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<MicroStation>>
+    suspend fun searchSiteList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<MicroStation>>
 
     @POST("plugin/seePlugin")
     suspend fun seePlugin(@Body body: RequestBody): BaseEntity<HttpStatus>
@@ -288,7 +288,7 @@ interface ApiService {
     suspend fun seriesAlbumDetail(@QueryMap map: HashMap<String, String>): BaseEntity<List<ArticleDetailModel>>
 
     @GET("series/seriesDetail")
-    suspend fun seriesDetail(@QueryMap map: HashMap<String, Any>): BaseEntity<SeriesModel>
+    suspend fun seriesDetail(@QueryMap map: HashMap<String, Any?>): BaseEntity<SeriesModel>
 
     @POST("familytree/setConfigData")
     suspend fun setConfigData(@Body body: RequestBody): BaseEntity<DySettingBean>
@@ -312,7 +312,7 @@ interface ApiService {
     suspend fun specialFollowUserOrPerson(@Body body: RequestBody): BaseEntity<HttpStatus>
 
     @GET("star/starDetail")
-    suspend fun starDetail(@QueryMap map: HashMap<String, Any>): BaseEntity<MicroStation>
+    suspend fun starDetail(@QueryMap map: HashMap<String, Any?>): BaseEntity<MicroStation>
 
     @POST("star/starTypeStatistics")
     suspend fun starTypeStatistics(@Body body: RequestBody): BaseEntity<List<StarTypeModel>>
@@ -327,7 +327,7 @@ interface ApiService {
     suspend fun topUserOrPerson(@Body body: RequestBody): BaseEntity<HttpStatus>
 
     @GET("familytree/memberList")
-    suspend fun treeMemberList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<TreeUnBindUserModel>>
+    suspend fun treeMemberList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<TreeUnBindUserModel>>
 
     @HTTP(method = "DELETE", path = "user2ft", hasBody = true)
     suspend fun unBindFromTree(@Body body: RequestBody): BaseEntity<HttpStatus>

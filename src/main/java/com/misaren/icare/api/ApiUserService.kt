@@ -27,13 +27,13 @@ interface ApiUserService {
     suspend fun bindAccountAndLogin(@Body body: RequestBody): BaseEntity<LoginUserInfoModel>
 
     @GET("payment/albumRewardList")
-    suspend fun albumRewardList(@QueryMap map: HashMap<String, Any>): BaseEntity<List<RewardModel>>
+    suspend fun albumRewardList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<RewardModel>>
 
     /**
      * The data is nullable, so a successful lookup may carry no user info.
      */
     @GET("account/checkWechatIdNewXJX")
-    suspend fun checkWechatId(@QueryMap map: HashMap<String, Any>): BaseEntity<LoginUserInfoModel?>
+    suspend fun checkWechatId(@QueryMap map: HashMap<String, Any?>): BaseEntity<LoginUserInfoModel?>
 
     @POST("account/freshLoginTime")
     suspend fun freshLoginTime(@Body body: RequestBody): BaseEntity<HttpStatus>
@@ -42,7 +42,7 @@ interface ApiUserService {
     suspend fun getBackgroundConfigListIsUse(@Body body: RequestBody): BaseEntity<List<AppConFigListModel>>
 
     @GET("account/targetUserInfo")
-    suspend fun getTargetUserInfo(@QueryMap map: HashMap<String, Any>): BaseEntity<LoginUserInfoModel>
+    suspend fun getTargetUserInfo(@QueryMap map: HashMap<String, Any?>): BaseEntity<LoginUserInfoModel>
 
     @POST("account/loginByVerifyCode")
     suspend fun loginByCode(@Body body: RequestBody): BaseEntity<LoginUserInfoModel>
@@ -51,7 +51,7 @@ interface ApiUserService {
      * This is a GET, so every entry in the map is sent in the URL query string.
      */
     @GET("account/loginByPasswordNew")
-    suspend fun loginByPwd(@QueryMap map: HashMap<String, Any>): BaseEntity<LoginUserInfoModel>
+    suspend fun loginByPwd(@QueryMap map: HashMap<String, Any?>): BaseEntity<LoginUserInfoModel>
 
     @PATCH("account/forgetPasswordNew")
     suspend fun resetPassword(@Body body: RequestBody): BaseEntity<HttpStatus>

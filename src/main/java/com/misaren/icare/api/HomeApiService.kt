@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
 /**
- * Both calls take String-only query maps, unlike the HashMap<String, Any> maps in ApiService.
+ * Both calls take String-only query maps, unlike the HashMap<String, Any?> maps in ApiService.
  */
 interface HomeApiService {
     @GET("weather/poetry")

@@ -15,7 +15,7 @@ suspend inline fun <T : Any> BaseEntity<T>.doSuccess(
         coroutineScope {
             // Success is statusCode "200" or status 200; a null result skips the block.
             when {
-                statusCode == "200" || status == 200 -> result?.let { successBlock?.invoke(this, result!!) }
+                statusCode == "200" || status == 200 -> result?.let { successBlock.invoke(this, result!!) }
                 else -> {
                 }
             }
@@ -28,7 +28,7 @@ suspend inline fun <T : Any> BaseEntity<T>.doSuccessNoResult(
         coroutineScope {
             when {
                 // Runs on any success, even with null result, passing true.
-                statusCode == "200" || status == 200 ->  successBlock?.invoke(this, true)
+                statusCode == "200" || status == 200 ->  successBlock.invoke(this, true)
                 else -> {
                 }
             }
@@ -41,7 +41,7 @@ suspend inline fun <T : Any> BaseEntity<T>.doSuccessList(
         coroutineScope {
             when {
                 // Passes the whole entity but still needs a non-null result.
-                statusCode == "200" || status == 200 -> result?.let { successBlock?.invoke(this, this@doSuccessList) }
+                statusCode == "200" || status == 200 -> result?.let { successBlock.invoke(this, this@doSuccessList) }
                 else -> {
                 }
             }
@@ -63,7 +63,7 @@ suspend inline fun <T : Any> BaseEntity<T>.doError(
                         EventBus.getDefault().post(EvenLoginStateChanged(EvenLoginStateChanged.LoginState.Force_LOGOUT))
                     }
                     // Non-200 responses need msg set, or this throws.
-                    errorBlock?.invoke(this, msg!!)
+                    errorBlock.invoke(this, msg!!)
                 }
             }
             this@doError

@@ -14,3 +14,7 @@ fun UserRetrofit.service(): ApiUserService = create(ApiUserService::class.java)
 fun VillageRetrofit.service(): HomeApiService = create(HomeApiService::class.java)
 
 fun DGRetrofit.service(): ApiService = create(ApiService::class.java)
+
+fun service(retrofit: UserRetrofit): ApiUserService = retrofit.service()
+
+fun service(retrofit: DGRetrofit): ApiService = retrofit.service()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The map becomes the request body through PostUtils.getBody. Exceptions from the call are not
  * caught here and reach the caller.
  */
-internal suspend fun addMirrorFlow(collector: FlowCollector<UiModel<Int>>, map: HashMap<String, Any>) {
+internal suspend fun addMirrorFlow(collector: FlowCollector<UiModel<Int>>, map: HashMap<String, Any?>) {
     val entity = DGRetrofit().service().addMirror(
         PostUtils.getBody(map)
     )

@@ -28,11 +28,11 @@ class AlertRepository {
     /**
      * 获取好友申请数据。
      **/
-    suspend fun getFriendApply(map: HashMap<String, Any>): Flow<UiListModel<FirendApply>> = flow {
+    suspend fun getFriendApply(map: HashMap<String, Any?>): Flow<UiListModel<FirendApply>> = flow {
         // The flow is cold, so nothing is sent until it is collected, and every new collection
         // repeats the request.
         val vo = service(DGRetrofit())
-            .getFriendApply(PostUtils.getBody(map))
+            .getFriendApply(map)
         // The qualified emit sends the state to this flow's collector. A response yields a success
         // or an error state, and the request is not retried.
         vo.doSuccess {
@@ -53,7 +53,7 @@ class AlertRepository {
     /**
      * 处理好友申请。
      **/
-    suspend fun dealFriendApply(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun dealFriendApply(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val vo = service(DGRetrofit())
             .dealFriendApply(PostUtils.getBody(map))
         vo.doSuccessNoResult {
@@ -69,9 +69,9 @@ class AlertRepository {
     /**
      * 获取动态提醒信息。
      **/
-    suspend fun getFeedList(map: HashMap<String, Any>): Flow<UiListModel<DynamicAlertModel>> = flow {
+    suspend fun getFeedList(map: HashMap<String, Any?>): Flow<UiListModel<DynamicAlertModel>> = flow {
         val vo = service(DGRetrofit())
-            .getFeedList(PostUtils.getBody(map))
+            .getFeedList(map)
         vo.doSuccess {
             this@flow.emit(UiListModel(showSuccess = it))
         }.doError { this@flow.emit(UiListModel(showError = it)) }
@@ -85,10 +85,10 @@ class AlertRepository {
     /**
      * 获取渠道分配信息。
      **/
-    suspend fun getChannelDistributeInfo(map: HashMap<String, Any>): Flow<BaseViewModel.BaseUiModel<List<DistributeApplyDetailModel>>> =
+    suspend fun getChannelDistributeInfo(map: HashMap<String, Any?>): Flow<BaseViewModel.BaseUiModel<List<DistributeApplyDetailModel>>> =
         flow {
             val vo = service(DGRetrofit())
-                .getChannelDistributeInfo(PostUtils.getBody(map))
+                .getChannelDistributeInfo(map)
             vo.doSuccess {
                 this@flow.emit(BaseViewModel.BaseUiModel(showSuccess = it))
             }.doError { this@flow.emit(BaseViewModel.BaseUiModel(showError = it)) }
@@ -102,7 +102,7 @@ class AlertRepository {
     /**
      * 处理渠道分配申请。
      **/
-    suspend fun dealChannelDistribute(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> =
+    suspend fun dealChannelDistribute(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> =
         flow {
             val vo = service(DGRetrofit())
                 .dealChannelDistribute(PostUtils.getBody(map))
@@ -119,7 +119,7 @@ class AlertRepository {
     /**
      * 同意家族树加入
      **/
-    suspend fun agreeJoinFamilyTree(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun agreeJoinFamilyTree(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val vo = service(DGRetrofit())
             .agreeJoinFamilyTree(PostUtils.getBody(map))
         vo.doSuccessNoResult {

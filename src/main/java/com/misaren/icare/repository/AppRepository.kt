@@ -174,7 +174,7 @@ class AppRepository {
         map: HashMap<String, Any?>
     ): Flow<UiListModel<VisitorBean>> = flow {
         DGRetrofit().service().latestVisitUserList(
-            PostUtils.getBody(map)
+            map
         ).doSuccessWithResult {
             emit(UiListModel(results = it, false, false, null))
         }.doError {
@@ -190,7 +190,7 @@ class AppRepository {
      * This takes a map of non-null values, unlike the list and follow methods, which accept null
      * entries.
      */
-    suspend fun friend(map: HashMap<String, Any>) = flow<UiModel<String>> {
+    suspend fun friend(map: HashMap<String, Any?>) = flow<UiModel<String>> {
         DGRetrofit().service().relation(PostUtils.getBody(map)).doSuccessWithResult {
             emit(UiModel(isLoading = false, results = it))
         }.doError {
@@ -205,9 +205,9 @@ class AppRepository {
     }
 
     suspend fun myInfo(
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
     ) = flow<UiModel<MyInfoBean>> {
-        DGRetrofit().service().myInfo(PostUtils.getBody(map)).doSuccessWithResult {
+        DGRetrofit().service().myInfo(map).doSuccessWithResult {
             emit(UiModel(isLoading = false, results = it))
         }.doError {
             emit(UiModel(results = null, error = it))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * block's text as errorMessage.
  */
 internal suspend fun FlowCollector<UiStateWithNoResult>.applyJoinFamilyTreeRequest(
-    map: java.util.HashMap<String, Any>,
+    map: java.util.HashMap<String, Any?>,
 ) {
 
     val entity = service(DGRetrofit()).applyJoinFamilyTree(PostUtils.getBody(map))

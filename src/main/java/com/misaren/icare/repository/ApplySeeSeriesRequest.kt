@@ -12,7 +12,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.applySeeSeriesRequest(
-    params: HashMap<String, Any>
+    params: HashMap<String, Any?>
 ) {
     // The emit calls run inside the callbacks, so both lambdas must be suspend. Success passes
     // isSuccess through, while error always sets result to false with the error text.

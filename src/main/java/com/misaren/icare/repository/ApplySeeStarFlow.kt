@@ -14,7 +14,7 @@ import java.util.HashMap
  * UiStateWithNoResult.
  */
 suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.applySeeStarFlow(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ) {
     var result = service(DGRetrofit()).applySeeStar(PostUtils.getBody(map))
     result.doSuccessNoResult {

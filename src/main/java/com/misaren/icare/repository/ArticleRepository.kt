@@ -7,6 +7,7 @@ import com.misaren.icare.api.doSuccess
 import com.misaren.icare.api.service
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.member.net.PostUtils
 import com.misaren.icare.member.net.UiListModel
 import com.misaren.icare.member.net.UiModel
 import com.misaren.icare.model.LatestBannerAlbumModel
@@ -29,10 +30,10 @@ class ArticleRepository {
      * fields at their defaults. The other no-result calls pass positional flags with an empty
      * message instead.
      */
-    suspend fun blockAlbum(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun blockAlbum(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         // A new DGRetrofit instance is built on every collection and is not shared between calls.
         val apiService = DGRetrofit().service()
-        val entity = apiService.blockAlbum(map)
+        val entity = apiService.blockAlbum(PostUtils.getBody(map))
         entity.doSuccess {
             emit(BaseViewModel.UiStateWithNoResult(result = it))
         }.doError {
@@ -46,7 +47,7 @@ class ArticleRepository {
         // Throwable.message can be null, so this failure state may carry no error text.
         emit(BaseViewModel.UiStateWithNoResult(false,false, false,  it.message))
     }
-    suspend fun blockUser(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun blockUser(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
         val entity = apiService.blockUser(map)
         entity.doSuccess { arro ->
@@ -59,9 +60,9 @@ class ArticleRepository {
     }.flowOn(Dispatchers.IO).catch {
         emit(BaseViewModel.UiStateWithNoResult(false,false, false,  it.message))
     }
-    suspend fun commentLike(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun commentLike(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.commentLike(map)
+        val entity = apiService.commentLike(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UiStateWithNoResult(false,true, false, ""))
         }.doError {
@@ -76,7 +77,7 @@ class ArticleRepository {
     /**
      * This is the list variant of the same loading, then result or error, sequence.
      */
-    suspend fun album(map: HashMap<String, Any>): Flow<UiListModel<ArticleDetailModel>> =
+    suspend fun album(map: HashMap<String, Any?>): Flow<UiListModel<ArticleDetailModel>> =
         flow {
             val apiService = DGRetrofit().service()
             val entity = apiService.album(map)
@@ -107,9 +108,9 @@ class ArticleRepository {
         emit(UiListModel(false, message = it.message, null))
     }
 
-    suspend fun storeUpAlbum(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun storeUpAlbum(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.storeUpAlbum(map)
+        val entity = apiService.storeUpAlbum(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UiStateWithNoResult(false,true, false, ""))
         }.doError {
@@ -120,9 +121,9 @@ class ArticleRepository {
     }.flowOn(Dispatchers.IO).catch {
         emit(BaseViewModel.UiStateWithNoResult(false,false, false,  it.message))
     }
-    suspend fun link(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun link(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.link(map)
+        val entity = apiService.link(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UiStateWithNoResult(false,true, false, ""))
         }.doError {
@@ -133,7 +134,7 @@ class ArticleRepository {
     }.flowOn(Dispatchers.IO).catch {
         emit(BaseViewModel.UiStateWithNoResult(false,false, false,  it.message))
     }
-    suspend fun deleteLink(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun deleteLink(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
         val entity = apiService.deleteLink(map)
         entity.doSuccess { arro ->
@@ -150,9 +151,9 @@ class ArticleRepository {
      * On success, the response value becomes the state's data. Loading and both failure paths emit
      * null data.
      */
-    suspend fun collection(map: HashMap<String, Any>): Flow<BaseViewModel.UIDataState<String>> = flow {
+    suspend fun collection(map: HashMap<String, Any?>): Flow<BaseViewModel.UIDataState<String>> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.collection(map)
+        val entity = apiService.collection(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UIDataState<String>(false, arro, ""))
         }.doError {
@@ -168,7 +169,7 @@ class ArticleRepository {
      * Success carries the detail with a null message, and failures carry a message with null data.
      * Loading has both null, so a collector can tell the states apart by which field is set.
      */
-    suspend fun detailNew(map: HashMap<String, Any>): Flow<UiModel<ArticleDetailModel>> = flow {
+    suspend fun detailNew(map: HashMap<String, Any?>): Flow<UiModel<ArticleDetailModel>> = flow {
         val apiService = DGRetrofit().service()
         val entity = apiService.detailNew(map)
         entity.doSuccess { arro ->
@@ -181,7 +182,7 @@ class ArticleRepository {
     }.flowOn(Dispatchers.IO).catch {
         emit(UiModel<ArticleDetailModel>(false, it.message, null))
     }
-    suspend fun seriesDetail(map: HashMap<String, Any>): Flow<UiModel<SeriesModel>> = flow {
+    suspend fun seriesDetail(map: HashMap<String, Any?>): Flow<UiModel<SeriesModel>> = flow {
         val apiService = DGRetrofit().service()
         val entity = apiService.seriesDetail(map)
         entity.doSuccess { arro ->
@@ -198,9 +199,9 @@ class ArticleRepository {
      * This call, and the ones that share its shape, only signal success with a flag. The response
      * value bound as arro is not passed on.
      */
-    suspend fun checkPassOrNot(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun checkPassOrNot(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.checkPassOrNot(map)
+        val entity = apiService.checkPassOrNot(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UiStateWithNoResult(false,true, false, ""))
         }.doError {
@@ -211,9 +212,9 @@ class ArticleRepository {
     }.flowOn(Dispatchers.IO).catch {
         emit(BaseViewModel.UiStateWithNoResult(false,false, false,  it.message))
     }
-    suspend fun changeClickNumber(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
+    suspend fun changeClickNumber(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.changeClickNumber(map)
+        val entity = apiService.changeClickNumber(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UiStateWithNoResult(false,true, false, ""))
         }.doError {
@@ -228,9 +229,9 @@ class ArticleRepository {
      * The banner result follows the same convention: data on success, a message on failure, both
      * null while loading.
      */
-    suspend fun getFTStarBannerAlbum(map: HashMap<String, Any>): Flow<UiModel<LatestBannerAlbumModel>> = flow {
+    suspend fun getFTStarBannerAlbum(map: HashMap<String, Any?>): Flow<UiModel<LatestBannerAlbumModel>> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.getFTStarBannerAlbum(map)
+        val entity = apiService.getFTStarBannerAlbum(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(UiModel<LatestBannerAlbumModel>(false,null,arro))
         }.doError {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 
 class BirthdayRepository {
 
-    suspend fun getBirthdayList(map: HashMap<String, Any>): Flow<UiListModel<BirthdayUserModel>> {
+    suspend fun getBirthdayList(map: HashMap<String, Any?>): Flow<UiListModel<BirthdayUserModel>> {
         return flow {
             DGRetrofit().service().getBirthdayList(PostUtils.getBody(map))
                 .doSuccess {
@@ -39,7 +39,7 @@ class BirthdayRepository {
             }
     }
 
-    suspend fun updateBirthday(map: HashMap<String, Any>): Flow<UiStateWithNoResult> {
+    suspend fun updateBirthday(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> {
         return flow {
             DGRetrofit().service().updateNodeUPModel(PostUtils.getBody(map))
                 .doSuccessNoResult {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collector.
  */
 suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.changeClickNumber(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ) {
     service(DGRetrofit())
         .changeClickNumber(PostUtils.getBody(map))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits into the caller's flow, so the request runs in the collecting coroutine. A new DGRetrofit
  * instance is built on every call.
  */
-suspend fun FlowCollector<BaseViewModel.BaseUiModel<List<DistributeApplyDetailModel>>>.fetchChannelDistributeInfo(map: HashMap<String, Any>) {
+suspend fun FlowCollector<BaseViewModel.BaseUiModel<List<DistributeApplyDetailModel>>>.fetchChannelDistributeInfo(map: HashMap<String, Any?>) {
     service(DGRetrofit()).run {
         getChannelDistributeInfo(map)
             .doSuccess {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The request body is built from the map by PostUtils. The success value becomes isSuccess as-is,
  * and a failure is reported as isSuccess = false with its error.
  */
-suspend fun FlowCollector<UiStateWithNoResult>.commentLikeFlow(map: HashMap<String, Any>) {
+suspend fun FlowCollector<UiStateWithNoResult>.commentLikeFlow(map: HashMap<String, Any?>) {
     service(DGRetrofit()).commentLike(PostUtils.getBody(map))
         .doSuccessNoResult {
             emit(UiStateWithNoResult(isSuccess = it))

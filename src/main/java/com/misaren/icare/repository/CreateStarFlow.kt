@@ -14,7 +14,7 @@ import java.util.HashMap
  * UiStateWithNoResult.
  */
 suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.createStarFlow(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ) {
     val result = service(DGRetrofit()).createStar(PostUtils.getBody(map))
     result.doSuccessNoResult {

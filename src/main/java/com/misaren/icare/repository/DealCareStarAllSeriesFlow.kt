@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one state for the request outcome: the success flag from the response, or success=false
  * with the error. Each call builds a new DGRetrofit client.
  */
-suspend fun FlowCollector<UiStateWithNoResult>.dealCareStarAllSeriesFlow(map: java.util.HashMap<String, Any>) {
+suspend fun FlowCollector<UiStateWithNoResult>.dealCareStarAllSeriesFlow(map: java.util.HashMap<String, Any?>) {
     DGRetrofit().service()
         .dealCareStarAllSeries(PostUtils.getBody(map))
         .doSuccessNoResult {

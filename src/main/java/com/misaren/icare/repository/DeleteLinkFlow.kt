@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The album-link delete request follows the same contract as commentLikeFlow: the success value
  * passes through, and a failure emits isSuccess = false with the error.
  */
-suspend fun FlowCollector<UiStateWithNoResult>.deleteLinkFlow(map: HashMap<String, Any>) {
+suspend fun FlowCollector<UiStateWithNoResult>.deleteLinkFlow(map: HashMap<String, Any?>) {
     service(DGRetrofit()).deleteAlbumLink(PostUtils.getBody(map))
         .doSuccessNoResult {
             emit(UiStateWithNoResult(isSuccess = it))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * becomes msg.
  */
 internal suspend fun FlowCollector<UiModel<Int>>.deleteMirrorRequest(
-    map: HashMap<String, Any>,
+    map: HashMap<String, Any?>,
 ) {
     val entity =
         service(DGRetrofit()).deleteMirror(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits success with the response flag, or success=false with the error. The map is turned into
  * the request body by PostUtils.getBody.
  */
-suspend fun FlowCollector<UiStateWithNoResult>.deleteStarFlow(map: java.util.HashMap<String, Any>) {
+suspend fun FlowCollector<UiStateWithNoResult>.deleteStarFlow(map: java.util.HashMap<String, Any?>) {
     DGRetrofit().service()
         .deleteStar(PostUtils.getBody(map))
         .doSuccessNoResult {

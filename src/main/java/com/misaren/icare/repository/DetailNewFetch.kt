@@ -9,7 +9,7 @@ import com.misaren.icare.member.net.UiModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<UiModel<ArticleDetailModel>>.detailNewFetch(params: HashMap<String, Any>) {
+internal suspend fun FlowCollector<UiModel<ArticleDetailModel>>.detailNewFetch(params: HashMap<String, Any?>) {
     // A new client and service are built on every call. Nothing is reused between calls.
     val api = DGRetrofit().service()
     val result = api.detailNew(params)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * false together with the error.
  */
 internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.exitGroupFlow(
-    params: HashMap<String, Any>
+    params: HashMap<String, Any?>
 ) {
     DGRetrofit().service()
         .exitGroup(PostUtils.getBody(params))

@@ -10,7 +10,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<UiListModel<KtFamilyTreeList>>.familyTreeFlow(
-    params: HashMap<String, Any>
+    params: HashMap<String, Any?>
 ) {
     DGRetrofit().service()
         .familyTreeList(params)

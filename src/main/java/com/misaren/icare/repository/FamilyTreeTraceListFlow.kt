@@ -10,7 +10,7 @@ import com.misaren.icare.model.TreeFunLogModel
 import kotlinx.coroutines.flow.FlowCollector
 
 // 家谱操作记录
-internal suspend fun FlowCollector<UiModel<List<TreeFunLogModel>>>.familyTreeTraceListFlow(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<UiModel<List<TreeFunLogModel>>>.familyTreeTraceListFlow(map: HashMap<String, Any?>) {
     // The map is sent as the request body through PostUtils.getBody, and the reply reaches
     // collectors as showSuccess or showError.
     service(DGRetrofit()).run {

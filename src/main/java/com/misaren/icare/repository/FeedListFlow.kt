@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Same pattern as fetchChannelDistributeInfo, but it emits UiListModel, not BaseUiModel.
  */
-suspend fun FlowCollector<UiListModel<DynamicAlertModel>>.fetchFeedList(map: HashMap<String, Any>) {
+suspend fun FlowCollector<UiListModel<DynamicAlertModel>>.fetchFeedList(map: HashMap<String, Any?>) {
     service(DGRetrofit()).run {
         getFeedList(map)
             .doSuccess {

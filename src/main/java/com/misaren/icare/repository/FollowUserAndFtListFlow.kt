@@ -9,7 +9,7 @@ import com.misaren.icare.member.net.UiModel
 import com.misaren.icare.model.MainTreeListResult
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<UiModel<MainTreeListResult>>.followUserAndFtListFlow(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<UiModel<MainTreeListResult>>.followUserAndFtListFlow(map: HashMap<String, Any?>) {
     // The map is sent as the request body through PostUtils.getBody, and the reply reaches
     // collectors as showSuccess or showError.
     service(DGRetrofit()).run {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sends map as the request body and emits no loading state itself.
  */
-suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.followUserOrPerson(map: HashMap<String, Any>){
+suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.followUserOrPerson(map: HashMap<String, Any?>){
     // The first argument of both the success and error callbacks is ignored.
     service(DGRetrofit()).followUserOrPerson(PostUtils.getBody(map))
         .doSuccessNoResult { _, isSuccess ->

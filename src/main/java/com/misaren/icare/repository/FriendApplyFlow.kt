@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends the map as a request body through PostUtils.getBody, then emits a success state or a state
  * holding the error message.
  */
-internal suspend fun FlowCollector<UiStateWithNoResult>.friendApplyFlow(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<UiStateWithNoResult>.friendApplyFlow(map: HashMap<String, Any?>) {
     DGRetrofit().service().friendApply(PostUtils.getBody(map))
         .doSuccessNoResult {
             emit(UiStateWithNoResult(isSuccess = true))

@@ -8,7 +8,7 @@ import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.member.net.UiModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<UiModel<MicroStation>>.getMainStarAndDefaultSeriesFlow(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<UiModel<MicroStation>>.getMainStarAndDefaultSeriesFlow(map: HashMap<String, Any?>) {
     // Unlike friendApply, the map goes in as-is rather than as a body. Success emits the
     // MicroStation, and errors emit only their message.
     DGRetrofit().service().getMainStarAndDefaultSeries(map)

@@ -9,7 +9,7 @@ import com.misaren.icare.member.net.UiListModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<UiListModel<GroupMemberBean>>.groupMemberFlow(
-  params: HashMap<String, Any>
+  params: HashMap<String, Any?>
 ) {
 	// The raw params map is passed, not a PostUtils body.
 	val entity = service(DGRetrofit()).groupmember(params)

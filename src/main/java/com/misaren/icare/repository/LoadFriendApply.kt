@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each call builds a new DGRetrofit service; the map goes straight through as request parameters.
  */
-suspend fun FlowCollector<UiListModel<FirendApply>>.loadFriendApply(map: HashMap<String, Any>) {
+suspend fun FlowCollector<UiListModel<FirendApply>>.loadFriendApply(map: HashMap<String, Any?>) {
     val apiService: ApiService = service(DGRetrofit())
     val rs = apiService.getFriendApply(map)
     // Exceptions thrown by the request are not caught here and reach the caller.

@@ -39,7 +39,7 @@ class LoginRepository {
 
     suspend fun checkWechatId(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> {
         return flow {
-            service(UserRetrofit()).checkWechatId(PostUtils.getBody(map))
+            service(UserRetrofit()).checkWechatId(map)
                 .doSuccess { emit(UiModel(false, null, it)) }
                 .doError { emit(UiModel(false, it, null)) }
         }.onStart { emit(UiModel(true, null, null)) }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Reports the myQuoteList result to the collector: a success goes out as data, an error as msg.
  */
-internal suspend fun FlowCollector<UiListModel<FriendChainModel?>>.myQuoteListFetch(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<UiListModel<FriendChainModel?>>.myQuoteListFetch(map: HashMap<String, Any?>) {
     service(DGRetrofit()).myQuoteList(map)
         .doSuccess {
             emit(UiListModel(data = it))

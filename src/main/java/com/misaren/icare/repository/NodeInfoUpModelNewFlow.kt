@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Both outcomes emit with the first flag false.
  */
 internal suspend fun FlowCollector<UiModel<UnBindNodeInfo>>.nodeInfoUpModelNewFlow(
-  params: HashMap<String, Any>
+  params: HashMap<String, Any?>
 ) {
 	// Params are wrapped into a request body by PostUtils before the call.
 	val entity = service(DGRetrofit()).getNodeInfoUPModelNew(PostUtils.getBody(params))

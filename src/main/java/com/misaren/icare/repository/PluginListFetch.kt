@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Reports the pluginList result to the collector: a success goes out as data, an error as msg.
  */
-internal suspend fun FlowCollector<UiListModel<PluginModel?>>.pluginListFetch(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<UiListModel<PluginModel?>>.pluginListFetch(map: HashMap<String, Any?>) {
     service(DGRetrofit()).pluginList(map)
         .doSuccess {
             emit(UiListModel(data = it))

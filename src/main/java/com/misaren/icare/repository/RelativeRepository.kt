@@ -27,7 +27,7 @@ class RelativeRepository {
      * a message state on the collector's dispatcher. Exceptions thrown by the collector itself are
      * not caught.
      */
-    suspend fun queryFriendList(map: HashMap<String, Any>): Flow<UiModel<List<RelativeModel>>> = flow {
+    suspend fun queryFriendList(map: HashMap<String, Any?>): Flow<UiModel<List<RelativeModel>>> = flow {
         val service = service(DGRetrofit())
         val rs = service.friends(map)
         rs.doSuccess {
@@ -40,7 +40,7 @@ class RelativeRepository {
         .catch { emit(UiModel(message = it.message)) }
 
 
-    suspend fun blockUserAlbum(map: HashMap<String, Any>): Flow<UiStateWithNoResult> = flow {
+    suspend fun blockUserAlbum(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> = flow {
         val service = service(DGRetrofit())
         // The map is turned into a request body first. queryFriendList passes its map straight to
         // the service instead.
@@ -55,7 +55,7 @@ class RelativeRepository {
         .flowOn(Dispatchers.IO)
         .catch { emit(UiStateWithNoResult(message = it.message)) }
 
-    suspend fun friendDelete(map: HashMap<String, Any>): Flow<UiStateWithNoResult> = flow {
+    suspend fun friendDelete(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> = flow {
         val service = service(DGRetrofit())
         val body = PostUtils.getBody(map)
         val rs = service.friendDelete(body)
@@ -69,7 +69,7 @@ class RelativeRepository {
         .catch { emit(UiStateWithNoResult(message = it.message)) }
 
 
-    suspend fun toBlackList(map: HashMap<String, Any>): Flow<UiStateWithNoResult> = flow {
+    suspend fun toBlackList(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> = flow {
         val service = service(DGRetrofit())
         val body = PostUtils.getBody(map)
         val rs = service.toBlackList(body)

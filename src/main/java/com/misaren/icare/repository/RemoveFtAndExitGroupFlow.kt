@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Posts map as the removeFT request body; the success flag becomes isSuccess, and errors always
  * report isSuccess false with their message.
  */
-internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.removeFtAndExitGroupFlow(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.removeFtAndExitGroupFlow(map: HashMap<String, Any?>) {
     DGRetrofit().service().removeFT(PostUtils.getBody(map))
         .doSuccessNoResult { emit(BaseViewModel.UiStateWithNoResult(isSuccess = it)) }
         .doError { emit(BaseViewModel.UiStateWithNoResult(isSuccess = false, errorMsg = it)) }

@@ -8,7 +8,7 @@ import com.misaren.icare.api.service
 import com.misaren.icare.member.net.PostUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.removeGroupMemberFlow(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.removeGroupMemberFlow(map: HashMap<String, Any?>) {
     // Posts map as the removeGroupMember request body; the response is kept in entity before its
     // success and error handlers run.
     val entity = DGRetrofit().service().removeGroupMember(PostUtils.getBody(map))

@@ -22,7 +22,7 @@ class SearchRepository {
      * flowOn, so upstream exceptions, including from the request, are emitted as e.message in the
      * collector's context, not on IO.
      */
-    suspend fun searchArticles(map: HashMap<String, Any>): Flow<UiListModel<ArticleDetailModel>> =
+    suspend fun searchArticles(map: HashMap<String, Any?>): Flow<UiListModel<ArticleDetailModel>> =
         flow {
             // A new DGRetrofit is built on every call.
             service(DGRetrofit()).searchArticleList(map)
@@ -40,7 +40,7 @@ class SearchRepository {
     /**
      * Same emission order as searchArticles.
      */
-    suspend fun searchSiteList(map: HashMap<String, Any>): Flow<UiListModel<MicroStation>> =
+    suspend fun searchSiteList(map: HashMap<String, Any?>): Flow<UiListModel<MicroStation>> =
         flow {
             service(DGRetrofit()).searchSiteList(map)
                 .doSuccess { emit(UiListModel(false, null, it)) }
@@ -56,7 +56,7 @@ class SearchRepository {
     /**
      * Same order, wrapped in UiModel.
      */
-    suspend fun searchAllList(map: HashMap<String, Any>): Flow<UiModel<SearchAllModel>> =
+    suspend fun searchAllList(map: HashMap<String, Any?>): Flow<UiModel<SearchAllModel>> =
         flow {
             service(DGRetrofit()).searchAllList(map)
                 .doSuccess { emit(UiModel(false, null, it)) }

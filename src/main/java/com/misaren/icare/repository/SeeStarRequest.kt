@@ -14,7 +14,7 @@ import java.util.HashMap
  * collector.
  */
 internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeStarRequest(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ) {
     DGRetrofit().service().seeStar(PostUtils.getBody(map)).doSuccessNoResult { seeStarSuccess(it) }
         .doError { seeStarFailure(it) }

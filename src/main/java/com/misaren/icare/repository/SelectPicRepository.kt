@@ -19,7 +19,7 @@ class SelectPicRepository {
      * Collectors get UiListModel(true) first, then one success or error model; a thrown exception
      * becomes an error model with e.message instead of failing the flow.
      */
-    suspend fun queryCloudAlbum(map: HashMap<String, Any>): Flow<UiListModel<ArticleDetailModel>> =
+    suspend fun queryCloudAlbum(map: HashMap<String, Any?>): Flow<UiListModel<ArticleDetailModel>> =
         flow {
             // Runs on Dispatchers.IO through flowOn; catch sits after flowOn, so its emit runs in
             // the collector's context.

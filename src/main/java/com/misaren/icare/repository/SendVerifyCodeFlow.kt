@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Exceptions thrown by the request are not caught here and propagate to the caller.
  */
-suspend fun FlowCollector<UiModel<SendCodeBean>>.sendVerifyCodeFlow(map: HashMap<String, Any>) {
+suspend fun FlowCollector<UiModel<SendCodeBean>>.sendVerifyCodeFlow(map: HashMap<String, Any?>) {
     // A new UserRetrofit is built on every call.
     val api = service(UserRetrofit())
     val body = PostUtils.getBody(map)

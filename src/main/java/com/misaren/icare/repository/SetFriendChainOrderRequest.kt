@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.HashMap
 
 internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.setFriendChainOrderRequest(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ) {
     // Sends the map as a POST body. The boolean result goes to the success handler and the error
     // message to the failure handler; both emit to this collector.

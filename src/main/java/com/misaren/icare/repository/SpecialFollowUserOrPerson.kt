@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends map as the request body and emits the server's success flag or error message.
  */
 internal suspend fun specialFollowUserOrPerson(
-    map: HashMap<String, Any>,
+    map: HashMap<String, Any?>,
     collector: FlowCollector<BaseViewModel.UiStateWithNoResult>
 ) {
     // Each call builds a new DGRetrofit.

@@ -34,14 +34,14 @@ class StarRepository {
      * onStart, flowOn or catch changes which dispatcher each step runs on and which exceptions
      * become error states.
      */
-    suspend fun getMainStarAndDefaultSeries(map: HashMap<String, Any>): Flow<UiModel<MicroStation>> =
+    suspend fun getMainStarAndDefaultSeries(map: HashMap<String, Any?>): Flow<UiModel<MicroStation>> =
         flow<UiModel<MicroStation>> {
             // The service is built inside the flow body, so a new DGRetrofit is created for every
             // collection, on the IO dispatcher.
             val api = DGRetrofit().service()
             // The call sits inside the flow builder so it runs only when the flow is collected,
             // and on the dispatcher chosen by flowOn below.
-            api.getMainStarAndDefaultSeries(PostUtils.getBody(map))
+            api.getMainStarAndDefaultSeries(map)
                 .doSuccess {
                     // Emitting here is only valid because this block runs in the flow's own
                     // coroutine. Moving the emit into a launched coroutine or a different context
@@ -67,10 +67,10 @@ class StarRepository {
      * Same request, loading and error chain as getMainStarAndDefaultSeries; only the endpoint
      * differs.
      */
-    suspend fun starDetail(map: HashMap<String, Any>): Flow<UiModel<MicroStation>> =
+    suspend fun starDetail(map: HashMap<String, Any?>): Flow<UiModel<MicroStation>> =
         flow<UiModel<MicroStation>> {
             val api = DGRetrofit().service()
-            api.starDetail(PostUtils.getBody(map))
+            api.starDetail(map)
                 .doSuccess {
                     emit(UiModel(showSuccess = it))
                 }.doError {
@@ -87,7 +87,7 @@ class StarRepository {
      * List variant. Results are wrapped in UiListModel, and the loading, error and exception paths
      * keep the same order as the single-object calls.
      */
-    suspend fun starTypeStatistics(map: HashMap<String, Any>): Flow<UiListModel<StarTypeModel>> =
+    suspend fun starTypeStatistics(map: HashMap<String, Any?>): Flow<UiListModel<StarTypeModel>> =
         flow<UiListModel<StarTypeModel>> {
             val api = DGRetrofit().service()
             api.starTypeStatistics(PostUtils.getBody(map))
@@ -107,7 +107,7 @@ class StarRepository {
      * No-result variant. Success carries the flag handed over by doSuccessNoResult, while both
      * failure paths force result to false and set error text.
      */
-    suspend fun applySeeSeries(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun applySeeSeries(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.applySeeSeries(PostUtils.getBody(map))
@@ -132,7 +132,7 @@ class StarRepository {
     /**
      * Same no-result chain as applySeeSeries.
      */
-    suspend fun applySeePlugin(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun applySeePlugin(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.applySeePlugin(PostUtils.getBody(map))
@@ -148,7 +148,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun seePlugin(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun seePlugin(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.seePlugin(PostUtils.getBody(map))
@@ -164,7 +164,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun seeSeries(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun seeSeries(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.seeSeries(PostUtils.getBody(map))
@@ -180,7 +180,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun seeStar(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun seeStar(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.seeStar(PostUtils.getBody(map))
@@ -196,7 +196,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun applySeeStar(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun applySeeStar(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.applySeeStar(PostUtils.getBody(map))
@@ -212,7 +212,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun followUserOrPerson(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun followUserOrPerson(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.followUserOrPerson(PostUtils.getBody(map))
@@ -228,7 +228,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun dealCareStarAllSeries(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun dealCareStarAllSeries(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.dealCareStarAllSeries(PostUtils.getBody(map))
@@ -248,7 +248,7 @@ class StarRepository {
      * Single-object variant returning UnBindNodeInfo; the chain matches
      * getMainStarAndDefaultSeries.
      */
-    suspend fun getNodeInfoUPModelNew(map: HashMap<String, Any>): Flow<UiModel<UnBindNodeInfo>> =
+    suspend fun getNodeInfoUPModelNew(map: HashMap<String, Any?>): Flow<UiModel<UnBindNodeInfo>> =
         flow<UiModel<UnBindNodeInfo>> {
             val api = DGRetrofit().service()
             api.getNodeInfoUPModelNew(PostUtils.getBody(map))
@@ -268,7 +268,7 @@ class StarRepository {
      * Each collection sends a new create request, so the returned flow must be collected only once
      * per intended creation.
      */
-    suspend fun createStar(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun createStar(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.createStar(PostUtils.getBody(map))
@@ -284,7 +284,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun setStarProperty(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun setStarProperty(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.setStarProperty(PostUtils.getBody(map))
@@ -304,7 +304,7 @@ class StarRepository {
      * Each collection sends the delete again. Re-collecting after a success repeats the call
      * rather than replaying the earlier state.
      */
-    suspend fun deleteStar(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun deleteStar(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.deleteStar(PostUtils.getBody(map))
@@ -324,10 +324,10 @@ class StarRepository {
      * List variant returning FriendChainModel items, with the same state order as
      * starTypeStatistics.
      */
-    suspend fun myQuoteList(map: HashMap<String, Any>): Flow<UiListModel<FriendChainModel>> =
+    suspend fun myQuoteList(map: HashMap<String, Any?>): Flow<UiListModel<FriendChainModel>> =
         flow<UiListModel<FriendChainModel>> {
             val api = DGRetrofit().service()
-            api.myQuoteList(PostUtils.getBody(map))
+            api.myQuoteList(map)
                 .doSuccess {
                     emit(UiListModel(showSuccess = it))
                 }.doError {
@@ -344,7 +344,7 @@ class StarRepository {
      * The order sent in the map is passed through unchanged; this flow reports only success or
      * failure, not the resulting order.
      */
-    suspend fun setFriendChainOrder(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun setFriendChainOrder(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.setFriendChainOrder(PostUtils.getBody(map))
@@ -363,10 +363,10 @@ class StarRepository {
     /**
      * List variant returning PluginModel items.
      */
-    suspend fun pluginList(map: HashMap<String, Any>): Flow<UiListModel<PluginModel>> =
+    suspend fun pluginList(map: HashMap<String, Any?>): Flow<UiListModel<PluginModel>> =
         flow<UiListModel<PluginModel>> {
             val api = DGRetrofit().service()
-            api.pluginList(PostUtils.getBody(map))
+            api.pluginList(map)
                 .doSuccess {
                     emit(UiListModel(showSuccess = it))
                 }.doError {
@@ -379,7 +379,7 @@ class StarRepository {
                 emit(UiListModel(showError = it.message ?: ""))
             }
 
-    suspend fun setPluginOrder(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun setPluginOrder(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.setPluginOrder(PostUtils.getBody(map))
@@ -399,10 +399,10 @@ class StarRepository {
      * Reported through the no-result state, so a collector sees only the result flag and any error
      * text.
      */
-    suspend fun isDomainExist(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun isDomainExist(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
-            api.isDomainExist(PostUtils.getBody(map))
+            api.isDomainExist(map)
                 .doSuccessNoResult {
                     emit(UiStateWithNoResult(result = it))
                 }.doError {
@@ -418,10 +418,10 @@ class StarRepository {
     /**
      * List variant returning GroupMemberBean items.
      */
-    suspend fun groupmember(map: HashMap<String, Any>): Flow<UiListModel<GroupMemberBean>> =
+    suspend fun groupmember(map: HashMap<String, Any?>): Flow<UiListModel<GroupMemberBean>> =
         flow<UiListModel<GroupMemberBean>> {
             val api = DGRetrofit().service()
-            api.groupmember(PostUtils.getBody(map))
+            api.groupmember(map)
                 .doSuccess {
                     emit(UiListModel(showSuccess = it))
                 }.doError {
@@ -438,7 +438,7 @@ class StarRepository {
      * A repeated collection repeats the removal request; the state stream carries no member data
      * back.
      */
-    suspend fun removeGroupMember(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun removeGroupMember(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.removeGroupMember(PostUtils.getBody(map))
@@ -454,7 +454,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun setRole(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun setRole(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.setRole(PostUtils.getBody(map))
@@ -470,7 +470,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun friendApply(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun friendApply(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.friendApply(PostUtils.getBody(map))
@@ -486,7 +486,7 @@ class StarRepository {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))
             }
 
-    suspend fun updateNodeUPModel(map: HashMap<String, Any>): Flow<UiStateWithNoResult> =
+    suspend fun updateNodeUPModel(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> =
         flow<UiStateWithNoResult> {
             val api = DGRetrofit().service()
             api.updateNodeUPModel(PostUtils.getBody(map))

@@ -11,7 +11,7 @@ import com.misaren.icare.model.FollowBean
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<UiListModel<FollowBean>>.emitTargetFansList(
-    data: HashMap<String, Any>
+    data: HashMap<String, Any?>
 ) {
     // Nothing here catches an exception thrown by the call, so it reaches the flow's collector.
     val response = service(DGRetrofit()).getTargetFansList(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * onStart emits loading before any request work; catch only covers upstream steps.
  */
-fun topUserOrPerson(map: HashMap<String, Any>) = flow<UiStateWithNoResult> {
+fun topUserOrPerson(map: HashMap<String, Any?>) = flow<UiStateWithNoResult> {
     val body = PostUtils.getBody(map)
     // Any exception from building the body or the call goes to catch.
     service(DGRetrofit()).topUserOrPerson(body)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onStart
  * of loading, success and error states.
  */
 class TreeRepository {
-    suspend fun familytree(map: HashMap<String, Any>): Flow<UiListModel<KtFamilyTreeList>> {
+    suspend fun familytree(map: HashMap<String, Any?>): Flow<UiListModel<KtFamilyTreeList>> {
         // The flow is cold: nothing is sent until it is collected, and each new collection sends
         // the request again.
         return flow {
@@ -46,7 +46,7 @@ class TreeRepository {
         }
     }
 
-    suspend fun updateTreeInfo(map: HashMap<String, Any>): Flow<UiStateWithNoResult> {
+    suspend fun updateTreeInfo(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> {
         return flow {
             service(DGRetrofit())
                 .updateTreeInfo(PostUtils.getBody(map))
@@ -67,7 +67,7 @@ class TreeRepository {
         }
     }
 
-    suspend fun queryInviteTreeInfo(map: HashMap<String, Any>): Flow<UiModel<TreeDetailNewModel>> {
+    suspend fun queryInviteTreeInfo(map: HashMap<String, Any?>): Flow<UiModel<TreeDetailNewModel>> {
         return flow {
             service(DGRetrofit())
                 .queryInviteTreeInfo(PostUtils.getBody(map))
@@ -84,7 +84,7 @@ class TreeRepository {
         }
     }
 
-    suspend fun isInFamilyTree(map: HashMap<String, Any>): Flow<UiModel<IsInTreeGroupModel>> {
+    suspend fun isInFamilyTree(map: HashMap<String, Any?>): Flow<UiModel<IsInTreeGroupModel>> {
         return flow {
             service(DGRetrofit())
                 .isInFamilyTree(PostUtils.getBody(map))
@@ -101,7 +101,7 @@ class TreeRepository {
         }
     }
 
-    suspend fun getFamilyTreeDetail(map: HashMap<String, Any>): Flow<UiModel<FamilyTreeModel>> {
+    suspend fun getFamilyTreeDetail(map: HashMap<String, Any?>): Flow<UiModel<FamilyTreeModel>> {
         return flow {
             service(DGRetrofit())
                 .getFamilyTreeDetail(PostUtils.getBody(map))
@@ -118,7 +118,7 @@ class TreeRepository {
         }
     }
 
-    suspend fun applyJoinFamilyTree(map: HashMap<String, Any>): Flow<UiStateWithNoResult> {
+    suspend fun applyJoinFamilyTree(map: HashMap<String, Any?>): Flow<UiStateWithNoResult> {
         return flow {
             service(DGRetrofit())
                 .applyJoinFamilyTree(PostUtils.getBody(map))

@@ -31,7 +31,7 @@ class TreeUserRepository {
     /**
      * 查询成员列表
      */
-    suspend fun queryMemberList(map: HashMap<String, Any>): Flow<UiModel<List<TreeUnBindUserModel>>> {
+    suspend fun queryMemberList(map: HashMap<String, Any?>): Flow<UiModel<List<TreeUnBindUserModel>>> {
         // Collectors see a loading state first from onStart, then one data or error state.
         // flowOn(Dispatchers.IO) moves this block and onStart off the collector's dispatcher.
         // catch sits below flowOn, so it still sees exceptions thrown on IO and turns them into an
@@ -56,7 +56,7 @@ class TreeUserRepository {
     /**
      * 查询家庭树人物列表
      */
-    suspend fun queryFTPersonList(map: HashMap<String, Any>): Flow<UiModel<List<TreePersonModel>>> {
+    suspend fun queryFTPersonList(map: HashMap<String, Any?>): Flow<UiModel<List<TreePersonModel>>> {
         // This uses the same order as queryMemberList: loading, then data or error. A thrown
         // exception ends up as UiModel(error = message).
         return flow {
@@ -75,7 +75,7 @@ class TreeUserRepository {
     /**
      * 设置角色
      */
-    suspend fun setFTRole(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun setFTRole(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         // For actions with no payload the success state carries only isSuccess = true, and the
         // response body is not passed on to the collector.
         return flow {
@@ -96,7 +96,7 @@ class TreeUserRepository {
     /**
      * 添加镜像
      */
-    suspend fun addMirror(map: HashMap<String, Any>): Flow<UiModel<Int>> {
+    suspend fun addMirror(map: HashMap<String, Any?>): Flow<UiModel<Int>> {
         // The Int result is forwarded as is. Any meaning of its value is left to the caller.
         return flow {
             val dgService = service(DGRetrofit())
@@ -114,7 +114,7 @@ class TreeUserRepository {
     /**
      * 删除镜像
      */
-    suspend fun deleteMirror(map: HashMap<String, Any>): Flow<UiModel<Int>> {
+    suspend fun deleteMirror(map: HashMap<String, Any?>): Flow<UiModel<Int>> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.deleteMirror(PostUtils.getBody(map)).doSuccess {
@@ -131,7 +131,7 @@ class TreeUserRepository {
     /**
      * 从家庭树解绑
      */
-    suspend fun unBindFromTree(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun unBindFromTree(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         // This is the same no-payload shape as setFTRole: a loading state, then isSuccess = true
         // or an error state.
         return flow {
@@ -150,7 +150,7 @@ class TreeUserRepository {
     /**
      * 移除成员
      */
-    suspend fun removeGroupMember(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun removeGroupMember(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.removeGroupMember(PostUtils.getBody(map)).doSuccess {
@@ -167,7 +167,7 @@ class TreeUserRepository {
     /**
      * 退出群组
      */
-    suspend fun exitGroup(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun exitGroup(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.exitGroup(PostUtils.getBody(map)).doSuccess {
@@ -184,7 +184,7 @@ class TreeUserRepository {
     /**
      * 从家庭树移除并退出群组
      */
-    suspend fun removeFtAndExitGroup(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun removeFtAndExitGroup(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         // This is a single request to one endpoint. It is not built from unBindFromTree followed
         // by exitGroup, so there is no partial state here between the two steps.
         return flow {
@@ -203,7 +203,7 @@ class TreeUserRepository {
     /**
      * 查询关注的成员和家庭树列表
      */
-    suspend fun getFollowUserAndFTList(map: HashMap<String, Any>): Flow<UiModel<MainTreeListResult>> {
+    suspend fun getFollowUserAndFTList(map: HashMap<String, Any?>): Flow<UiModel<MainTreeListResult>> {
         // The whole MainTreeListResult is emitted as one data state and is not split into users
         // and trees here.
         return flow {
@@ -222,7 +222,7 @@ class TreeUserRepository {
     /**
      * 查询家庭树记录
      */
-    suspend fun getFamilyTreeTraceList(map: HashMap<String, Any>): Flow<UiModel<List<TreeFunLogModel>>> {
+    suspend fun getFamilyTreeTraceList(map: HashMap<String, Any?>): Flow<UiModel<List<TreeFunLogModel>>> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.getFamilyTreeTraceList(PostUtils.getBody(map)).doSuccess {
@@ -239,7 +239,7 @@ class TreeUserRepository {
     /**
      * 查询镜像列表
      */
-    suspend fun getMirrorList(map: HashMap<String, Any>): Flow<UiModel<List<TreeFunLogModel>>> {
+    suspend fun getMirrorList(map: HashMap<String, Any?>): Flow<UiModel<List<TreeFunLogModel>>> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.getMirrorList(PostUtils.getBody(map)).doSuccess {
@@ -256,7 +256,7 @@ class TreeUserRepository {
     /**
      * 设置特别关注
      */
-    suspend fun specialFollowUserOrPerson(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun specialFollowUserOrPerson(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.specialFollowUserOrPerson(PostUtils.getBody(map)).doSuccess {
@@ -273,7 +273,7 @@ class TreeUserRepository {
     /**
      * 置顶用户或者树
      */
-    suspend fun topUserOrPerson(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun topUserOrPerson(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.topUserOrPerson(PostUtils.getBody(map)).doSuccess {
@@ -290,7 +290,7 @@ class TreeUserRepository {
     /**
      * 关注用户或者树
      */
-    suspend fun followUserOrPerson(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun followUserOrPerson(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.followUserOrPerson(PostUtils.getBody(map)).doSuccess {
@@ -307,7 +307,7 @@ class TreeUserRepository {
     /**
      * 申请加入家庭树
      */
-    suspend fun applyJoinFamilyTree(map: HashMap<String, Any>): Flow<BaseViewModel.UiStateWithNoResult> {
+    suspend fun applyJoinFamilyTree(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> {
         return flow {
             val dgService = service(DGRetrofit())
             dgService.applyJoinFamilyTree(PostUtils.getBody(map)).doSuccess {
@@ -324,7 +324,7 @@ class TreeUserRepository {
     /**
      * 查询家庭树列表
      */
-    suspend fun familytree(map: HashMap<String, Any>): Flow<UiListModel<KtFamilyTreeList>> {
+    suspend fun familytree(map: HashMap<String, Any?>): Flow<UiListModel<KtFamilyTreeList>> {
         // familytree and addGroupMember wrap their results in UiListModel rather than UiModel.
         // Their collectors read a different state type, even though the loading, data and error
         // order is the same.
@@ -344,7 +344,7 @@ class TreeUserRepository {
     /**
      * 添加群组成员
      */
-    suspend fun addGroupMember(map: HashMap<String, Any>): Flow<UiListModel<AddGroupMemberResult>> {
+    suspend fun addGroupMember(map: HashMap<String, Any?>): Flow<UiListModel<AddGroupMemberResult>> {
         // The request body is built by PostUtils.getBody from the same map for every method here.
         // The keys the map must hold come from the caller, and none are checked in this class.
         return flow {

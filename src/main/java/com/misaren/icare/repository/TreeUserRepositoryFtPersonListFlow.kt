@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  * Unlike getMirrorList, this emits no loading state, and request exceptions reach the collector,
  * which must handle them.
  */
-fun queryFTPersonList(map: HashMap<String, Any>): Flow<UiModel<List<TreePersonModel>>> =
+fun queryFTPersonList(map: HashMap<String, Any?>): Flow<UiModel<List<TreePersonModel>>> =
     flow<UiModel<List<TreePersonModel>>> {
         service(DGRetrofit())
             .getFTPersonList(PostUtils.getBody(map))

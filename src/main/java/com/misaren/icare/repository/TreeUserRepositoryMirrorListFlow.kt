@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
-fun getMirrorList(map: HashMap<String, Any>): Flow<UiModel<List<TreeFunLogModel>>> =
+fun getMirrorList(map: HashMap<String, Any?>): Flow<UiModel<List<TreeFunLogModel>>> =
     flow<UiModel<List<TreeFunLogModel>>> {
         service(DGRetrofit())
             .getMirrorList(PostUtils.getBody(map))

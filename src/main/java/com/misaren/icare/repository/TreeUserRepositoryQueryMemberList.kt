@@ -12,7 +12,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TreeUserRepositoryQueryMemberList(
-    private val map: HashMap<String,Any>
+    private val map: HashMap<String, Any?>
 ) {
 
     /**

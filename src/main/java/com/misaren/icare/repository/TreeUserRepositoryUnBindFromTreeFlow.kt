@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Posts map as the request body. Both handlers get this collector, so the success or error state
  * goes into the caller's flow.
  */
-internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.unBindFromTreeFlow(map: HashMap<String, Any>) {
+internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.unBindFromTreeFlow(map: HashMap<String, Any?>) {
     val result =
         service(DGRetrofit()).unBindFromTree(PostUtils.getBody(map))
     // doError runs on the entity handed back by doSuccessNoResult

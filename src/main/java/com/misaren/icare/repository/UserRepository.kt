@@ -27,7 +27,7 @@ class UserRepository {
      * Collectors always see an isLoading model first, then content or errorMsg. onStart runs
      * before the request, and flowOn moves both it and the request onto IO.
      */
-    suspend fun getBackgroundConfigListIsUse(map: HashMap<String, Any>):
+    suspend fun getBackgroundConfigListIsUse(map: HashMap<String, Any?>):
         Flow<UiListModel<AppConFigListModel>> = flow {
         // A thrown exception skips doSuccess and doError. catch, placed after flowOn, turns it
         // into an errorMsg model, but exceptions thrown by the collector itself are not caught.
@@ -54,7 +54,7 @@ class UserRepository {
                 emit(UiModel(errorMsg = e.message))
             }
 
-    suspend fun albumRewardList(map: HashMap<String, Any>):
+    suspend fun albumRewardList(map: HashMap<String, Any?>):
         Flow<UiListModel<RewardModel>> = flow {
         // As in switchToken, the map is not wrapped by PostUtils.getBody.
         UserRetrofit().service().albumRewardList(map)
@@ -67,7 +67,7 @@ class UserRepository {
     /**
      * Same loading, result and error sequence as getBackgroundConfigListIsUse.
      */
-    suspend fun updateRegistrationId(map: HashMap<String, Any>):
+    suspend fun updateRegistrationId(map: HashMap<String, Any?>):
         Flow<UiModel<HttpStatus>> = flow {
         UserRetrofit().service().updateRegistrationId(PostUtils.getBody(map))
             .doSuccess { emit(UiModel(content = it)) }
@@ -76,7 +76,7 @@ class UserRepository {
         .flowOn(Dispatchers.IO)
         .catch { cause -> emit(UiModel(errorMsg = cause.message)) }
 
-    suspend fun freshLoginTime(map: HashMap<String, Any>):
+    suspend fun freshLoginTime(map: HashMap<String, Any?>):
         Flow<UiModel<HttpStatus>> = flow {
         UserRetrofit().service().freshLoginTime(PostUtils.getBody(map))
             .doSuccess { emit(UiModel(content = it)) }

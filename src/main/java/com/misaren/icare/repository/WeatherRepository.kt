@@ -19,7 +19,7 @@ class WeatherRepository {
      * flowOn runs the request and the onStart loading state on IO. catch sits after it, so a
      * thrown exception is emitted as an error state.
      */
-    suspend fun getGroupWeather(map: HashMap<String, Any>): Flow<UiListModel<WeatherGroupResult>> =
+    suspend fun getGroupWeather(map: HashMap<String, Any?>): Flow<UiListModel<WeatherGroupResult>> =
         flow<UiListModel<WeatherGroupResult>> {
             // Errors the call returns go through doError as a message. Thrown ones reach catch.
             service(DGRetrofit())

@@ -10,7 +10,7 @@ import com.misaren.icare.member.net.UiModel
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun checkWechatIdFlow(
-    map: HashMap<String, Any>,
+    map: HashMap<String, Any?>,
     collector: FlowCollector<UiModel<LoginUserInfoModel>>
 ) {
     // The map is passed as is, unlike loginByCodeFlow, which wraps it with PostUtils.getBody

@@ -11,7 +11,7 @@ import com.misaren.icare.member.net.UiModel
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun loginByCodeFlow(
-    map: HashMap<String, Any>,
+    map: HashMap<String, Any?>,
     collector: FlowCollector<UiModel<LoginUserInfoModel>>
 ) {
     // Unlike checkWechatIdFlow, the map goes through PostUtils.getBody before sending instead of

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds the body from paras and emits the outcome via removeGroupMemberSuccess or
  * removeGroupMemberFailure.
  */
-suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.removeGroupMember(paras: HashMap<String, Any>) {
+suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.removeGroupMember(paras: HashMap<String, Any?>) {
     // A fresh DGRetrofit is built on every call.
     val service = DGRetrofit().service()
     val body = PostUtils.getBody(paras)

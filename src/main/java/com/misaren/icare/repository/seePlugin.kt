@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Builds the body from paras and emits the outcome via seePluginSuccess or seePluginFailure.
  */
-suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seePlugin(paras: HashMap<String, Any>) {
+suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seePlugin(paras: HashMap<String, Any?>) {
     // A fresh DGRetrofit is built on every call.
     val service = DGRetrofit().service()
     val body = PostUtils.getBody(paras)

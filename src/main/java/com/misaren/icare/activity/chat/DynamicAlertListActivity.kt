@@ -256,7 +256,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
         if (null == creatorKey || creatorKey.isEmpty()) {
             return
         }
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["applyKey"] = creatorKey
         map["status"] = 2
         map["credit"] = 3
@@ -287,7 +287,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
     }
 
     private fun acceptIn(origKey: String, feedKey: String) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["origKey"] = origKey
         map["feedKey"] = feedKey
         map["action"] = "1"
@@ -315,7 +315,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
     }
 
     private fun acceptInviteInGroup(inviteGroupKey: String, feedKey: String) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["inviteGroupKey"] = inviteGroupKey
         map["feedKey"] = feedKey
         map["status"] = 2
@@ -349,7 +349,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
     private fun dealSubscribeApply(distributeApplyKey: String) {
         val item = adapter.getItem(currentPosition) ?: return
         val model = (item as DynamicAlertItem).model
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["distributeApplyKey"] = distributeApplyKey
         map["feedKey"] = model._key
         map["status"] = 2
@@ -404,7 +404,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
         // Resolves the row saved at click time so its feed key can go along with the request.
         val item = adapter.getItem(currentPosition) ?: return
         val model = (item as DynamicAlertItem).model
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["newTargetSeriesKey"] = newTargetSeriesKey
         map["distributeApplyKey"] = distributeApplyKey
         map["feedKey"] = model._key

@@ -90,7 +90,7 @@ class ReceiveTargetActivity : BaseActivity<ActivityReceiveTargetBinding>(),
      * Requires a chosen station and a dynamicAlertModel, since both are forced non-null.
      */
     private fun transferPlugOrChannel() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["type"] = 2
         map["starKey"] = station!!.get_key()
         map["transferApplyKey"] = dynamicAlertModel!!.referenceId

@@ -35,8 +35,8 @@ class TreeWeatherViewModel :BaseViewModel() {
         }
     }
 
-    private fun params(): HashMap<String, Any> {
-        val map = HashMap<String, Any>()
+    private fun params(): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
         map["groupKey"] = mGroupKey
         map["detail"] = 1
         return map

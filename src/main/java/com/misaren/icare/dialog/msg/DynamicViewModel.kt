@@ -40,8 +40,8 @@ class DynamicViewModel : BaseViewModel() {
      * Paging values are sent as strings, e.g. "1" and "20" with the defaults. Change curPage
      * before calling getFeedList to fetch another page.
      */
-    private fun getParams(): HashMap<String, Any> {
-        return HashMap<String, Any>().apply {
+    private fun getParams(): HashMap<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put("curPage", "$curPage")
             put("perPage", "$perPage")
         }
@@ -62,8 +62,8 @@ class DynamicViewModel : BaseViewModel() {
         }
     }
 
-    private fun dealApplyParams(apply : DynamicAlertModel): HashMap<String, Any> {
-        return HashMap<String, Any>().apply {
+    private fun dealApplyParams(apply : DynamicAlertModel): HashMap<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put("applyKey", apply.payloadId)
             put("feedKey", apply._key)
             put("status", 2)
@@ -81,8 +81,8 @@ class DynamicViewModel : BaseViewModel() {
      * agreeJoinFamilyTree, getChannelDistributeInfo, dealSubscribeApply or dealDistributeApply is
      * called. If it is null, a NullPointerException is thrown while the parameters are built.
      */
-    private fun joinFamilyTreeParams(): HashMap<String, Any> {
-        return HashMap<String, Any>().apply {
+    private fun joinFamilyTreeParams(): HashMap<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put("familyTreeKey", currentDynamic!!.familyTreeKey)
             put("targetUKey", currentDynamic!!.userKey)
             put("role", 5)
@@ -96,8 +96,8 @@ class DynamicViewModel : BaseViewModel() {
         }
     }
 
-    private fun getDistributeInfoParams(): HashMap<String, Any> {
-        return HashMap<String, Any>().apply { put("distributeApplyKey", currentDynamic!!.payloadId) }
+    private fun getDistributeInfoParams(): HashMap<String, Any?> {
+        return HashMap<String, Any?>().apply { put("distributeApplyKey", currentDynamic!!.payloadId) }
     }
 
     /**
@@ -124,8 +124,8 @@ class DynamicViewModel : BaseViewModel() {
         }
     }
 
-    private fun dealDistributeParams(seriesKey: String, distributeApplyKey: String): HashMap<String, Any> {
-        return HashMap<String, Any>().apply {
+    private fun dealDistributeParams(seriesKey: String, distributeApplyKey: String): HashMap<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put("newTargetSeriesKey", seriesKey)
             put("distributeApplyKey", distributeApplyKey)
             put("feedKey", currentDynamic!!._key)
@@ -133,8 +133,8 @@ class DynamicViewModel : BaseViewModel() {
         }
     }
 
-    private fun dealSubscribeParams(): HashMap<String, Any> {
-        return HashMap<String, Any>().apply {
+    private fun dealSubscribeParams(): HashMap<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put("distributeApplyKey", currentDynamic!!.payloadId)
             put("feedKey", currentDynamic!!._key)
             put("status", 2)

@@ -25,7 +25,7 @@ class AddFriendViewModel : BaseViewModel() {
         }
     }
 
-    private fun friendParams(targetUKey: String, remarkName: String, desc: String = "") = HashMap<String, Any>().apply {
+    private fun friendParams(targetUKey: String, remarkName: String, desc: String = "") = HashMap<String, Any?>().apply {
         put("targetUKey", targetUKey)
         put("remarkName", remarkName)
         // The server field is "descr"; an empty desc is still sent.

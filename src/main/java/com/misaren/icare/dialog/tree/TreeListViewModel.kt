@@ -39,7 +39,7 @@ class TreeListViewModel:BaseViewModel() {
         }
     }
 
-    private fun treeListParams(targetUKey:String = "") = HashMap<String, Any>().apply {
+    private fun treeListParams(targetUKey:String = "") = HashMap<String, Any?>().apply {
         put("type", "9")
         // An empty targetUKey omits the parameter from the request.
         if (targetUKey.isNotNullNorEmpty()){
@@ -58,7 +58,7 @@ class TreeListViewModel:BaseViewModel() {
     }
 
     private fun updateTreeLogoParams(key: String, logo: String) =
-        HashMap<String, Any>().apply {
+        HashMap<String, Any?>().apply {
             put("key", key)
             // The logo is sent under the "cover" field.
             put("cover", logo)

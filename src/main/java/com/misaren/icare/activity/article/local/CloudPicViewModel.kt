@@ -47,8 +47,8 @@ class CloudPicViewModel : BaseViewModel() {
     /**
      * 云相册 查询
      */
-    private fun paramsCloud(): HashMap<String, Any> {
-        val params = HashMap<String, Any>()
+    private fun paramsCloud(): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
         // Paging values are sent as strings, e.g. curPage 1 and perPage 10 become "1" and "10".
         params["curPage"] = "$curPage"
         params["perPage"] = "$perPage"

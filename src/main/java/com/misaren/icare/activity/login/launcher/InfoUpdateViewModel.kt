@@ -106,8 +106,8 @@ class InfoUpdateViewModel : BaseLoginViewModel() {
         }
     }
 
-    private fun updateUserAccountParams(): HashMap<String, Any> {
-        val params = HashMap<String, Any>()
+    private fun updateUserAccountParams(): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
         // The map stores a reference to mProfile itself, so later changes to mProfile show up in
         // params.
         params["profile"] = mProfile

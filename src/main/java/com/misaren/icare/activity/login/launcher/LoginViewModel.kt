@@ -97,8 +97,8 @@ class LoginViewModel : BaseLoginViewModel() {
         }
     }
 
-    private fun thirdLoginMap(): HashMap<String, Any> {
-        val params = HashMap<String, Any>()
+    private fun thirdLoginMap(): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
         // thirdAccountModel must be set before checkWechatId runs, or this throws
         // NullPointerException.
         params["uid"] = thirdAccountModel!!.uid

@@ -20,7 +20,7 @@ class MeViewModel : BaseViewModel() {
 
     fun queryMyInfo() {
         launchOnUI {
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             repository.myInfo(map).collect {
                 // postValue hands each result to the main thread, so values emitted before that
                 // runs are merged and observers see only the latest one.

@@ -43,7 +43,7 @@ class FriendListViewModel : BaseViewModel() {
         }
     }
 
-    private fun queryMap(): HashMap<String, Any> {
+    private fun queryMap(): HashMap<String, Any?> {
         // Sends no parameters, so the friend list request carries an empty map.
         return hashMapOf()
     }
@@ -88,8 +88,8 @@ class FriendListViewModel : BaseViewModel() {
         }
     }
 
-    private fun deleteUserParams(): HashMap<String, Any> {
-        return hashMapOf<String, Any>().also {
+    private fun deleteUserParams(): HashMap<String, Any?> {
+        return hashMapOf<String, Any?>().also {
             it["targetUKey"] = currentUser!!.get_to()
         }
     }
@@ -107,8 +107,8 @@ class FriendListViewModel : BaseViewModel() {
         }
     }
 
-    private fun blackUserParams(): HashMap<String, Any> {
-        return hashMapOf<String, Any>().also {
+    private fun blackUserParams(): HashMap<String, Any?> {
+        return hashMapOf<String, Any?>().also {
             it["targetUKey"] = currentUser!!.get_to()
         }
     }

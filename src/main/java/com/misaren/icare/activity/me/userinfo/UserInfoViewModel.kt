@@ -31,7 +31,7 @@ class UserInfoViewModel : BaseViewModel() {
      */
     var userId: String = ""
     var saveChangedGendex = false
-    val profile = HashMap<String, Any>()
+    val profile = HashMap<String, Any?>()
     var oldGender = -1
 
     fun getTargetUserInfo() {
@@ -54,11 +54,11 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    private fun getUserInfoParams() = HashMap<String, Any>().apply {
+    private fun getUserInfoParams() = HashMap<String, Any?>().apply {
         this["key"] = userId
     }
 
-    private fun updateUserAccountParams() = HashMap<String, Any>().apply {
+    private fun updateUserAccountParams() = HashMap<String, Any?>().apply {
         // Fill profile before calling updateUserAccount; the whole map goes under the "profile"
         // key.
         this["profile"] = profile

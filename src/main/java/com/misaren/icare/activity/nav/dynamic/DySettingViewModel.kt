@@ -31,7 +31,7 @@ class DySettingViewModel : BaseViewModel() {
             if (isFromLocal && local != null) {
                 _uiData.value = UiModel(false, "", local)
             }
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             repository.getSetPageData(params).collect {
                 // Emit the network result only when the cached copy was not already shown.
                 if (!isFromLocal || local == null) {

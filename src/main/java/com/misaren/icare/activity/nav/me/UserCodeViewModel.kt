@@ -31,8 +31,8 @@ class UserCodeViewModel : BaseViewModel() {
     /**
      * The request is keyed by the current user's id.
      */
-    private fun starParams(): HashMap<String, Any> {
-        val params = hashMapOf<String, Any>()
+    private fun starParams(): HashMap<String, Any?> {
+        val params = hashMapOf<String, Any?>()
         params["targetUKey"] = UserUtils.user.userId
         return params
     }

@@ -50,16 +50,16 @@ class FamilyTreeListViewModel : BaseViewModel() {
         }
     }
 
-    private fun treeListParams(): HashMap<String, Any> {
-        val params = HashMap<String, Any>()
+    private fun treeListParams(): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
         // The type value is fixed; only targetUKey changes between list requests.
         params["type"] = "9"
         params["targetUKey"] = targetUKey
         return params
     }
 
-    private fun applyParams(): HashMap<String, Any> {
-        val params = HashMap<String, Any>()
+    private fun applyParams(): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
         // Read when the request is built, so familyTreeKey must be set before applyJoinFamilyTree
         // is called.
         params["familyTreeKey"] = familyTreeKey

@@ -98,8 +98,8 @@ class SearchAllViewModel : BaseViewModel() {
         }
     }
 
-    private fun params(): HashMap<String, Any> {
-        val map = HashMap<String, Any>()
+    private fun params(): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
         // Paging values go out as strings while searchType stays an Int.
         map["curPage"] = curPage.toString()
         map["perPage"] = perPage.toString()

@@ -26,7 +26,7 @@ class DomainViewModel : BaseViewModel() {
         }
     }
 
-    private fun domainParams() = hashMapOf<String, Any>().apply {
+    private fun domainParams() = hashMapOf<String, Any?>().apply {
         put("domain", domain)
     }
 }

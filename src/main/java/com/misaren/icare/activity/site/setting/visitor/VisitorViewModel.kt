@@ -34,10 +34,10 @@ class VisitorViewModel : BaseViewModel() {
     }
 
     /** 最近来访用户的请求参数*/
-    private fun visitorParams(): HashMap<String, Any> {
+    private fun visitorParams(): HashMap<String, Any?> {
         // Built fresh for each request, so curPage and starKey set beforehand are sent; perPage
         // stays at 500.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["curPage"] = curPage
         map["perPage"] = perPage
         map["starKey"] = starKey
