@@ -182,12 +182,8 @@ interface ApiService {
     @GET("weather/groupTogether")
     suspend fun getGroupWeather(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<WeatherGroupResult>>
 
-    /**
-     * The data is declared nullable, so callers must handle a successful response that carries no
-     * station.
-     */
     @GET("star/getMainStarAndDefaultSeries")
-    suspend fun getMainStarAndDefaultSeries(@QueryMap map: HashMap<String, Any?>): BaseEntity<MicroStation?>
+    suspend fun getMainStarAndDefaultSeries(@QueryMap map: HashMap<String, Any?>): BaseEntity<MicroStation>
 
     @POST("familytree/getMirrorList")
     suspend fun getMirrorList(@Body body: RequestBody): BaseEntity<List<TreeFunLogModel>>
@@ -213,11 +209,8 @@ interface ApiService {
     @GET("groupmember")
     suspend fun groupmember(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<GroupMemberBean>>
 
-    /**
-     * Nullable data, so a reply with no status body still parses.
-     */
     @GET("star/isDomainExist")
-    suspend fun isDomainExist(@QueryMap map: HashMap<String, Any?>): BaseEntity<HttpStatus?>
+    suspend fun isDomainExist(@QueryMap map: HashMap<String, Any?>): BaseEntity<HttpStatus>
 
     @POST("familytree/isInFamilyTree")
     suspend fun isInFamilyTree(@Body body: RequestBody): BaseEntity<IsInTreeGroupModel>
@@ -240,11 +233,8 @@ interface ApiService {
     @GET("album/cloudAlbum")
     suspend fun queryCloudAlbum(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<ArticleDetailModel>>
 
-    /**
-     * Nullable data; callers have to handle a response with no tree detail.
-     */
     @POST("familytree/getFamilyTreeInfoNew")
-    suspend fun queryInviteTreeInfo(@Body body: RequestBody): BaseEntity<TreeDetailNewModel?>
+    suspend fun queryInviteTreeInfo(@Body body: RequestBody): BaseEntity<TreeDetailNewModel>
 
     @POST("familytree/recommendFollow")
     suspend fun recommendFollow(@Body body: RequestBody): BaseEntity<HttpStatus>

@@ -29,11 +29,8 @@ interface ApiUserService {
     @GET("payment/albumRewardList")
     suspend fun albumRewardList(@QueryMap map: HashMap<String, Any?>): BaseEntity<List<RewardModel>>
 
-    /**
-     * The data is nullable, so a successful lookup may carry no user info.
-     */
     @GET("account/checkWechatIdNewXJX")
-    suspend fun checkWechatId(@QueryMap map: HashMap<String, Any?>): BaseEntity<LoginUserInfoModel?>
+    suspend fun checkWechatId(@QueryMap map: HashMap<String, Any?>): BaseEntity<LoginUserInfoModel>
 
     @POST("account/freshLoginTime")
     suspend fun freshLoginTime(@Body body: RequestBody): BaseEntity<HttpStatus>

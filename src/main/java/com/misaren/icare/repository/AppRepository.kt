@@ -4,7 +4,7 @@ import com.misaren.baselibrary.base.BaseViewModel
 import com.misaren.icare.api.DGRetrofit
 import com.misaren.icare.api.doError
 import com.misaren.icare.api.doSuccessNoResult
-import com.misaren.icare.api.doSuccessWithResult
+import com.misaren.icare.api.doSuccess
 import com.misaren.icare.api.service
 import com.misaren.icare.member.net.PostUtils
 import com.misaren.icare.member.net.UiListModel
@@ -31,9 +31,9 @@ class AppRepository {
     ): Flow<UiListModel<FollowBean>> = flow {
         // The map becomes the request body through PostUtils.getBody. Every method below follows
         // the same pattern.
-        DGRetrofit().service().followList(
+        DGRetrofit().service().getMyFollowList(
             PostUtils.getBody(map)
-        ).doSuccessWithResult {
+        ).doSuccess {
             // Both booleans are false once a response arrives. Only the start state sets the first
             // one to true.
             emit(UiListModel(results = it, false, false, null))
@@ -53,9 +53,9 @@ class AppRepository {
     suspend fun getTargetFollowList(
         map: HashMap<String, Any?>
     ): Flow<UiListModel<FollowBean>> = flow {
-        DGRetrofit().service().targetFollowList(
+        DGRetrofit().service().getTargetFollowList(
             PostUtils.getBody(map)
-        ).doSuccessWithResult {
+        ).doSuccess {
             emit(UiListModel(results = it, false, false, null))
         }.doError {
             emit(UiListModel(results = null, false, false, error = it))
@@ -70,9 +70,9 @@ class AppRepository {
     suspend fun getTargetFansList(
         map: HashMap<String, Any?>
     ): Flow<UiListModel<FollowBean>> = flow {
-        DGRetrofit().service().targetFansList(
+        DGRetrofit().service().getTargetFansList(
             PostUtils.getBody(map)
-        ).doSuccessWithResult {
+        ).doSuccess {
             emit(UiListModel(results = it, false, false, null))
         }.doError {
             emit(UiListModel(results = null, false, false, error = it))
@@ -122,9 +122,9 @@ class AppRepository {
     suspend fun getRecommendFollowList(
         map: HashMap<String, Any?>
     ): Flow<UiListModel<FollowBean>> = flow {
-        DGRetrofit().service().recommendFollowList(
+        DGRetrofit().service().getRecommendFollowList(
             PostUtils.getBody(map)
-        ).doSuccessWithResult {
+        ).doSuccess {
             emit(UiListModel(results = it, false, false, null))
         }.doError {
             emit(UiListModel(results = null, false, false, error = it))
@@ -175,7 +175,7 @@ class AppRepository {
     ): Flow<UiListModel<VisitorBean>> = flow {
         DGRetrofit().service().latestVisitUserList(
             map
-        ).doSuccessWithResult {
+        ).doSuccess {
             emit(UiListModel(results = it, false, false, null))
         }.doError {
             emit(UiListModel(results = null, false, false, error = it))
@@ -191,7 +191,7 @@ class AppRepository {
      * entries.
      */
     suspend fun friend(map: HashMap<String, Any?>) = flow<UiModel<String>> {
-        DGRetrofit().service().relation(PostUtils.getBody(map)).doSuccessWithResult {
+        DGRetrofit().service().friend(PostUtils.getBody(map)).doSuccess {
             emit(UiModel(isLoading = false, results = it))
         }.doError {
             emit(UiModel(results = null, error = it))
@@ -207,7 +207,7 @@ class AppRepository {
     suspend fun myInfo(
         map: HashMap<String, Any?>
     ) = flow<UiModel<MyInfoBean>> {
-        DGRetrofit().service().myInfo(map).doSuccessWithResult {
+        DGRetrofit().service().myInfo(map).doSuccess {
             emit(UiModel(isLoading = false, results = it))
         }.doError {
             emit(UiModel(results = null, error = it))
@@ -224,7 +224,7 @@ class AppRepository {
     suspend fun topUserOrPerson(
         map: HashMap<String, Any?>
     ): Flow<BaseViewModel.UiStateWithNoResult> = flow {
-        DGRetrofit().service().topPersonOrTeam(
+        DGRetrofit().service().topUserOrPerson(
             PostUtils.getBody(map)
         ).doSuccessNoResult {
             emit(BaseViewModel.UiStateWithNoResult(isSuccess = it))

@@ -4,6 +4,7 @@ import com.misaren.baselibrary.base.BaseViewModel
 import com.misaren.icare.api.DGRetrofit
 import com.misaren.icare.api.doError
 import com.misaren.icare.api.doSuccess
+import com.misaren.icare.api.doSuccessNoResult
 import com.misaren.icare.api.service
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
@@ -34,7 +35,7 @@ class ArticleRepository {
         // A new DGRetrofit instance is built on every collection and is not shared between calls.
         val apiService = DGRetrofit().service()
         val entity = apiService.blockAlbum(PostUtils.getBody(map))
-        entity.doSuccess {
+        entity.doSuccessNoResult {
             emit(BaseViewModel.UiStateWithNoResult(result = it))
         }.doError {
             emit(BaseViewModel.UiStateWithNoResult(false,false, false, it))
@@ -49,7 +50,7 @@ class ArticleRepository {
     }
     suspend fun blockUser(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.blockUser(map)
+        val entity = apiService.blockUserAlbum(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UiStateWithNoResult(false,true, false, ""))
         }.doError {
@@ -98,14 +99,14 @@ class ArticleRepository {
         val apiService = DGRetrofit().service()
         val entity = apiService.seriesAlbumDetail(map)
         entity.doSuccess {
-            emit(UiListModel(false, message = "", it))
+            emit(UiListModel(false, showError = "", it))
         }.doError {
-            emit(UiListModel(false, message = it, null))
+            emit(UiListModel(false, showError = it, null))
         }
     }.onStart {
-        emit(UiListModel(true, message = "", null))
+        emit(UiListModel(true, showError = "", null))
     }.flowOn(Dispatchers.IO).catch {
-        emit(UiListModel(false, message = it.message, null))
+        emit(UiListModel(false, showError = it.message, null))
     }
 
     suspend fun storeUpAlbum(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
@@ -136,7 +137,7 @@ class ArticleRepository {
     }
     suspend fun deleteLink(map: HashMap<String, Any?>): Flow<BaseViewModel.UiStateWithNoResult> = flow {
         val apiService = DGRetrofit().service()
-        val entity = apiService.deleteLink(map)
+        val entity = apiService.deleteAlbumLink(PostUtils.getBody(map))
         entity.doSuccess { arro ->
             emit(BaseViewModel.UiStateWithNoResult(false,true, false, ""))
         }.doError {

@@ -38,7 +38,7 @@ class LoginRepository {
     }
 
     suspend fun checkWechatId(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> {
-        return flow {
+        return flow<UiModel<LoginUserInfoModel>> {
             service(UserRetrofit()).checkWechatId(map)
                 .doSuccess { emit(UiModel(false, null, it)) }
                 .doError { emit(UiModel(false, it, null)) }
@@ -48,7 +48,7 @@ class LoginRepository {
     }
 
     suspend fun loginByCode(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> {
-        return flow {
+        return flow<UiModel<LoginUserInfoModel>> {
             service(UserRetrofit()).loginByCode(PostUtils.getBody(map))
                 .doSuccess { emit(UiModel(false, null, it)) }
                 .doError { emit(UiModel(false, it, null)) }
@@ -58,7 +58,7 @@ class LoginRepository {
     }
 
     suspend fun bindAccountAndLogin(map: HashMap<String, Any?>): Flow<UiModel<LoginUserInfoModel>> {
-        return flow {
+        return flow<UiModel<LoginUserInfoModel>> {
             service(UserRetrofit()).bindAccountAndLogin(PostUtils.getBody(map))
                 .doSuccess { emit(UiModel(false, null, it)) }
                 .doError { emit(UiModel(false, it, null)) }
@@ -71,7 +71,7 @@ class LoginRepository {
      * Each collection runs the block again, so collecting this flow twice requests a second code.
      */
     suspend fun sendVerifyCode(map: HashMap<String, Any?>): Flow<UiModel<SendCodeBean>> {
-        return flow {
+        return flow<UiModel<SendCodeBean>> {
             service(UserRetrofit()).sendVerifyCode(PostUtils.getBody(map))
                 .doSuccess { emit(UiModel(false, null, it)) }
                 .doError { emit(UiModel(false, it, null)) }

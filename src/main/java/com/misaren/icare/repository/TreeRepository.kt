@@ -30,7 +30,7 @@ class TreeRepository {
         // the request again.
         return flow {
             service(DGRetrofit())
-                .familytree(PostUtils.getBody(map))
+                .familyTreeList(map)
                 .doSuccess {
                     emit(UiListModel(list = it))
                 }

@@ -40,7 +40,7 @@ class TreeUserRepository {
             // The service is built inside the flow block, so a new one is made on every collection
             // and a second collect repeats the request.
             val dgService = service(DGRetrofit())
-            dgService.queryMemberList(PostUtils.getBody(map)).doSuccess {
+            dgService.treeMemberList(map).doSuccess {
                 // emit is called from inside the flow block's own coroutine. Emitting from another
                 // coroutine or context here would break the flow's context rule and throw.
                 emit(UiModel(data = it))
@@ -61,7 +61,7 @@ class TreeUserRepository {
         // exception ends up as UiModel(error = message).
         return flow {
             val dgService = service(DGRetrofit())
-            dgService.queryFTPersonList(PostUtils.getBody(map)).doSuccess {
+            dgService.getFTPersonList(PostUtils.getBody(map)).doSuccess {
                 emit(UiModel(data = it))
             }.doError {
                 emit(UiModel<List<TreePersonModel>>(error = it))
@@ -189,7 +189,7 @@ class TreeUserRepository {
         // by exitGroup, so there is no partial state here between the two steps.
         return flow {
             val dgService = service(DGRetrofit())
-            dgService.removeFtAndExitGroup(PostUtils.getBody(map)).doSuccess {
+            dgService.removeFT(PostUtils.getBody(map)).doSuccess {
                 emit(BaseViewModel.UiStateWithNoResult(isSuccess = true))
             }.doError {
                 emit(BaseViewModel.UiStateWithNoResult(error = it))
@@ -330,7 +330,7 @@ class TreeUserRepository {
         // order is the same.
         return flow {
             val dgService = service(DGRetrofit())
-            dgService.familytree(PostUtils.getBody(map)).doSuccess {
+            dgService.familyTreeList(map).doSuccess {
                 emit(UiListModel(data = it))
             }.doError {
                 emit(UiListModel<KtFamilyTreeList>(error = it))

@@ -42,7 +42,7 @@ class UserRepository {
      * 切换token
      */
     suspend fun switchToken(map: HashMap<String, String>): Flow<UiModel<SwitchTokenModel>> =
-        flow {
+        flow<UiModel<SwitchTokenModel>> {
             // The map is passed to the service as it is, not wrapped by PostUtils.getBody.
             UserRetrofit().service().switchToken(map)
                 .doSuccess { emit(UiModel(content = it)) }
@@ -68,7 +68,7 @@ class UserRepository {
      * Same loading, result and error sequence as getBackgroundConfigListIsUse.
      */
     suspend fun updateRegistrationId(map: HashMap<String, Any?>):
-        Flow<UiModel<HttpStatus>> = flow {
+        Flow<UiModel<HttpStatus>> = flow<UiModel<HttpStatus>> {
         UserRetrofit().service().updateRegistrationId(PostUtils.getBody(map))
             .doSuccess { emit(UiModel(content = it)) }
             .doError { emit(UiModel(errorMsg = it, content = null)) }
@@ -77,7 +77,7 @@ class UserRepository {
         .catch { cause -> emit(UiModel(errorMsg = cause.message)) }
 
     suspend fun freshLoginTime(map: HashMap<String, Any?>):
-        Flow<UiModel<HttpStatus>> = flow {
+        Flow<UiModel<HttpStatus>> = flow<UiModel<HttpStatus>> {
         UserRetrofit().service().freshLoginTime(PostUtils.getBody(map))
             .doSuccess { emit(UiModel(content = it)) }
             .doError { emit(UiModel(errorMsg = it, content = null)) }
