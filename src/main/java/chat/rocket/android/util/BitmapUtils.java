@@ -104,7 +104,7 @@ public class BitmapUtils {
 		} finally {
 			try {
 				retriever.release();
-			} catch (RuntimeException ex) {
+			} catch (IOException | RuntimeException ex) {
 			}
 		}
 		return bitmap;
