@@ -5,6 +5,11 @@ import android.content.Context;
 import com.misaren.baselibrary.base.Constants;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
 
 /**
@@ -98,5 +103,26 @@ public class FileManager {
         int slash = filename.lastIndexOf('/');
         int dot = filename.lastIndexOf('.');
         return dot > slash && dot < filename.length() - 1 ? filename.substring(dot + 1) : "";
+    }
+
+    /**
+     * The MD5 digest of the file's bytes as 32 lowercase hex digits, or "" when it cannot be read.
+     */
+    public static String getFileMD5(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest.digest()) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return "";
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.misaren.icare.model;
 
 /**
- * A member of a site's circle: name, avatar, relation, role and the counts shown in the list.
+ * A member of a site's circle: key, name, avatar, relation, role and the counts shown in the list.
  */
 public class MemberCircleModel {
 
@@ -12,6 +12,7 @@ public class MemberCircleModel {
     private int publishNumber;
     private int visitCount;
     private int role;
+    private String _key;
 
     public String getNickName() {
         return nickName;
@@ -67,5 +68,13 @@ public class MemberCircleModel {
 
     public void setRole(int role) {
         this.role = role;
+    }
+
+    public String get_key() {
+        return _key;
+    }
+
+    public void set_key(String _key) {
+        this._key = _key;
     }
 }

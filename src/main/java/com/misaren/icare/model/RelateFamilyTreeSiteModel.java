@@ -1,9 +1,11 @@
 package com.misaren.icare.model;
 
+import java.io.Serializable;
+
 /**
  * A family tree site that a friend chain can be linked to: key, name, logo and its friend chain app key.
  */
-public class RelateFamilyTreeSiteModel {
+public class RelateFamilyTreeSiteModel implements Serializable {
 
     private String _key;
     private String name;

@@ -3,7 +3,8 @@ package com.misaren.icare.member.model;
 import java.io.Serializable;
 
 /**
- * A root-seeking notice: its clue key, title, surname, area, reward, contacts, state and date.
+ * A root-seeking notice: its key, the user who posted it, clue key, title, surname, area, reward,
+ * contacts, state, date and position.
  */
 public class PublishMsgModel implements Serializable {
 
@@ -18,6 +19,10 @@ public class PublishMsgModel implements Serializable {
     private String weixin;
     private int status;
     private long createDate;
+    private String _key;
+    private String userId;
+    private double la;
+    private double lo;
 
     public String getInfo() {
         return info;
@@ -105,5 +110,37 @@ public class PublishMsgModel implements Serializable {
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
+    }
+
+    public String get_key() {
+        return _key;
+    }
+
+    public void set_key(String _key) {
+        this._key = _key;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public double getLa() {
+        return la;
+    }
+
+    public void setLa(double la) {
+        this.la = la;
+    }
+
+    public double getLo() {
+        return lo;
+    }
+
+    public void setLo(double lo) {
+        this.lo = lo;
     }
 }
