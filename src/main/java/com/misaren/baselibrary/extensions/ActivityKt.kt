@@ -60,12 +60,12 @@ fun Fragment.showKeyboard(view: View) {
  */
 fun FragmentActivity?.playMusic(music: String, callback: MediaPlayerUtil.MediaCallBack? = null) {
     this?.let {
-        MediaPlayerUtil.getInstance().create().playBgByAssets(it, music, callback)
+        MediaPlayerUtil.instance.create().playBgByAssets(it, music, callback)
     }
 }
 
 fun Context?.playMusic(music: String, callback: MediaPlayerUtil.MediaCallBack? = null) {
     this?.let {
-        MediaPlayerUtil.getInstance().create().playBgByAssets(it, music, callback)
+        MediaPlayerUtil.instance.create().playBgByAssets(it, music, callback)
     }
 }

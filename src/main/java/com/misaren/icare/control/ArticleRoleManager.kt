@@ -15,7 +15,7 @@ fun ArticleDetailModel.canCheck(from: Int): Boolean {
         series!!.role == 0 -> false
         from == 11 -> when {
             creator == null -> false
-            UserUtils.user.userId != creator!!.get_key() -> true
+            UserUtils.user.userId != creator!!._key -> true
             else -> false
         }
         else ->

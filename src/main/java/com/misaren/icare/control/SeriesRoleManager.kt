@@ -37,7 +37,7 @@ object SeriesRoleManager {
                     // At equal role, only the caller's own article may be deleted.
                     series.role == article.role -> {
                         when {
-                            UserUtils.user.userId == article.creator?.get_key() -> return true
+                            UserUtils.user.userId == article.creator?._key -> return true
                             else -> return false
                         }
                     }
@@ -58,6 +58,6 @@ object SeriesRoleManager {
 
     fun isCheckable(series: SeriesModel? = null): Boolean {
         // Same as isEditable, but the "allSeries" entry is never checkable.
-        return series != null && series.role in (1..3) && series.get_key() != "allSeries"
+        return series != null && series.role in (1..3) && series._key != "allSeries"
     }
 }

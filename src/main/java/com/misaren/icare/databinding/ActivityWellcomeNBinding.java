@@ -16,12 +16,12 @@ public final class ActivityWellcomeNBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager pager;
+  public final androidx.viewpager2.widget.ViewPager2 pager;
 
   @NonNull
   public final android.widget.TextView tvLogin;
 
-  private ActivityWellcomeNBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager pager, @NonNull android.widget.TextView tvLogin) {
+  private ActivityWellcomeNBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 pager, @NonNull android.widget.TextView tvLogin) {
     this.rootView = rootView;
     this.pager = pager;
     this.tvLogin = tvLogin;
@@ -53,7 +53,7 @@ public final class ActivityWellcomeNBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pager;
-      androidx.viewpager.widget.ViewPager pager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

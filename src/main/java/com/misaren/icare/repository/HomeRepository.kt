@@ -19,7 +19,7 @@ class HomeRepository {
     /**
      * 天气信息
      */
-    suspend fun weatherSingleNoToken(map: HashMap<String, String>): Flow<UiModel<WeatherFullModel>> = flow {
+    suspend fun weatherSingleNoToken(map: HashMap<String, String>): Flow<UiModel<WeatherFullModel>> = flow<UiModel<WeatherFullModel>> {
         // If this throws, neither callback runs; the catch after flowOn turns the exception into
         // an error model holding only its message.
         val res = VillageRetrofit().service().weatherSingleNoToken(map)

@@ -27,7 +27,7 @@ class RelativeRepository {
      * a message state on the collector's dispatcher. Exceptions thrown by the collector itself are
      * not caught.
      */
-    suspend fun queryFriendList(map: HashMap<String, Any?>): Flow<UiModel<List<RelativeModel>>> = flow {
+    suspend fun queryFriendList(map: HashMap<String, Any?>): Flow<UiModel<List<RelativeModel>>> = flow<UiModel<List<RelativeModel>>> {
         val service = service(DGRetrofit())
         val rs = service.friends(map)
         rs.doSuccess {

@@ -57,7 +57,7 @@ class SearchRepository {
      * Same order, wrapped in UiModel.
      */
     suspend fun searchAllList(map: HashMap<String, Any?>): Flow<UiModel<SearchAllModel>> =
-        flow {
+        flow<UiModel<SearchAllModel>> {
             service(DGRetrofit()).searchAllList(map)
                 .doSuccess { emit(UiModel(false, null, it)) }
                 .doError { emit(UiModel(false, it, null)) }

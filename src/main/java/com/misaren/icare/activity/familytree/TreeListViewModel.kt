@@ -61,7 +61,7 @@ class TreeListViewModel: BaseViewModel() {
     fun createMap() {
         map.clear()
         uiData.value?.showSuccess?.ftList?.forEach {
-            map[it.get_key()] = false
+            map[it._key] = false
         }
     }
 
@@ -95,9 +95,9 @@ class TreeListViewModel: BaseViewModel() {
         // Only the selected tree receives the members, and never the target tree; its entry flips
         // to true before notifying the UI.
         uiData.value?.showSuccess?.ftList?.filter {
-            targetTreeKey != it.get_key()
+            targetTreeKey != it._key
         }?.filter {
-            it.get_key() == currentTreeKey.value
+            it._key == currentTreeKey.value
         }?.get(0)?.apply {
             map[currentTreeKey.value!!] = true
             setList(datas)

@@ -142,7 +142,7 @@ class TreeUserManagerViewModel : BaseViewModel(){
      */
     private fun getUnBindMap(): HashMap<String, Any?>{
         val paramsMap = HashMap<String, Any?>()
-        paramsMap["familyKey"] = treeModel.value!!.get_key()
+        paramsMap["familyKey"] = treeModel.value!!._key
         paramsMap["personKey"] = currentUser!!.personKey
         paramsMap["targetUKey"] = currentUser!!.homeID
         return paramsMap
@@ -150,7 +150,7 @@ class TreeUserManagerViewModel : BaseViewModel(){
 
     private fun getRemoveTfAndExitMap(): HashMap<String, Any?>{
         val paramsMap = HashMap<String, Any?>()
-        paramsMap["familyKey"] = treeModel.value!!.get_key()
+        paramsMap["familyKey"] = treeModel.value!!._key
         paramsMap["targetUKey"] = currentUser!!.homeID
         return paramsMap
     }
@@ -186,7 +186,7 @@ class TreeUserManagerViewModel : BaseViewModel(){
 
     private fun getRoleMap(role : Int): HashMap<String, Any?>{
         val paramsMap = HashMap<String, Any?>()
-        paramsMap["familyTreeKey"] = treeModel.value!!.get_key()
+        paramsMap["familyTreeKey"] = treeModel.value!!._key
         paramsMap["role"] = role
         paramsMap["targetUKey"] = currentUser!!.homeID
         return paramsMap
@@ -194,7 +194,7 @@ class TreeUserManagerViewModel : BaseViewModel(){
 
     private fun getqueryMemberMap(): HashMap<String, Any?> {
         val paramsMap = HashMap<String, Any?>()
-        paramsMap["familyTreeKey"] = treeModel.value!!.get_key()
+        paramsMap["familyTreeKey"] = treeModel.value!!._key
         paramsMap["type"] = 4
         return paramsMap
     }

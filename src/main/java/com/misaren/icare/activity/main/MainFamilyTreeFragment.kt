@@ -99,7 +99,7 @@ class MainFamilyTreeFragment : BaseFragment<FragmentFamilyTreeBinding>(),
 
     override fun iniView(view: View) {
         initToolBar()
-        mBinding!!.tree.setZoomLayout(mBinding!!.layoutZoom)
+        mBinding!!.tree.zoomLayout = mBinding!!.layoutZoom
         mBinding!!.layoutFamily.setPadding(0, 0, 0, paddingBottom)
         dialogMargin = mBinding!!.toolbar.barHeight.toInt()
         TreeManager.Instance().setTreeView(mBinding!!.tree)
@@ -154,7 +154,7 @@ class MainFamilyTreeFragment : BaseFragment<FragmentFamilyTreeBinding>(),
         mBinding!!.ivPu.setOnClickListener(this)
         mBinding!!.ivTreeLink.setOnClickListener(this)
         mBinding!!.tvFinish.setOnClickListener(this)
-        popView.setListener { vId -> handlePopViewMenu(vId) }
+        popView.listener = { vId -> handlePopViewMenu(vId) }
     }
 
     private fun handlePopViewMenu(vId: Int) {
@@ -501,12 +501,12 @@ class MainFamilyTreeFragment : BaseFragment<FragmentFamilyTreeBinding>(),
         // This runs 500 ms after rushView, so the alert only opens while the fragment is at least
         // STARTED.
         if (lifecycle.currentState == Lifecycle.State.STARTED || lifecycle.currentState == Lifecycle.State.RESUMED) {
-            if (!vm.birthdayPeopleList.isNullOrEmpty() && vm.isShownBirthday()) {
+            if (!vm.getBirthdayPeopleList().isNullOrEmpty() && vm.isShownBirthday()) {
                 // Marks the alert as shown before launching it, so later rushView passes are gated
                 // by isShownBirthday().
                 vm.setShownBirthday()
                 val intent = Intent(requireContext(), BirthdayAlertActivity::class.java)
-                intent.putExtra("datas", vm.birthdayPeopleList as java.io.Serializable)
+                intent.putExtra("datas", vm.getBirthdayPeopleList() as java.io.Serializable)
                 startActivity(intent)
             }
         }
@@ -560,7 +560,7 @@ class MainFamilyTreeFragment : BaseFragment<FragmentFamilyTreeBinding>(),
             }
         }
         if (userModel == null) return
-        vm.myCenterPersonAvatar = userModel.showAvatar
+        vm.myCenterPersonAvatar = userModel.getShowAvatar()
         UserUtils.setUserHead(
             context,
             vm.myCenterPersonAvatar,

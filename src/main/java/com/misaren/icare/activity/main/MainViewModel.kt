@@ -153,7 +153,7 @@ class MainViewModel : BaseViewModel() {
     private fun bannerAlbumParams(): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
             // familyTreeKey is null when no tree is loaded, and it is sent that way.
-            this["familyTreeKey"] = curTreeModel?.get_key()
+            this["familyTreeKey"] = curTreeModel?._key
         }
     }
 
@@ -374,12 +374,12 @@ class MainViewModel : BaseViewModel() {
         return if (list.isNullOrEmpty())
             true
         else
-            !list.contains(curTreeModel!!.get_key())
+            !list.contains(curTreeModel!!._key)
     }
 
     fun setShownBirthday() {
         // Throws if curTreeModel is null.
-        CacheUtil.setShownBirthdayAlert(curTreeModel!!.get_key())
+        CacheUtil.setShownBirthdayAlert(curTreeModel!!._key)
     }
 
     var platform: SHARE_MEDIA? = null

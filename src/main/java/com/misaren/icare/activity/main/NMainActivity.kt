@@ -157,7 +157,7 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
 
     @Inject
     lateinit var mainPresenter: MainNewPresenter
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.e("NMainActivity", "onNewIntent")
         Log.e(
@@ -341,7 +341,7 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
     private fun checkPushAction() {
         // Push data is cleared before it is acted on, so a later onResume does not handle the same
         // push again.
-        val pushData = MobPushConfig.getPushData() ?: return
+        val pushData = MobPushConfig.pushData ?: return
         MobPushConfig.clearPushData()
         // Type "111" with a tree key only refreshes that tree. Any other push, including "111"
         // without a key, opens the notification list.
@@ -512,7 +512,7 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             2001 -> {
                 LocationUtils.Instance(this).start(this, this)
@@ -724,7 +724,7 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
 
     private fun showArticleListDialog() {
         if (vm.station != null) {
-            TreeCircleFragment.newInstance(vm.curTreeModel, vm.station)
+            TreeCircleFragment.newInstance(vm.curTreeModel!!, vm.station)
                 .show(supportFragmentManager, "TreeCircleFragment")
         } else {
             "缺少当前树信息，请稍后再试".showToast()
@@ -975,7 +975,7 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
         bannerFragments.clear()
         list!!.forEach { url ->
             BannerFragment.newInstance(url).run {
-                setListener {
+                listener = {
                     toSingleAlbum()
                 }
                 bannerFragments.add(this)

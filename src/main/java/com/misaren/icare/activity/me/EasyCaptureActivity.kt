@@ -48,7 +48,7 @@ class EasyCaptureActivity : CaptureActivity(), EasyPermissions.PermissionCallbac
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         val builder = StringBuilder()
         for (s in perms) {
             builder.append(s).append("\n")
@@ -66,7 +66,7 @@ class EasyCaptureActivity : CaptureActivity(), EasyPermissions.PermissionCallbac
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Only grants for request code 2002 start the album scan; grants for any other code do
         // nothing.
         if(requestCode == 2002) {

@@ -133,7 +133,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
                     updateZan()
                     // This fragment is itself subscribed to RushArticleSetPropertyEvent, so
                     // posting it also triggers fetchList here after the local like update.
-                    EventBus.getDefault().post(RushArticleSetPropertyEvent(curModel!!.get_key(), 11, curPosition))
+                    EventBus.getDefault().post(RushArticleSetPropertyEvent(curModel!!._key, 11, curPosition))
                 }
             }
             //更新删除文章
@@ -210,7 +210,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
                     }
                     //点赞跳转列表
                     R.id.like_container, R.id.tv_like_total -> {
-                        ArticleLikeActivity.start(requireActivity(), vm.curModel!!.get_key())
+                        ArticleLikeActivity.start(requireActivity(), vm.curModel!!._key)
                     }
                     //菜单
                     R.id.tv_menu -> {
@@ -319,7 +319,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
 
     //添加到列表展示
     private fun addToListView(data: List<ArticleDetailModel>) {
-        val list = arrayListOf<LzKtItem>()
+        val list = arrayListOf<AbstractFlexibleItem<*>>()
         for (model in data) {
             list.add(LzKtItem(model))
         }
@@ -455,7 +455,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
     //分享
     private fun showShareDialog() {
         if (vm.curModel == null) return
-        val publicUrl = ArticleUtils.getArticleShareUrl(vm.curModel!!.get_key(), "1")
+        val publicUrl = ArticleUtils.getArticleShareUrl(vm.curModel!!._key, "1")
 
         val build = FragmentBuider.newInstance(ShareDialog::class.java)
             .add("share_title", vm.curModel!!.title)
@@ -487,7 +487,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
             val item = adapter.getItem(i)
             if (item is LzKtItem) {
                 val data = item.data
-                if (TextUtils.equals(data.get_key(), event.articleKey)) { //更新对应数据评论列表
+                if (TextUtils.equals(data._key, event.articleKey)) { //更新对应数据评论列表
                     // The count is set to the size of the list received, and the data is updated
                     // before the view. A row that cannot be found still shows the new comments on
                     // its next bind.
@@ -518,7 +518,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
         for (i in adapter.itemCount - 1 downTo 0) {
             val item = adapter.getItem(i) as? LzKtItem ?: continue
             val data = item.data
-            if (event.articleId == data.get_key()) {
+            if (event.articleId == data._key) {
                 // Every row with a matching key is removed, not just the first.
                 adapter.removeItem(i)
             }

@@ -39,7 +39,7 @@ class TreeCircleFragment : BaseKtDialogFragment<DialogTreeCircleBinding>(R.layou
     }
 
     override fun initView() {
-        val fragment = CircleFragment.newInstance(treeModel.get_key(), station,
+        val fragment = CircleFragment.newInstance(treeModel._key, station,
                 treeModel.starKey)
         val ft = childFragmentManager.beginTransaction()
         ft.add(R.id.container, fragment)

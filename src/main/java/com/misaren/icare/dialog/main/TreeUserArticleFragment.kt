@@ -186,7 +186,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
     private fun initTimeAxis() {
         // The axis is sized 80dp + 70dp.
         val size = dip2px(80f) + dip2px(70f)
-        timeAxisView = TimeAxisView(requireContext(), size = size)
+        timeAxisView = TimeAxisView(requireContext(), marginTop = size)
         timeAxisView.setOnClick(object :TimeAxisView.OnTimeLineItemClickListener{
             override fun onTimeLineItemClick(index: Int) {
                 // Accepts an index equal to itemCount as well as smaller ones.
@@ -315,7 +315,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
             R.id.tv_name -> {
                 // Edits the display name. The result returns as an ActivityResultEvent tagged with
                 // TAG.
-                startInputActivity(vm.peopleModel?.showName?:"")
+                startInputActivity(vm.peopleModel?.getShowName()?:"")
             }
         }
     }
@@ -501,7 +501,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
             userAvatar = ""
             userNickName = ""
             binding.tvName.text = vm.personShowName()
-            head.setPeople(this)
+            head.people = this
             adapter.notifyItemChanged(0)
             refresh()
         }
@@ -516,7 +516,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
             binding.tvName.text = vm.personShowName()
             binding.ivAvatar.setDataAndStartAnim(this)
             binding.ivAnim.setDataAndStartAnim(this)
-            head.setPeople(this)
+            head.people = this
             adapter.notifyItemChanged(0)
             refresh()
         }
@@ -530,7 +530,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
             vm.peopleModel!!.name = (event.updates["nickName"] as? String)?:""
             vm.peopleModel!!.avatarList = event.updates["avatarList"] as? ArrayList<String>
             binding.tvName.text = vm.personShowName()
-            head.setPeople(vm.peopleModel)
+            head.people = vm.peopleModel
             adapter.notifyItemChanged(0)
             binding.ivAvatar.setDataAndStartAnim(vm.peopleModel!!)
             binding.ivAnim.setDataAndStartAnim(vm.peopleModel!!)
@@ -568,7 +568,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
                 }
             }
         }
-        val list = ArrayList<BaoKuStoryListItem>()
+        val list = ArrayList<AbstractFlexibleItem<*>>()
         data.forEach {
             it.creator?.toUserModel()
         }
@@ -845,7 +845,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
         animator.start()
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // Only request code 2002 reopens the picker after permission is granted.
         if (requestCode == 2002){

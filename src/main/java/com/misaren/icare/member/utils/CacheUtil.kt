@@ -232,11 +232,11 @@ object CacheUtil {
         val picContents: List<ArticleRichContentModel>? =
             album.richContent?.filter { it.metaType == "image" }
         // Image media ids are appended to ids in the same order as their entries in birfList.
-        if (picContents != null) for (model in picContents) ids.add(model.getMediaId())
+        if (picContents != null) for (model in picContents) ids.add(model.mediaId)
         if (picContents != null) {
             val birfList = birfs!!
             for (model in picContents)
-                birfList.add(LocalPicBirfModel(model.getMediaId(), model.getTime()))
+                birfList.add(LocalPicBirfModel(model.mediaId, model.time))
         }
         val kId = UserUtils.user.mobile + "_local_pic_id"
         val kBf = UserUtils.user.mobile + "_local_pic_birf"

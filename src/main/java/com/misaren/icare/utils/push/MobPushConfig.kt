@@ -198,7 +198,7 @@ object MobPushConfig {
     /**
      * Persisted by Hawk under "push_data" until clearPushData deletes it.
      */
-    var pushData: PushDataBean
+    var pushData: PushDataBean?
         get() = Hawk.get(
                 "push_data", null
         )

@@ -145,7 +145,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     private fun articleDetailParams(): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
             // Unlike the other builders, a null model does not throw here. It sends a null key.
-            put("key", model?.get_key())
+            put("key", model?._key)
             // Only type 9 adds isAddReadNum="1". Other types send just the key.
             if (model?.type == 9) {
                 put("isAddReadNum", "1")
@@ -169,20 +169,20 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     private fun rewardListParams(): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
-            put("albumKey", model?.get_key())
+            put("albumKey", model?._key)
         }
     }
 
     private fun checkParams(): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
-            put("key", model!!.get_key())
+            put("key", model!!._key)
             put("passOrNot", passOrNot)
         }
     }
 
     private fun changeClickNumParams(): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
-            put("key", model!!.get_key())
+            put("key", model!!._key)
             // Sends a fixed value of 1 on every call.
             put("value", 1)
         }
@@ -190,16 +190,16 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     private fun commentLikeParams(): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
-            put("key", model!!.get_key())
+            put("key", model!!._key)
             put("type", 6)
         }
     }
 
     private fun storeUpParams(): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
-            put("key", model!!.get_key())
+            put("key", model!!._key)
             // The same key is sent under both "key" and "albumKey".
-            put("albumKey", model!!.get_key())
+            put("albumKey", model!!._key)
             // Sends 2 when storeUp is true and 1 when false. The storeUp flag itself is not
             // changed here.
             put("status", if (model!!.storeUp) 2 else 1)

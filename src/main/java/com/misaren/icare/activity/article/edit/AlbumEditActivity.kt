@@ -98,7 +98,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
             intent.getSerializableExtra("ARTICLE_RICH_CONTENT_VIDEO") as? ArticleRichContentModel
         // A micro station's key overrides the key from the intent. A series only fills the key
         // when it is still empty. A people model always overrides targetUPKey.
-        if (vm.microStation != null) vm.starKey = vm.microStation!!.get_key()
+        if (vm.microStation != null) vm.starKey = vm.microStation!!._key
         if (vm.seriesModel != null && vm.starKey.isNullOrEmpty())
             vm.starKey = vm.seriesModel!!.starKey
         if (vm.peopleModel != null)
@@ -108,7 +108,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
         vm.articleModel?.apply {
             localEditorId = UserUtils.user.userId
             vm.microStation?.let {
-                starKey = it.get_key()!!
+                starKey = it._key!!
                 starName = it.getName()!!
             }
             vm.seriesModel?.let {
@@ -296,7 +296,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
         // 删除以前缓存的数据
         ArticleRichContentlModeDao.deleteByArticleId(
             this,
-            vm.articleModel!!.get_key(),
+            vm.articleModel!!._key,
             UserUtils.user.userId,
             101
         )
@@ -314,7 +314,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                 }
                 it.userId = UserUtils.user.userId
                 it.uploadState = 0
-                it.articleId = vm.articleModel!!.get_key()
+                it.articleId = vm.articleModel!!._key
                 ArticleRichContentlModeDao.create(this@AlbumEditActivity, it)
                 if (it.get_id().isNullOrEmpty()) {
                     it.set_id(AppUtil.getUUID())
@@ -496,7 +496,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
     }
 
     //----------------------start 权限----------------------
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Each code resumes the action that was waiting for the permission.
         when (requestCode) {
             2001 -> LocationUtils.Instance(this).start(this, this)

@@ -136,7 +136,7 @@ class CoverActivity : BaseKtActivity(), PageLoadListener {
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // Only this request code reopens the picker after a grant. Other grants go no further than
         // the base class.

@@ -219,7 +219,7 @@ class PhotoListActivity : BaseKtActivity() {
     fun onEvent(event: EventArticleDelete) {
         // Only a deletion of the page on screen is handled; removing the last page finishes the
         // activity.
-        if (data[currentPos].get_key() == event.articleId) {
+        if (data[currentPos]._key == event.articleId) {
             adapter?.notifyItemRemoved(currentPos)
             data.removeAt(currentPos)
             fragments.removeAt(currentPos)
@@ -233,7 +233,7 @@ class PhotoListActivity : BaseKtActivity() {
     fun onEvent(event: EvenArticleUploadChanged) {
         // Only an upload state of 2 for the page on screen swaps in the new data and resets its
         // fragment.
-        if (data[currentPos].get_key() == event.data.get_key() && event.data.uploadState == 2){
+        if (data[currentPos]._key == event.data._key && event.data.uploadState == 2){
             GSYVideoManager.releaseAllVideos()
             data[currentPos] = event.data
             if (currentPos >= 0) {

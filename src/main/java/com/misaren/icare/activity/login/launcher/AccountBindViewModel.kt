@@ -16,11 +16,11 @@ class AccountBindViewModel : BaseLoginViewModel() {
     /**
      * Exposed only through the read-only type, so observers cannot post results themselves.
      */
-    private val bindAccountResult = UnPeekLiveData<UiModel<LoginUserInfoModel?>>()
-    val bindResult: ProtectedUnPeekLiveData<UiModel<LoginUserInfoModel?>>
+    private val bindAccountResult = UnPeekLiveData<UiModel<LoginUserInfoModel>>()
+    val bindResult: ProtectedUnPeekLiveData<UiModel<LoginUserInfoModel>>
         get() = bindAccountResult
 
-    fun requestBindResult(loginResult: UiModel<LoginUserInfoModel?>) {
+    fun requestBindResult(loginResult: UiModel<LoginUserInfoModel>) {
         // postValue lets the flow collector call this from any thread, and delivery happens later
         // on the main thread.
         bindAccountResult.postValue(loginResult)

@@ -317,7 +317,7 @@ class InfoUpdateFragment : BaseKtFragment(R.layout.fragment_user_info_setting), 
         val updateLoadModel = UpdateLoadModel()
         updateLoadModel.uid = uploadUid
         updateLoadModel.file = path
-        updateLoadModel.needCompressor = false
+        updateLoadModel.isNeedCompressor = false
         uploadModels.add(updateLoadModel)
 
         // This dialog is closed only by a Success or Fail upload event, or by the upload-token

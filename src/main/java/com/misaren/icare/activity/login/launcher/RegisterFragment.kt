@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.misaren.baselibrary.base.BaseKtFragment
 import com.misaren.baselibrary.extensions.afterTextChanged
 import com.misaren.baselibrary.extensions.clickWithTrigger

@@ -184,7 +184,7 @@ class MeFragment : BaseKtFragment(R.layout.fragment_me_left), View.OnClickListen
     }
 
     private fun addToList() {
-        val list = ArrayList<MainMeItem>()
+        val list = ArrayList<AbstractFlexibleItem<*>>()
         createMenuList().forEach {
             // Every entry gets the same count, with null treated as 0. How an entry uses it is up
             // to MainMeItem.

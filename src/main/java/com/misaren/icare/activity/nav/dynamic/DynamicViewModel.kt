@@ -104,21 +104,21 @@ class DynamicViewModel : BaseViewModel() {
      */
     private fun blockParams(): HashMap<String, Any?> {
         return hashMapOf(
-            "albumKey" to selectBean?.get_key(),
+            "albumKey" to selectBean?._key,
             "status" to 1
         )
     }
 
     private fun blockUserParams(): HashMap<String, Any?> {
         return hashMapOf(
-            "blockUserKey" to selectBean?.creator?.get_key(),
+            "blockUserKey" to selectBean?.creator?._key,
             "status" to 1
         )
     }
 
     private fun likeParams(): HashMap<String, Any?> {
         return hashMapOf(
-            "key" to selectBean?.get_key(),
+            "key" to selectBean?._key,
             "type" to selectBean?.type
         )
     }

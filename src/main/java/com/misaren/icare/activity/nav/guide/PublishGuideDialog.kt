@@ -188,14 +188,14 @@ class PublishGuideDialog : BottomSheetDialogFragment(),
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Only request code 2002 continues to the picker. Grants for any other code are ignored.
         if (requestCode == 2002) {
             toSelectPic()
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // The missing-permission dialog appears only after a permanent denial. An ordinary denial
         // does nothing.
         if (EasyPermissions.somePermissionPermanentlyDenied(

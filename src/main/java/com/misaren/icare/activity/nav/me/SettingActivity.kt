@@ -160,7 +160,7 @@ class SettingActivity : BaseKtActivity(), View.OnClickListener {
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             // Only code 2002 starts the version check; other grants are ignored.
             2002 -> AppUpdateManager.Instance()

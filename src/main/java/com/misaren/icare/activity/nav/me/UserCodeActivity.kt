@@ -133,7 +133,7 @@ class UserCodeActivity : BaseKtActivity() {
         showShareDialog()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         // When the request with code 2002 is denied, the dialog is still shown.
         if (requestCode == 2002) showShareDialog()

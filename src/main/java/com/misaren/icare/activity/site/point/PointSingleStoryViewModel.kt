@@ -103,7 +103,7 @@ class PointSingleStoryViewModel : BaseViewModel() {
     }
 
     private fun likeParams() = HashMap<String, Any?>().apply {
-        put("key", curArticleDetail?.get_key())
+        put("key", curArticleDetail?._key)
         put("type", curArticleDetail?.type)
     }
 

@@ -259,7 +259,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // Only request 2002 resumes logo picking; other grants go only to the base class.
         if (requestCode == 2002) {
@@ -384,7 +384,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
             }
             R.id.ui_visitor -> {
                 val intent = Intent(this, VisitorActivity::class.java)
-                intent.putExtra("siteKEY", vm.station?.get_key())
+                intent.putExtra("siteKEY", vm.station?._key)
                 startActivity(intent)
             }
             R.id.ui_scan -> {

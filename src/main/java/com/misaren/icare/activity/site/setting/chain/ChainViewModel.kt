@@ -49,7 +49,7 @@ class ChainViewModel : BaseViewModel() {
 
     private fun chainListParams(): HashMap<String, Any?> {
         val map = hashMapOf<String, Any?>()
-        map["starKey"] = station?.get_key()
+        map["starKey"] = station?._key
         return map
     }
 
@@ -58,7 +58,7 @@ class ChainViewModel : BaseViewModel() {
      */
     private fun sortParams(list: List<String>): HashMap<String, Any?> {
         val map = hashMapOf<String, Any?>()
-        map["starKey"] = station?.get_key()
+        map["starKey"] = station?._key
         map["friendChainOrder"] = list
         return map
     }

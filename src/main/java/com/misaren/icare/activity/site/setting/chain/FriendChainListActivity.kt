@@ -101,7 +101,7 @@ class FriendChainListActivity: BaseKtActivity(), ChainDragAdapter.OnChainAdapter
             // its own tag in onEvent.
             if (it.isSuccess) {
                 EventBus.getDefault().post(
-                    EventPluginChanged(vm.station?.get_key(), TAG)
+                    EventPluginChanged(vm.station?._key, TAG)
                 )
             }
         }
@@ -120,7 +120,7 @@ class FriendChainListActivity: BaseKtActivity(), ChainDragAdapter.OnChainAdapter
         // Reloads only for changes to this station's star posted by another screen.
         if (event.starKey.isNullOrEmpty())
             return
-        if (vm.station?.get_key() != event.starKey)
+        if (vm.station?._key != event.starKey)
             return
         // Ignore changes posted by this screen
         if (TAG == event.fromTag)

@@ -45,13 +45,13 @@ class PluginViewModel : BaseViewModel() {
 
     private fun pluginListParams(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
-        map["starKey"] = station?.get_key()
+        map["starKey"] = station?._key
         return map
     }
 
     private fun sortParams(list: List<String>): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
-        map["starKey"] = station?.get_key()
+        map["starKey"] = station?._key
         // The list is passed unchanged, so its order is the order that gets saved.
         map["pluginOrder"] = list
         return map
