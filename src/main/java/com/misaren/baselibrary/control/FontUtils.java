@@ -11,7 +11,7 @@ public class FontUtils {
     /**
      * The line height (descent minus ascent) of text of textSize pixels.
      */
-    public static float getFontHeight(float textSize) {
+    public static float getFontHeight(int textSize) {
         Paint paint = new Paint();
         paint.setTextSize(textSize);
         Paint.FontMetrics metrics = paint.getFontMetrics();

@@ -16,7 +16,7 @@ public final class PageViewBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView multipleStatusView;
+  public final com.classic.common.MultipleStatusView multipleStatusView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public final class PageViewBinding implements ViewBinding {
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
-  private PageViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView multipleStatusView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
+  private PageViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.classic.common.MultipleStatusView multipleStatusView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.multipleStatusView = multipleStatusView;
     this.recyclerView = recyclerView;
@@ -57,7 +57,7 @@ public final class PageViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.multipleStatusView;
-      android.widget.TextView multipleStatusView = ViewBindings.findChildViewById(rootView, id);
+      com.classic.common.MultipleStatusView multipleStatusView = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatusView == null) {
         break missingId;
       }

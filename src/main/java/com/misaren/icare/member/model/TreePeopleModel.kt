@@ -118,7 +118,7 @@ open class TreePeopleModel : UserModel() {
     /**
      * 是否显示爷爷
      */
-    var isShowYe: Boolean = false
+    var showYe: Boolean = false
 
     @DatabaseField
     var postType: Int = 0

@@ -87,7 +87,7 @@ object MobPushConfig {
         LogUtils.e("MobPush", "MobPushConfig::init")
         // MobSDK must be initialised before the MobPush calls below; the application context keeps
         // no Activity alive.
-        MobSDK.init(MemberApp.instance.applicationContext, "YOUR_MOB_APP_KEY",
+        MobSDK.init(MemberApp.getInstance().applicationContext, "YOUR_MOB_APP_KEY",
                 "YOUR_MOB_APP_SECRET")
         MobPush.setShowBadge(false)
         MobPush.setAppForegroundHiddenNotification(false)

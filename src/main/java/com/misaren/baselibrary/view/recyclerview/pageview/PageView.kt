@@ -152,7 +152,7 @@ class PageView : FrameLayout, FlexibleAdapter.EndlessScrollListener,
             binding.recyclerView.setHasFixedSize(mIsPaging)
             if (mIsPaging) {
                 adapter.setEndlessPageSize(perPage)
-                adapter.setEndlessScrollListener(this@PageView, progressItem)
+                adapter.setEndlessScrollListener(this@PageView, progressItem!!)
             }
             mItemDecoration?.let { binding.recyclerView.addItemDecoration(it) }
             binding.recyclerView.adapter = adapter
