@@ -141,7 +141,7 @@ def filter_res(res):
 
 def source_tree():
     src, dst = os.path.join(base, "src/main/java"), os.path.join(out, "src-main")
-    excluded = set(l.strip() for l in open(excluded_list) if l.strip() and not l.startswith("#"))
+    excluded = set(l.split()[0] for l in open(excluded_list) if l.strip() and not l.startswith("#"))
     shutil.rmtree(dst, ignore_errors=True)
     for root, _, files in os.walk(src):
         for f in files:

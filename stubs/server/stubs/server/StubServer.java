@@ -89,6 +89,7 @@ public final class StubServer {
             throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
         }
         server.createContext("/", StubServer::serve);
+        ChatHandler.register(server);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

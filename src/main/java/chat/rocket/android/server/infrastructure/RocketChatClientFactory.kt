@@ -20,6 +20,7 @@ class RocketChatClientFactory @Inject constructor(
 
     @Synchronized
     fun get(url: String): RocketChatClient = cache.getOrPut(url) {
-        RocketChatClient(okHttpClient, url, repository, logger)
+        // System property "icare.server" (e.g. http://127.0.0.1:8080) replaces the scheme and host.
+        RocketChatClient(okHttpClient, System.getProperty("icare.server")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it) } ?: url, repository, logger)
     }
 }
