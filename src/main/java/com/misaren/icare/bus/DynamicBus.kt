@@ -23,7 +23,7 @@ object DynamicBus {
                 .actionName("album/seriesAlbumDetail")
                 .urlParms(map)
                 .get(owner.requireContext(), object : HttpApiListCallBack<ArticleDetailModel>(owner.requireContext(), ArticleDetailModel::class.java) {
-                    override fun onResponse(list: List<ArticleDetailModel>) {
+                    override fun onResponse(list: List<ArticleDetailModel>?) {
                         listener.callback(UiModel(data = list))
                     }
 

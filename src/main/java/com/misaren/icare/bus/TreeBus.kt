@@ -18,7 +18,7 @@ object TreeBus {
                 .actionName("familytree")
                 .urlParms(map)
                 .get(owner, object : HttpApiListCallBack<FamilyTreeListModel>(owner, FamilyTreeListModel::class.java) {
-                    override fun onResponse(list: List<FamilyTreeListModel>) {
+                    override fun onResponse(list: List<FamilyTreeListModel>?) {
                         listener.callback(UiModel(data = list))
                     }
 

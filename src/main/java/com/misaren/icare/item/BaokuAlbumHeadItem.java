@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.misaren.baselibrary.control.ScreenUtils;
-import com.misaren.baselibrary.widget.SpacesItemDecoration;
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration;
 import com.misaren.icare.R;
 import com.misaren.icare.album.databinding.AbBaokuItemAlbumUserHeadBinding;
 import com.misaren.icare.album.item.BaoKuAlbumChannelItem;

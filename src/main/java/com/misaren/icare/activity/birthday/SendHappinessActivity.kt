@@ -10,7 +10,7 @@ import com.misaren.baselibrary.extensions.gone
 import com.misaren.baselibrary.extensions.screenWidth
 import com.misaren.baselibrary.extensions.showToast
 import com.misaren.baselibrary.extensions.visible
-import com.misaren.baselibrary.widget.SpacesItemDecoration
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration
 import com.misaren.icare.R
 import com.misaren.icare.databinding.ActivitySendHappynessNewBinding
 import com.misaren.icare.databinding.ToolbarSendHappyBinding

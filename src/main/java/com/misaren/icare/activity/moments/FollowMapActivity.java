@@ -17,7 +17,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.misaren.baselibrary.control.AppUtil;
 import com.misaren.baselibrary.widget.HorizonalLinearItemDecoration;
-import com.misaren.baselibrary.widget.SpacesItemDecoration;
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ActivityFollowMapBinding;
 import com.misaren.icare.item.FollowMapArticleItem;

@@ -10,7 +10,7 @@ import com.misaren.baselibrary.base.ActivityBuilder;
 import com.misaren.baselibrary.base.BaseLibraryActivity;
 import com.misaren.baselibrary.control.ScreenUtils;
 import com.misaren.baselibrary.listener.SwipeRefreshLayoutUpdateState;
-import com.misaren.baselibrary.widget.SpacesItemDecoration;
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ActivityMyPluginListBinding;
 import com.misaren.icare.helper.MyPlugInListTouchHelperCallBack;

@@ -155,7 +155,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
             .get(this,object : HttpApiListCallBack<FriendRelationModel>(
                 this, FriendRelationModel::class.java
             ) {
-                override fun onResponse(datas: List<FriendRelationModel?>?) {
+                override fun onResponse(datas: List<FriendRelationModel>?) {
                     // Callback results are handed to the main thread because they update the
                     // adapters.
                     runOnUiThread { addFriendToListView(datas) }
@@ -198,7 +198,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
             .get(this,object : HttpApiListCallBack<RelationListModel>(
                 this, RelationListModel::class.java
             ) {
-                override fun onResponse(datas: List<RelationListModel?>?) {
+                override fun onResponse(datas: List<RelationListModel>?) {
                     // Adapter updates must run on the main thread.
                     runOnUiThread { addToListView(datas) }
                 }

@@ -16,11 +16,11 @@ import org.greenrobot.eventbus.EventBus
  * count as success and go to onResponse.
  */
 abstract class HttpApiItemCallBack<T> : BaseHttpApiCallBack {
-    private lateinit var cls: Class<T>
+    private lateinit var cls: Class<*>
 
-    abstract fun onResponse(item: T)
+    abstract fun onResponse(item: T?)
 
-    constructor(mContext: Context?, cls: Class<T>) : super(mContext) {
+    constructor(mContext: Context?, cls: Class<*>) : super(mContext) {
         this.cls = cls
     }
 

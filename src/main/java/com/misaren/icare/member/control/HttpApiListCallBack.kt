@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 abstract class HttpApiListCallBack<T> : BaseHttpApiCallBack {
     private lateinit var cls: Class<T>
 
-    abstract fun onResponse(list: List<T>)
+    abstract fun onResponse(list: List<T>?)
 
     constructor(mContext: Context?, cls: Class<T>) : super(mContext) {
         this.cls = cls

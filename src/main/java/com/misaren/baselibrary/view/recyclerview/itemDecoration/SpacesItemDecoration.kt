@@ -19,7 +19,7 @@ class SpacesItemDecoration : RecyclerView.ItemDecoration {
      * @param lrEdge 是否包含左右边缘
      * @param tbEdge 是否包含上下边缘
      */
-    constructor(spanCount: Int, spacing: Int, lrEdge: Boolean = true, tbEdge: Boolean = true) {
+    @JvmOverloads constructor(spanCount: Int, spacing: Int, lrEdge: Boolean = true, tbEdge: Boolean = true) {
         this.spanCount = spanCount
         this.spacing = spacing
         this.lrincludeEdge = lrEdge

@@ -35,7 +35,8 @@ class PageView : FrameLayout, FlexibleAdapter.EndlessScrollListener,
     private lateinit var adapter: FlexibleAdapter<AbstractFlexibleItem<*>>
     private var progressItem: ProgressItem? = null
     private var loadState: UpdateState? = null
-    private var items: ArrayList<AbstractFlexibleItem<*>>? = null
+    var items: List<AbstractFlexibleItem<*>> = ArrayList()
+        private set
     private var actionModeHelper: ActionModeHelper? = null
     private var binding: PageViewBinding
     private var helpMode = 0
@@ -234,7 +235,7 @@ class PageView : FrameLayout, FlexibleAdapter.EndlessScrollListener,
      * loadState is left unchanged, so whether mItems replace or append depends on the last state
      * set. A currentPage of 0 or less keeps curPage.
      */
-    fun setItems(mItems: ArrayList<AbstractFlexibleItem<*>>, currentPage: Int = 1) {
+    fun setItems(mItems: List<AbstractFlexibleItem<*>>, currentPage: Int = 1) {
         items = mItems
         if (currentPage > 0) {
             curPage = currentPage
@@ -244,10 +245,6 @@ class PageView : FrameLayout, FlexibleAdapter.EndlessScrollListener,
 
     fun clear() {
         adapter.clear()
-    }
-
-    fun getItems(): ArrayList<AbstractFlexibleItem<*>>? {
-        return items
     }
 
     fun showEmptyView() {
@@ -297,7 +294,7 @@ class PageView : FrameLayout, FlexibleAdapter.EndlessScrollListener,
     /**
      * Forces LoadMore so the items are appended instead of replacing the list.
      */
-    fun addItems(mItems: ArrayList<AbstractFlexibleItem<*>>) {
+    fun addItems(mItems: List<AbstractFlexibleItem<*>>) {
         loadState = UpdateState.LoadMore
         addToListView(mItems)
     }
@@ -345,7 +342,7 @@ class PageView : FrameLayout, FlexibleAdapter.EndlessScrollListener,
     /**
      * Ends the refresh spinner first so it stops on every path, including the empty ones.
      */
-    private fun addToListView(mItems: ArrayList<AbstractFlexibleItem<*>>) {
+    private fun addToListView(mItems: List<AbstractFlexibleItem<*>>) {
         binding.refreshLayout.finishRefresh()
         // An empty first page clears the adapter and shows the empty layout.
         if (curPage == 1 && mItems.isNullOrEmpty()) {

@@ -12,7 +12,7 @@ import com.misaren.baselibrary.extensions.isNotNullNorEmpty
 import com.misaren.baselibrary.extensions.showToast
 import com.misaren.baselibrary.ktx.viewBinding
 import com.misaren.baselibrary.view.recyclerview.pageview.PageLoadListener
-import com.misaren.baselibrary.widget.SpacesItemDecoration
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration
 import com.misaren.icare.R
 import com.misaren.icare.databinding.FragmentTreesPageViewBinding
 import com.misaren.icare.dialog.tree.TreeListViewModel

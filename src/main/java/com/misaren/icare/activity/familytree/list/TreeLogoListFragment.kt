@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.misaren.baselibrary.base.BaseKtFragment
 import com.misaren.baselibrary.ktx.viewBinding
 import com.misaren.baselibrary.view.recyclerview.pageview.PageLoadListener
-import com.misaren.baselibrary.widget.SpacesItemDecoration
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration
 import com.misaren.icare.R
 import com.misaren.icare.databinding.FragmentTreesPageViewBinding
 import com.misaren.icare.item.TreeLogoItem

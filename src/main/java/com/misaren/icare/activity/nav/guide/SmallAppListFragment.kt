@@ -8,7 +8,7 @@ import com.misaren.baselibrary.base.BaseKtFragment
 import com.misaren.baselibrary.extensions.screenWidth
 import com.misaren.baselibrary.ktx.viewBinding
 import com.misaren.baselibrary.utils.ApkUtils
-import com.misaren.baselibrary.widget.SpacesItemDecoration
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration
 import com.misaren.icare.R
 import com.misaren.icare.activity.SimpleWebActivity
 import com.misaren.icare.activity.site.FindClassifierNewActivity

@@ -10,7 +10,7 @@ import com.misaren.baselibrary.base.BaseKtActivity
 import com.misaren.baselibrary.extensions.isNotNullNorEmpty
 import com.misaren.baselibrary.extensions.screenWidth
 import com.misaren.baselibrary.extensions.showToast
-import com.misaren.baselibrary.widget.SpacesItemDecoration
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration
 import com.misaren.icare.R
 import com.misaren.icare.activity.site.FriendChainSettingNewActivity
 import com.misaren.icare.activity.site.FriendChainWebTypeEditActivity
