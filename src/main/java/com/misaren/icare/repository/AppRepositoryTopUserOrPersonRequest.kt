@@ -18,9 +18,9 @@ internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.topUserOrP
     val service = DGRetrofit().service()
     val response = service.topUserOrPerson(PostUtils.getBody(map))
     // doError runs on the entity returned by doSuccessNoResult
-    response.doSuccessNoResult { _, _ ->
+    response.doSuccessNoResult { _ ->
         emit(BaseViewModel.UiStateWithNoResult(isSuccess = true))
-    }.doError { _, message ->
+    }.doError { message ->
         emit(BaseViewModel.UiStateWithNoResult(errMsg = message))
     }
 }

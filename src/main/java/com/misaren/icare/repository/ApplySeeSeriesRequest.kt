@@ -16,9 +16,9 @@ suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.applySeeSeriesReque
 ) {
     // The emit calls run inside the callbacks, so both lambdas must be suspend. Success passes
     // isSuccess through, while error always sets result to false with the error text.
-    DGRetrofit().service().applySeeSeries(PostUtils.getBody(params)).doSuccessNoResult { _, isSuccess ->
+    DGRetrofit().service().applySeeSeries(PostUtils.getBody(params)).doSuccessNoResult { isSuccess ->
         emit(BaseViewModel.UiStateWithNoResult(result = isSuccess))
-    }.doError { _, error ->
+    }.doError { error ->
         emit(BaseViewModel.UiStateWithNoResult(result = false, message = error))
     }
 }

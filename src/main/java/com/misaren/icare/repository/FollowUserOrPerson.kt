@@ -13,12 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends map as the request body and emits no loading state itself.
  */
 suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.followUserOrPerson(map: HashMap<String, Any?>){
-    // The first argument of both the success and error callbacks is ignored.
     service(DGRetrofit()).followUserOrPerson(PostUtils.getBody(map))
-        .doSuccessNoResult { _, isSuccess ->
+        .doSuccessNoResult { isSuccess ->
             emit(BaseViewModel.UiStateWithNoResult(isSuccess = isSuccess))
         }
-        .doError { _, errorMsg ->
+        .doError { errorMsg ->
             emit(BaseViewModel.UiStateWithNoResult(errorMsg = errorMsg))
         }
 }

@@ -15,14 +15,14 @@ internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.followUser
     // On success the callback's code is emitted as the success value. On error only the message is
     // emitted.
     DGRetrofit().service().followUserOrPerson(PostUtils.getBody(map))
-        .doSuccessNoResult { _, code ->
+        .doSuccessNoResult { code ->
             emit(
                 BaseViewModel.UiStateWithNoResult(
                     success = code
                 )
             )
         }
-        .doError { _, msg ->
+        .doError { msg ->
             emit(
                 BaseViewModel.UiStateWithNoResult(
                     errorMsg = msg

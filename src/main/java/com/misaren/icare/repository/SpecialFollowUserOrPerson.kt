@@ -19,9 +19,9 @@ internal suspend fun specialFollowUserOrPerson(
     // Each call builds a new DGRetrofit.
     val api: ApiService = DGRetrofit().service()
     // The success flag takes the third position; on error that flag is false and msg is passed.
-    api.specialFollowUserOrPerson(PostUtils.getBody(map)).doSuccessNoResult { _, success ->
+    api.specialFollowUserOrPerson(PostUtils.getBody(map)).doSuccessNoResult { success ->
         collector.emit(BaseViewModel.UiStateWithNoResult(false, false, success))
-    }.doError { _, msg ->
+    }.doError { msg ->
         collector.emit(
             BaseViewModel.UiStateWithNoResult(
                 false, false, false, msg

@@ -514,7 +514,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         val title = getString(R.string.ab_tips)
         val context = getString(R.string.ab_content_delete_series, seriesModel!!.name)
         val dialog = CommonKtDialog.getInstance(title, context)
-        dialog.setListener { textId ->
+        dialog.listener = { textId ->
             if (textId == R.id.tv_sure) {
                 deleteSeries()
             }
@@ -526,7 +526,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         val title = getString(R.string.ab_tips)
         val context = getString(R.string.ab_content_special_series, seriesModel!!.name)
         val dialog = CommonKtDialog.getInstance(title, context)
-        dialog.setListener { textId ->
+        dialog.listener = { textId ->
             if (textId == R.id.tv_sure) {
                 setSpecialSeries()
             }
@@ -540,7 +540,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
             list.add(CommonSimpleSelectDialogModel(s))
         }
         val dialog = CommonSimpleSelectDialog.newInstance(title = getString(R.string.site_create_open), list = list)
-        dialog.setKtListener { position ->
+        dialog.ktListener = { position ->
             if (position == 1 && seriesModel!!.subscribePay) {
                 SnackBarUtils.show(mBinding!!.root, getString(R.string.ab_hint_payment_subs_with_private))
                 return@setKtListener
@@ -559,7 +559,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         list.add(CommonSimpleSelectDialogModel(showStyles[0]))
         list.add(CommonSimpleSelectDialogModel(showStyles[1]))
         val dialog = CommonSimpleSelectDialog.newInstance(title = getString(R.string.ab_show_style), list = list)
-        dialog.setKtListener { position ->
+        dialog.ktListener = { position ->
             seriesModel!!.showStyle = position + 1
             mBinding!!.tvShowStyle.text = list[position].name
             // Style 2 empties showSetting and unchecks every box. Switching back to style 1

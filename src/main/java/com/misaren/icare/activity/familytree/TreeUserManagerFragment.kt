@@ -284,7 +284,7 @@ class TreeUserManagerFragment : BaseKtFragment(R.layout.app_fragment_recycler_vi
 
     private fun showFollowPersonDialog() {
         val dialog = FollowPersonDialog.getInstance(vm.currentUser!!)
-        dialog.setListener(object : FollowPersonDialog.FollowPersonListener {
+        dialog.listener = object : FollowPersonDialog.FollowPersonListener {
             override fun follow() {
                 vm.followUserOrPerson()
             }
@@ -293,7 +293,7 @@ class TreeUserManagerFragment : BaseKtFragment(R.layout.app_fragment_recycler_vi
                 vm.topUserOrPerson()
             }
 
-        })
+        }
         dialog.show(childFragmentManager, "FollowPersonDialog")
     }
 

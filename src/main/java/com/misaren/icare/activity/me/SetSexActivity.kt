@@ -70,7 +70,7 @@ class SetSexActivity : BaseKtActivity(), View.OnClickListener {
         val title = getString(R.string.dialog_modify_gender_title)
         val content = getString(R.string.dialog_modify_gender_content)
         CommonKtDialog.getInstance(title, content, false).apply {
-            setListener { id ->
+            listener = { id ->
                 if (id == R.id.tv_sure) {
                     // Only the confirm button submits; any other dialog action leaves the choice
                     // unsaved and the screen open.

@@ -109,7 +109,7 @@ class ArticleDetailKtPicItem(var model: ArticleRichContentModel) :
         init {
             // The position is read when the callback fires, not when the holder is created, so it
             // follows later moves.
-            mBinding.dyLike.setListener { event, p1 ->
+            mBinding.dyLike.listener = { event, p1 ->
                 listener?.invoke(
                     event,
                     p1,

@@ -566,7 +566,7 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
             }?.forEach {
                 it.resizeDisplay()
                 val item = ArticleDetailKtPicItem(it)
-                item.setListener { event, type, i ->
+                item.listener = { event, type, i ->
                     if (type == 1) {//动态跳转
                         dispatchPreview(i)
                     } else {//双击动画

@@ -568,7 +568,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
     fun toSelectTime() {
         TimeSelectActivity.start(
             this,
-            vm.articleModel!!.getTime(),
+            vm.articleModel!!.time,
             1023
         )
     }
@@ -611,15 +611,15 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
      */
     fun notifyCoverAndTime(listRichPic: java.util.ArrayList<ArticleRichContentModel>) {
         if (listRichPic.isEmpty()) return
-        var time: Long? = vm.articleModel?.getTime()
+        var time: Long? = vm.articleModel?.time
         var url: String? = vm.articleModel?.getCover()
         // Skipped when the article already has both a time and a cover.
         if (time == 0L || !url.isNotNullNorEmpty()) {
             for (index in listRichPic.indices) {
                 val richContent: ArticleRichContentModel = listRichPic[index]
-                if (time == 0L && richContent.getTime() != 0L) {
-                    time = richContent.getTime()
-                    vm.articleModel?.setTime(richContent.getTime())
+                if (time == 0L && richContent.time != 0L) {
+                    time = richContent.time
+                    vm.articleModel?.time = richContent.time
                 }
                 if (url.isNullOrEmpty()) {
                     url = richContent.getUrl()

@@ -1007,7 +1007,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
         mAdapter.isHandleDragEnabled = true
         // Text typed inline is written straight into the models, so save picks it up without any
         // result code.
-        headItem.setListener { position, value ->
+        headItem.listener = { position, value ->
             val item = mAdapter.getItem(position)
             if (item is NewArticleEditItem) {
                 //编辑文本

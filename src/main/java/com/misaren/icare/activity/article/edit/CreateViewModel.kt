@@ -231,7 +231,7 @@ class CreateViewModel : BaseViewModel() {
         richContentVideo.url = videoUrl
         richContentVideo.action = 1
         //expect for compressor video
-        richContentVideo.needCompressor = true
+        richContentVideo.isNeedCompressor = true
         richContentVideo.thumbnailUrl = videoSavePath.absolutePath
         // Creates the list so the caller's add after this call is not skipped.
         if(articleModel!!.richContent == null){
@@ -264,7 +264,7 @@ class CreateViewModel : BaseViewModel() {
         video.metaType = "video"
         video.url = videoPath
         video.action = 1
-        video.needCompressor = true
+        video.isNeedCompressor = true
         video.thumbnailUrl = thumbnail.absolutePath
         return NewArticleEditItem(articleModel, video)
     }
@@ -279,7 +279,7 @@ class CreateViewModel : BaseViewModel() {
         voice.url = voicePath
         voice.action = 1
         // Voice items skip compression, unlike video items.
-        voice.needCompressor = false
+        voice.isNeedCompressor = false
         return NewArticleEditItem(articleModel, voice)
     }
     /**

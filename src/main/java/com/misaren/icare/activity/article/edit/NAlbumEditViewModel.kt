@@ -186,7 +186,7 @@ class NAlbumEditViewModel : BaseViewModel() {
             metaType = "voice"
             url = voicePath
             action = 1
-            needCompressor = false
+            isNeedCompressor = false
         }
         return AlbumComplexEditItem(voice, voicePath ?: "")
     }

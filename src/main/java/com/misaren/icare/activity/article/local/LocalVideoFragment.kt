@@ -126,7 +126,7 @@ class LocalVideoFragment : BaseKtFragment(R.layout.fragment_select_local_pic), P
         // previews.
         if (requireActivity() is SelectPicsActivity) {
             val activity = requireActivity() as SelectPicsActivity
-            if (activity.container.visibility == View.VISIBLE) {
+            if (activity.getContainer().visibility == View.VISIBLE) {
                 activity.hideTimeLine()
                 return
             }

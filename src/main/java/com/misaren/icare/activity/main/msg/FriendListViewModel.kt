@@ -65,9 +65,9 @@ class FriendListViewModel : BaseViewModel() {
 
     private fun blockAlbumParams(): HashMap<String, Any?> {
         return hashMapOf<String, Any?>().also {
-            it["blockUserKey"] = currentUser!!.get_to()
-            // The status follows the user's current state: 2 when isShield() is true, 1 otherwise.
-            if (currentUser!!.isShield()) {
+            it["blockUserKey"] = currentUser!!._to
+            // The status follows the user's current state: 2 when isShield is true, 1 otherwise.
+            if (currentUser!!.isShield) {
                 it["status"] = 2
             } else {
                 it["status"] = 1
@@ -90,7 +90,7 @@ class FriendListViewModel : BaseViewModel() {
 
     private fun deleteUserParams(): HashMap<String, Any?> {
         return hashMapOf<String, Any?>().also {
-            it["targetUKey"] = currentUser!!.get_to()
+            it["targetUKey"] = currentUser!!._to
         }
     }
 
@@ -109,7 +109,7 @@ class FriendListViewModel : BaseViewModel() {
 
     private fun blackUserParams(): HashMap<String, Any?> {
         return hashMapOf<String, Any?>().also {
-            it["targetUKey"] = currentUser!!.get_to()
+            it["targetUKey"] = currentUser!!._to
         }
     }
 }

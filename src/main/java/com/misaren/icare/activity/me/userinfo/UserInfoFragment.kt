@@ -361,7 +361,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
             getString(R.string.dialog_modify_gender_title),
             getString(R.string.dialog_modify_gender_content)
         )
-        commonKtDialog.setListener {
+        commonKtDialog.listener = {
             if (it == R.id.tv_sure) {
                 startSetSexActivity()
             }

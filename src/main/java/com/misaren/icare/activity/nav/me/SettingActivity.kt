@@ -112,7 +112,7 @@ class SettingActivity : BaseKtActivity(), View.OnClickListener {
 
     private fun clearCacheDialog() {
         CommonKtDialog.getInstance(getString(R.string.comfirm_delete)).apply {
-            setListener {
+            listener = {
                 // Only the confirm button clears; any other id closes the dialog with no effect.
                 if (it == R.id.tv_sure) {
                     clearCache()
@@ -126,7 +126,7 @@ class SettingActivity : BaseKtActivity(), View.OnClickListener {
      */
     private fun logout() {
         CommonKtDialog.getInstance(getString(R.string.ab_setting_exit_confirm)).apply {
-            setListener {
+            listener = {
                 if (it == R.id.tv_sure) {
                     // The session is cleared before the login screen opens and the tracked
                     // activities are closed.

@@ -144,7 +144,7 @@ class NewHomeSeriesListFragment : BaseKtFragment(R.layout.layout_page_view), Pag
     fun toHideTimeLineFirst(): Boolean {
         if (requireActivity() is NewMySiteActivity) {
             val activity = requireActivity() as NewMySiteActivity
-            if (activity.container.visibility == View.VISIBLE) {
+            if (activity.getContainer().visibility == View.VISIBLE) {
                 activity.hideTimeLine()
                 return true
             }
@@ -353,7 +353,7 @@ class NewHomeSeriesListFragment : BaseKtFragment(R.layout.layout_page_view), Pag
 
     private fun showSeriesSubscribeDialog() {
         val dialog = SeriesAndPluginSubscribeDialog.newInstance(vm.seriesModel!!, true).apply {
-            setListener {
+            listener = {
                 it.seriesOrPluginKey = it.seriesOrPluginKey
                 it.name = it.name
                 // The payment model carries the station key along with the series.

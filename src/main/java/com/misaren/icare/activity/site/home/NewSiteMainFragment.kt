@@ -211,7 +211,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
 
     fun toHideTimeLineFirst(): Boolean {
         val activity = requireActivity()
-        if (activity is NewMySiteActivity && activity.container.visibility == View.VISIBLE) {
+        if (activity is NewMySiteActivity && activity.getContainer().visibility == View.VISIBLE) {
             activity.hideTimeLine()
             return true
         }
@@ -255,7 +255,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
             R.id.iv_show_time_line -> {
                 val activity = requireActivity()
                 if (activity is NewMySiteActivity) {
-                    if (activity.container.visibility == View.GONE) {
+                    if (activity.getContainer().visibility == View.GONE) {
                         val fragment =
                             fragments[vm.curSeriesItem] as NewHomeSeriesListFragment
                         //加载数据到时间轴布局
@@ -662,14 +662,14 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
             CommonSimpleSelectDialog.newInstance(
                 false, getString(R.string.baoku_album_menu_sort), models
             )
-        dialog.setListener(object : CommonSimpleSelectDialog.CommonSimpleSelectInterface {
+        dialog.listener = object : CommonSimpleSelectDialog.CommonSimpleSelectInterface {
             override fun onSimpleSelect(pos: Int) {
                 vm.order = pos + 1
                 val fragment = (fragments[vm.curSeriesItem] as NewHomeSeriesListFragment)
                 fragment.setMainOrder(vm.order)
                 updateTimeLineBtn()
             }
-        })
+        }
         dialog.show(childFragmentManager, "CommonSimpleSelectDialog")
     }
 

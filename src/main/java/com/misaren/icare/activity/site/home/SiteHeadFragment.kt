@@ -56,7 +56,7 @@ class SiteHeadFragment : BaseKtFragment(R.layout.item_main_site_head), View.OnCl
         // hide timeline first
         if (requireActivity() is NewMySiteActivity) {
             (requireActivity() as NewMySiteActivity).let {
-                if (it.container.visibility == View.VISIBLE) {
+                if (it.getContainer().visibility == View.VISIBLE) {
                     it.hideTimeLine()
                     return true
                 }

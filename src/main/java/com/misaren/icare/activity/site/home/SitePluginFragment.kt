@@ -233,7 +233,7 @@ class SitePluginFragment : BaseKtFragment(R.layout.fragment_site_plugin_appraise
 
     private fun showTreePermissionDialog() {
         val dialog = CommonKtDialog.getInstance(getString(R.string.read_tree_permission_title))
-        dialog.setListener { which ->
+        dialog.listener = { which ->
             //申请访问族谱
             if (which == R.id.tv_sure) {
                 vm.applyJoinFamilyTree()
@@ -353,7 +353,7 @@ class SitePluginFragment : BaseKtFragment(R.layout.fragment_site_plugin_appraise
             banner.setIndicator(CircleIndicator(banner.context))
             banner.setIntercept(false)
             val adapter = SiteAppraiseAdapter(requireContext(), list)
-            adapter.setListener { _: View ->
+            adapter.listener = View.OnClickListener { _: View ->
                 banner.context?.let { context ->
                     val intent = Intent(context, RemarkListActivity::class.java)
                     intent.putExtra("siteKEY", station._key)
@@ -403,7 +403,7 @@ class SitePluginFragment : BaseKtFragment(R.layout.fragment_site_plugin_appraise
      */
     private fun showPluginSubscribeDialog(pluginModel: PluginModel) {
         val fragment = SeriesAndPluginSubscribeDialog.newInstance(pluginModel, true)
-        fragment.setListener {
+        fragment.listener = {
             it.seriesOrPluginKey = it.seriesOrPluginKey
             it.name = it.name
             // The plugin item could only be clicked after station was set, so it is non-null here.

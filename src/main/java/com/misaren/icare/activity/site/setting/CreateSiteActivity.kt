@@ -32,7 +32,7 @@ import com.misaren.baselibrary.extensions.text
 import com.misaren.baselibrary.extensions.viewBinding
 import com.misaren.baselibrary.extensions.visible
 import com.misaren.baselibrary.glide.GlideEngine
-import com.misaren.baselibrary.widget.SpacesItemDecoration
+import com.misaren.baselibrary.view.recyclerview.itemDecoration.SpacesItemDecoration
 import com.misaren.icare.R
 import com.misaren.icare.activity.channel.SeriesListActivity
 import com.misaren.icare.activity.site.SiteSubscribeMmberManagerActivity
@@ -512,7 +512,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
             false,
             getString(R.string.site_create_type), list
         )
-        dialog.setKtListener { position ->
+        dialog.ktListener = { position ->
             vm.station?.siteType = siteTypeArray[position]
             binding.uiType.setName(siteTypeArray[position])
         }
@@ -531,7 +531,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
             false,
             getString(R.string.ab_show_style), list
         )
-        dialog.setKtListener { position ->
+        dialog.ktListener = { position ->
             vm.station?.showStyle = position + 1
             binding.tvAllSeries.text = list[position].name
         }
@@ -559,7 +559,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
         // 1..4 itself, not as a list index. The other dialogs pass false and add 1 to a zero-based
         // position. So leaving out the private entry does not shift the codes for the later
         // options.
-        dialog.setKtListener { position ->
+        dialog.ktListener = { position ->
             binding.uiOpen.setName(publishArray[position - 1])
             vm.station?.publicity = position
             binding.clOpen.visibility = View.GONE
@@ -582,7 +582,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
             false,
             getString(R.string.bg_color), list
         )
-        dialog.setKtListener { position ->
+        dialog.ktListener = { position ->
             vm.station?.theme = position + 1
             binding.uiBg.setName(themeArray[position])
         }

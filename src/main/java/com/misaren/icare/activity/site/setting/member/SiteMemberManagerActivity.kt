@@ -261,7 +261,7 @@ class SiteMemberManagerActivity : BaseKtActivity(), View.OnClickListener,
 
     private fun showDeleteDialog() {
         CommonKtDialog.getInstance(getString(R.string.ab_dialog_dialog_content_delete)).apply {
-            setListener { viewID: Int ->
+            listener = { viewID: Int ->
                 if (viewID == R.id.tv_sure) {
                     vm.removeGroupMember()
                 }
