@@ -26,6 +26,11 @@ public class GlideRequests {
     }
 
     @NonNull
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(resourceClass, manager.as(resourceClass));
+    }
+
+    @NonNull
     public GlideRequest<Bitmap> asBitmap() {
         return new GlideRequest<>(Bitmap.class, manager.asBitmap());
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.misaren.baselibrary.control.DateTimeUtils
 import com.misaren.baselibrary.item.AbstractItem
 import com.misaren.icare.R
-import com.misaren.icare.control.WeatherManager
+import com.misaren.icare.member.control.WeatherManager
 import com.misaren.icare.databinding.ItemWeatherForecastBinding
 import com.misaren.icare.model.weather.DailyForecast
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -62,7 +62,7 @@ class WeatherForecastItem(var data: DailyForecast) :
             // With no condition or day data, the icon and description keep whatever the reused
             // view last showed.
             data.condition?.day?.let {
-                ivWeather.setImageResource(WeatherManager.getWeatherResId(it.code))
+                ivWeather.setImageResource(WeatherManager.Instance().getWeatherResId(it.code))
                 tvWeatherInfo.text = it.description
             }
             data.temperature?.let {

@@ -10,7 +10,7 @@ import com.misaren.baselibrary.extensions.isNotNullNorEmpty
 import com.misaren.baselibrary.extensions.visible
 import com.misaren.baselibrary.ktx.viewBinding
 import com.misaren.icare.R
-import com.misaren.icare.control.WeatherManager
+import com.misaren.icare.member.control.WeatherManager
 import com.misaren.icare.databinding.FragmentTreeWeatherBinding
 import com.misaren.icare.item.WeatherAvatarItem
 import com.misaren.icare.item.WeatherForecastItem
@@ -116,7 +116,7 @@ class TreeWeatherFragment : BaseKtFragment(R.layout.fragment_tree_weather) {
                 val code = it.code
                 // The icon and the title are set only when a condition code is present.
                 if (isNotNullNorEmpty(code)) {
-                    val weatherResId = WeatherManager.getWeatherResId(code)
+                    val weatherResId = WeatherManager.Instance().getWeatherResId(code)
                     Glide.with(this@TreeWeatherFragment)
                         .load(weatherResId).into(binding.ivWeather)
                     binding.tvDespTitle.text = it.description

@@ -59,7 +59,7 @@ class NewArticleEditFooterItem(var articleModel: ArticleDetailModel? = null)
         }
 
         // isSimple() returns a number, and only 1 selects the simple layout.
-        val showSimple = articleModel?.isSimple() == 1
+        val showSimple = articleModel?.isSimple == 1
 
         if (showSimple) {
             with(holder.mBinding) {

@@ -54,7 +54,7 @@ class NewArticleEditHeadItem(var articleModel: ArticleDetailModel?) :
             val title = articleModel!!.title
             // A value of 1 means the simple layout: only the editable text is shown, and station
             // and channel are hidden.
-            if (articleModel!!.isSimple() == 1) {
+            if (articleModel!!.isSimple == 1) {
                 etContent.visible()
                 llComplex.gone()
                 bllStation.gone()

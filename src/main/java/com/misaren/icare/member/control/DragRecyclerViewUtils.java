@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.misaren.icare.member.adapter.ChainDragAdapter;
 import com.misaren.icare.member.adapter.DragRecyclerAdapter;
+import com.misaren.icare.member.adapter.PlugInDragAdapter;
 import com.misaren.icare.member.adapter.RankSettingAdapter;
 import com.misaren.icare.member.adapter.SeriesDragRecyclerAdapter;
 
@@ -112,6 +114,18 @@ public class DragRecyclerViewUtils {
 
     public static class SeriesCallbackWrap extends DragCallback {
         public SeriesCallbackWrap(SeriesDragRecyclerAdapter adapter) {
+            super(adapter);
+        }
+    }
+
+    public static class DragCallbackWrap extends DragCallback {
+        public DragCallbackWrap(PlugInDragAdapter adapter) {
+            super(adapter);
+        }
+    }
+
+    public static class FriendChainCallbackWrap extends DragCallback {
+        public FriendChainCallbackWrap(ChainDragAdapter adapter) {
             super(adapter);
         }
     }

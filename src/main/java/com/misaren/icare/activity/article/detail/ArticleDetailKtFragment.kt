@@ -700,7 +700,7 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
     }//停止音乐
 
     private fun rushVoiceState(toPlay: Boolean, item: ArticleDetailKtPicItem, position: Int) {
-        item.setVoicePlaying(toPlay)
+        item.isVoicePlaying = toPlay
         adapter.notifyItemChanged(position)
         // When another row was playing, reset its state so only one row shows as playing.
         if (vm.curArticleVoicePosition != position) {
@@ -708,7 +708,7 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
                 vm.curArticleVoicePosition
             ) as AbstractFlexibleItem<*>).apply {
                 if (toPlay && this is ArticleDetailKtPicItem) {
-                    setVoicePlaying(false)
+                    isVoicePlaying = false
                     adapter.notifyItemChanged(vm.curArticleVoicePosition)
                 }
             }//停掉上一个正在播放的

@@ -109,16 +109,16 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
             localEditorId = UserUtils.user.userId
             vm.microStation?.let {
                 starKey = it._key!!
-                starName = it.getName()!!
+                starName = it.name!!
             }
             vm.seriesModel?.let {
-                setSeries(it)
+                series = it
                 if (starKey.isNullOrEmpty()) {
                     starKey = it.starKey ?: ""
                     starName = it.starName ?: ""
                 }
             }
-            vm.relationList = getRelation() ?: java.util.ArrayList()
+            vm.relationList = relation ?: java.util.ArrayList()
         }
         vm.initArticle()
     }
@@ -126,7 +126,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
     override fun initToolbar() {
         super.initToolbar()
         if (vm.articleModel == null) return
-        binding.generalHead.setTitle(if (vm.articleModel!!.isCreate()) R.string.ab_article_create else R.string.ab_edit_story)
+        binding.generalHead.setTitle(if (vm.articleModel!!.isCreate) R.string.ab_article_create else R.string.ab_edit_story)
         binding.generalHead.setOnBackClickListener(R.drawable.ic_back) {
             thisFinish()
         }
@@ -148,9 +148,9 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
         super.start()
         // The flag is cleared before location starts, so a later emit of true is needed to request
         // location again.
-        vm.isNeedLocation().observe(this) {
+        vm.isNeedLocation.observe(this) {
             if (it) {
-                vm.isNeedLocation().value = false
+                vm.isNeedLocation.value = false
                 LocationUtils.Instance(this).start(this, this)
             }
         }
@@ -168,8 +168,8 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                 // Flips the mode between 1 (simple) and 0 (complex): abs(1 - 1) = 0 and abs(0 - 1)
                 // = 1. The page being left hands its content to the model before the other page
                 // reloads from it, so edits carry across the switch.
-                vm.articleModel!!.setSimple(abs(vm.articleModel!!.isSimple() - 1))
-                if (vm.articleModel!!.isSimple() == 1) {
+                vm.articleModel!!.isSimple = abs(vm.articleModel!!.isSimple - 1)
+                if (vm.articleModel!!.isSimple == 1) {
                     vm.articleModel!!.richContent = (fragments[1] as? ComplexAlbumEditFragment)?.allRichContents
                     (fragments[0] as? SimpleAlbumEditFragment)?.loadRichContent()
                     binding.viewPager.currentItem = 0
@@ -199,7 +199,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
         // Only an explicit 0 opens the complex page at index 1. A null model or any other value
         // opens the simple page at index 0.
         var defaultPageIndex =
-            if (vm.articleModel?.isSimple() == 0) {
+            if (vm.articleModel?.isSimple == 0) {
                 1
             } else {
                 0
@@ -215,7 +215,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                     val returnTime: Long = data.getLongExtra("returnTime", 0)
                     // A missing extra reads as 0 and is ignored, so the existing time is kept.
                     if (returnTime > 0) {
-                        vm.articleModel?.setTime(returnTime)
+                        vm.articleModel?.time = returnTime
                         // Bumping the counter is what tells observers to redraw the head and
                         // footer. The `!!` requires the value to have been set beforehand.
                         vm.notifyHeadAndFooter.value = vm.notifyHeadAndFooter.value!! + 1
@@ -227,9 +227,9 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                     // name.
                     val lat = data.getDoubleExtra("la", 0.0)
                     val lon = data.getDoubleExtra("lo", 0.0)
-                    vm.articleModel?.setLa(lat)
-                    vm.articleModel?.setLo(lon)
-                    vm.articleModel?.setAddress(name)
+                    vm.articleModel?.la = lat
+                    vm.articleModel?.lo = lon
+                    vm.articleModel?.address = name
                     vm.notifyHeadAndFooter.value = vm.notifyHeadAndFooter.value!! + 1
                 }
                 1029 -> {
@@ -237,21 +237,21 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                     val size: SizeModel? = data.getSerializableExtra("size") as? SizeModel
                     val recordTime: Long = data.getLongExtra("MEDIA_TIME", 0)
                     val mediaId: Long = data.getLongExtra("MEDIA_ID", 0)
-                    vm.articleModel?.setCover(cover)
-                    size?.let { vm.articleModel?.setSize(it) }
+                    vm.articleModel?.cover = cover
+                    size?.let { vm.articleModel?.size = it }
                     // A media id of 0 means none was chosen, so the stored cover media id and time
                     // stay as they were.
                     if (mediaId != 0L) {
-                        vm.articleModel?.setCoverMediaId(mediaId)
-                        vm.articleModel?.setCoverMediaTime(recordTime)
+                        vm.articleModel?.coverMediaId = mediaId
+                        vm.articleModel?.coverMediaTime = recordTime
                     }
                     vm.notifyHeadAndFooter.value = vm.notifyHeadAndFooter.value!! + 1
                 }
                 1030 -> {
                     val music: String? = data.getStringExtra("url")
                     val musicName: String? = data.getStringExtra("name")
-                    vm.articleModel?.setBackGroundMusic(music)
-                    vm.articleModel?.setMusicName(musicName)
+                    vm.articleModel?.backGroundMusic = music
+                    vm.articleModel?.musicName = musicName
                     vm.notifyHeadAndFooter.value = vm.notifyHeadAndFooter.value!! + 1
                 }
                 1042 -> {
@@ -264,7 +264,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                     vm.notifyHeadAndFooter.value = vm.notifyHeadAndFooter.value!! + 1
                 }
                 1021 -> {
-                    vm.articleModel?.setTitle(data.getStringExtra("data")!!)
+                    vm.articleModel?.title = data.getStringExtra("data")!!
                     vm.notifyHeadAndFooter.value = vm.notifyHeadAndFooter.value!! + 1
                 }
                 // Both codes come from toInputTextActivity. The code is passed on so the complex
@@ -316,8 +316,8 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                 it.uploadState = 0
                 it.articleId = vm.articleModel!!._key
                 ArticleRichContentlModeDao.create(this@AlbumEditActivity, it)
-                if (it.get_id().isNullOrEmpty()) {
-                    it.set_id(AppUtil.getUUID())
+                if (it._id.isNullOrEmpty()) {
+                    it._id = AppUtil.getUUID()
                 }
             }
         }
@@ -334,7 +334,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
             // time, so an article is never saved without them.
             if (title.isNullOrEmpty())
                 title = getString(R.string.ab_app_name)
-            setRelation(relationList)
+            relation = relationList
             if (time == 0L) {
                 time = DateTimeUtils.currentTimeMillis()
             }
@@ -355,7 +355,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
             runOnUiThread(Runnable {
                 EventBus.getDefault()
                     .post(ArticleEditEvent(vm.articleModel))
-                AlbumUploadPictureManager.Instance(BaseLibApp.getContext())
+                AlbumUploadPictureManager.Instance(BaseLibApp.context)
                     .upLoadArticle(vm.articleModel)
                 thisFinish()
             })
@@ -376,15 +376,15 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
             vm.articleModel?.apply {
                 var lat: Double = LocationUtils.formatValue(bdLocation.latitude)
                 if (lat.isValidLotLong()) {
-                    setLa(lat)
+                    la = lat
                 }
                 lat = LocationUtils.formatValue(
                     bdLocation.longitude
                 )
                 if (lat.isValidLotLong()) {
-                    setLo(lat)
+                    lo = lat
                 }
-                setAddress(bdLocation.addrStr)
+                address = bdLocation.addrStr
             }
         }
         LocationUtils.Instance(this).removeObserver(this)
@@ -396,7 +396,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EvenArticleUploadChanged) {
         val data: ArticleDetailModel = event.data ?: return
-        if (data.getUploadState() != 2) return
+        if (data.uploadState != 2) return
         closeProgressDialog()
         finish()
     }
@@ -418,14 +418,14 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UpdateStarInfoEvent) {
-        val articleModel: ArticleDetailModel = event.getArticleModel()?:return
-        if (articleModel.getStarName().isNotNullNorEmpty()) {
+        val articleModel: ArticleDetailModel = event.articleModel?:return
+        if (articleModel.starName.isNotNullNorEmpty()) {
             // 更新page的starData信息
             vm.articleModel?.apply {
-                starName = articleModel.getStarName()
-                starKey = articleModel.getStarKey()
-                tag = articleModel.getTag()
-                articleModel.getSeries()?.let { setSeries(it) }
+                starName = articleModel.starName
+                starKey = articleModel.starKey
+                tag = articleModel.tag
+                articleModel.series?.let { series = it }
             }
         }
     }
@@ -550,7 +550,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
         CoverActivity.start(
             this,
             imgList,
-            vm.articleModel!!.getCover(),
+            vm.articleModel!!.cover,
             vm.articleModel!!.coverMediaId,
             vm.articleModel!!.coverMediaTime,
             1029
@@ -612,7 +612,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
     fun notifyCoverAndTime(listRichPic: java.util.ArrayList<ArticleRichContentModel>) {
         if (listRichPic.isEmpty()) return
         var time: Long? = vm.articleModel?.time
-        var url: String? = vm.articleModel?.getCover()
+        var url: String? = vm.articleModel?.cover
         // Skipped when the article already has both a time and a cover.
         if (time == 0L || !url.isNotNullNorEmpty()) {
             for (index in listRichPic.indices) {
@@ -622,15 +622,15 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                     vm.articleModel?.time = richContent.time
                 }
                 if (url.isNullOrEmpty()) {
-                    url = richContent.getUrl()
-                    vm.articleModel?.setCover(richContent.getUrl())
-                    vm.articleModel?.setSize(richContent.getSize())
+                    url = richContent.url
+                    vm.articleModel?.cover = richContent.url
+                    vm.articleModel?.size = richContent.size
                 }
                 if (time != 0L && url.isNotNullNorEmpty()) {
                     break
                 }
             }
-            vm.articleModel?.setCover(url)
+            vm.articleModel?.cover = url
             vm.notifyHeadAndFooter.value = vm.notifyHeadAndFooter.value!! + 1
         }
     }

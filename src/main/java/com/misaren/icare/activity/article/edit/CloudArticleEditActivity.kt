@@ -729,7 +729,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
                         getString(R.string.ab_publish_success)
                     )
                 }
-                AlbumUploadPictureManager.Instance(BaseLibApp.getContext())
+                AlbumUploadPictureManager.Instance(BaseLibApp.context)
                     .upLoadArticle(vm.articleModel)
                 // Closes right after handing the article to the upload manager; the upload is not
                 // awaited here.

@@ -348,9 +348,9 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
                 // Each picked video gets a fresh id, so repeated picks of the same file stay
                 // distinct.
                 richContent._id = AppUtil.getUUID()
-                richContent.setArticleId(vm.articleModel?._key)
-                richContent.setAction(1)
-                richContent.setNeedCompressor(false)
+                richContent.articleId = vm.articleModel?._key
+                richContent.action = 1
+                richContent.isNeedCompressor = false
                 vm.richContentVideo = richContent
                 vm.hasVideoItem = true
                 mAdapter.addItem(

@@ -70,7 +70,7 @@ class NAlbumEditViewModel : BaseViewModel() {
         }
         // This is the same list object as article.relation, not a copy.
         relationList = article.relation
-        article.setPage(0)
+        article.page = 0
         val locationIsEmpty = !LocationUtils.isValidLocation(
             UserUtils.user.la, UserUtils.user.lo
         )

@@ -160,14 +160,14 @@ class LocalVideoFragment : BaseKtFragment(R.layout.fragment_select_local_pic), P
             return
         }
         val model = (adapter.getItem(position)!! as LocalVideoItem).model
-        if (model.isSelected()) {
+        if (model.isSelected) {
             // -1 is the "no video selected" marker checked throughout this class.
             vm.selectedVideoPos = -1
-            model.setSelected(false)
+            model.selected = false
             viewModel.setHasVideo(null, false)
         } else {
             vm.selectedVideoPos = position
-            model.setSelected(true)
+            model.selected = true
             viewModel.setHasVideo(model, true)
         }
         adapter.notifyItemChanged(position)
@@ -192,7 +192,7 @@ class LocalVideoFragment : BaseKtFragment(R.layout.fragment_select_local_pic), P
             // The new item is marked before the previous one is cleared, so exactly one video
             // stays selected and vm.selectedVideoPos follows it.
             val video = (adapter.getItem(index) as? LocalVideoItem) ?: return
-            video.model.setSelected(true)
+            video.model.selected = true
             adapter.notifyItemChanged(index)
             if (vm.selectedVideoPos != -1) {
                 val item = adapter.getItem(vm.selectedVideoPos)

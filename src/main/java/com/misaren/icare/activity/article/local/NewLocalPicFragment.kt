@@ -155,7 +155,7 @@ class NewLocalPicFragment : BaseKtFragment(R.layout.fragment_select_local_pic), 
             val selected = model.isSelected
 
             if (viewModel.isNotEditArticle){
-                val selectedPic=viewModel.getSelectedPic()
+                val selectedPic=viewModel.selectedPic
                 // The limit of 9 applies only when isNotEditArticle is true, and deselecting is
                 // still allowed at the limit.
                 if (9 <= selectedPic!!.size&&!selected){
@@ -171,9 +171,9 @@ class NewLocalPicFragment : BaseKtFragment(R.layout.fragment_select_local_pic), 
         } else {
             ActivityBuilder.newInstance(LocalPicPreviewActivity::class.java)
                 .add(IS_NOT_EDIT_ARTICLE, viewModel.isNotEditArticle)
-                .add("data", viewModel.getAllSelectedPicUrls() as Serializable)
+                .add("data", viewModel.allSelectedPicUrls as Serializable)
                 .add("index", position)
-                .add("SELECTED_TOTAL_PIC_COUNT", viewModel.getSelectedPic().size)
+                .add("SELECTED_TOTAL_PIC_COUNT", viewModel.selectedPic.size)
                 .add("SELECTED_LOCAL_VIDEO", viewModel.hasVideo)
                 .add("fromType", 0)
                 .startActivity(this)

@@ -75,7 +75,7 @@ class CreateSharePicActivity : BaseActivity<ActivityCreateSharePicBinding>(), Vi
     }
 
     override fun iniView() {
-        mBinding.tree.setZoomLayout(mBinding.layoutZoom)
+        mBinding.tree.zoomLayout = mBinding.layoutZoom
         // shareUrl must be set before rushOwnerInfo, because createQrCode encodes it into the QR
         // image.
         shareUrl = TreeShareManager.getShareUrl(familyTreeModel!!._key, personKey)!!

@@ -95,7 +95,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
         EventBus.getDefault().register(this)
         // Editing listeners are attached only for the user's own profile, so other users' profiles
         // stay read-only.
-        if (vm.isMe()) {
+        if (vm.isMe) {
             binding.generalHead.setRight1(getString(R.string.ab_album_save)) {
                 updateToNet()
             }
@@ -226,7 +226,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
     }
 
     override fun initData() {
-        if (vm.isMe()) {
+        if (vm.isMe) {
             // Edits go to the object returned by clone(). The shared UserUtils.user is only
             // written field by field in the uiUpdate success branch.
             vm.targetUserModel = UserUtils.user.clone()
@@ -264,11 +264,11 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
         // Returning false leaves the click unconsumed, so the adapter applies its default
         // handling. Editing opens only for the user's own profile.
         adapterWork.addListener(FlexibleAdapter.OnItemClickListener { _, position ->
-            if (vm.isMe()) startWorkHistoryEditActivity(position)
+            if (vm.isMe) startWorkHistoryEditActivity(position)
             false
         })
         adapterWork.addListener(FlexibleAdapter.OnItemLongClickListener { position ->
-            if (vm.isMe()) {
+            if (vm.isMe) {
                 delete(adapterWork, workItems, position)
             }
         })
@@ -280,11 +280,11 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
                 binding.tvEduEmpty.visibility = if (itemCount > 0) View.GONE else View.VISIBLE
             })
         adapterEdu.addListener(FlexibleAdapter.OnItemClickListener { _, position ->
-            if (vm.isMe()) startEducationHistroyEditActivity(position)
+            if (vm.isMe) startEducationHistroyEditActivity(position)
             false
         })
         adapterEdu.addListener(FlexibleAdapter.OnItemLongClickListener { position ->
-            if (vm.isMe()) {
+            if (vm.isMe) {
                 delete(adapterEdu, eduItems, position)
             }
         })
@@ -588,7 +588,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
 
         // 以下基本信息显示
         binding.llBase.tvPhone.setImageSubTitle(null)
-        if (vm.isMe()) {
+        if (vm.isMe) {
             binding.generalHead.setRight1Visibility(View.VISIBLE)
             binding.llBase.ivHeadEdite.visibility = View.VISIBLE
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.icon_to_do)
@@ -648,7 +648,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
         )
         // The user's own number is shown through keepSecretPhone, while another user's number is
         // shown as stored.
-        binding.llBase.tvPhone.setSubTitle(if (vm.isMe()) {
+        binding.llBase.tvPhone.setSubTitle(if (vm.isMe) {
             AppUtil.keepSecretPhone(targetUserModel.mobile)
         } else {
             targetUserModel.mobile
@@ -707,7 +707,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
 
     private fun rushWorkInfo() {
         // Add buttons and tag editing are only visible on the user's own profile.
-        binding.tvAddWork.visibility = if (vm.isMe()) View.VISIBLE else View.GONE
+        binding.tvAddWork.visibility = if (vm.isMe) View.VISIBLE else View.GONE
         val user = vm.targetUserModel ?: return
         val list = user.workExperience
 
@@ -715,28 +715,28 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
         // A null list empties the backing items but leaves the adapter untouched.
         if (list != null) {
             for (model in list) {
-                workItems.add(TreeUserWorkItem(model, vm.isMe()))
+                workItems.add(TreeUserWorkItem(model, vm.isMe))
             }
             adapterWork.updateDataSet(workItems)
         }
     }
 
     private fun rushEducationInfo() {
-        binding.tvAddEdu.visibility = if (vm.isMe()) View.VISIBLE else View.GONE
+        binding.tvAddEdu.visibility = if (vm.isMe) View.VISIBLE else View.GONE
         val user = vm.targetUserModel ?: return
         val list = user.education
 
         eduItems.clear()
         if (list != null) {
             for (model in list) {
-                eduItems.add(TreeUserEduItem(model, vm.isMe()))
+                eduItems.add(TreeUserEduItem(model, vm.isMe))
             }
             adapterEdu.updateDataSet(eduItems)
         }
     }
 
     private fun rushInterest() {
-        if (!vm.isMe()) {
+        if (!vm.isMe) {
             binding.tvEdit.visibility = View.GONE
         } else {
             binding.tvEdit.visibility = View.VISIBLE

@@ -74,7 +74,7 @@ class FollowFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListen
         val item = adapter.getItem(vm.position)
         if (item is FollowItem) {
             // Flips the local follow flag and redraws only this row instead of reloading the list.
-            item.user.setMyFollow(!item.user.isMyFollow)
+            item.user.isMyFollow = !item.user.isMyFollow
             adapter.notifyItemChanged(vm.position)
         }
     }
@@ -100,7 +100,7 @@ class FollowFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListen
             // Everyone in the viewer's own follow list is followed by them, so the flag is forced
             // on before the item is built.
             if (UserUtils.isSelf(vm.targetUKey)) {
-                it.setMyFollow(true)
+                it.isMyFollow = true
             }
             followItems.add(FollowItem(it))
         }

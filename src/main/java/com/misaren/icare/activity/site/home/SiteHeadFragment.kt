@@ -76,7 +76,7 @@ class SiteHeadFragment : BaseKtFragment(R.layout.item_main_site_head), View.OnCl
             binding.layoutRootHead.setBackgroundResource(R.color.transparent)
         }
 
-        if (station.isMainStar()) {
+        if (station.isMainStar) {
             setMainView()
         } else {
             setFtView()

@@ -53,8 +53,8 @@ class PointStoryHeadFragment : BaseKtFragment(R.layout.item_point_story_head),
 
     override fun start() {
         vm.uiNodeInfo.observe(this) { model ->
-            model.getShowError()?.showToast()
-            model.getShowSuccess()?.let {
+            model.showError?.showToast()
+            model.showSuccess?.let {
                 // Stored on the activity-scoped view model so other fragments of this activity see
                 // the same node.
                 vm.node = it

@@ -546,7 +546,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
         list.add(CommonSimpleSelectDialogModel(getString(R.string.publics), 1))
         // The private option is offered only when both flags are explicitly false; a null from
         // either one also hides it.
-        if (vm.station?.isMainStar() == false && vm.station?.openFamilyTree == false) {
+        if (vm.station?.isMainStar == false && vm.station?.openFamilyTree == false) {
             list.add(CommonSimpleSelectDialogModel(getString(R.string.privates), 2))
         }
         list.add(CommonSimpleSelectDialogModel(getString(R.string.answer_to_see), 3))

@@ -152,7 +152,7 @@ class FriendChainListActivity: BaseKtActivity(), ChainDragAdapter.OnChainAdapter
             return
         }
         val orderList: MutableList<String> = mutableListOf()
-        adapter.list.forEach { orderList.add(it.get_key()) }
+        adapter.list.forEach { orderList.add(it._key) }
 
         vm.setFriendChainOrder(orderList)
     }
