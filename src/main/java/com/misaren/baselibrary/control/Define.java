@@ -17,7 +17,7 @@ public class Define {
     /**
      * Delay in milliseconds before a list refresh or a follow-up step runs.
      */
-    public static final int RUSH_DELAY_TIME = 300;
+    public static final long RUSH_DELAY_TIME = 300;
     /**
      * Delay in milliseconds before the soft keyboard is shown.
      */

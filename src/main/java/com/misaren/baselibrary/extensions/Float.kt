@@ -16,3 +16,5 @@ fun Float.dp2px(): Int {
     // 0.5, so 28.
     return (this * scale + 0.5f).toInt()
 }
+
+fun Float.dp2pxInt(): Int = dp2pxInt(this)

@@ -63,14 +63,14 @@ class CareSiteItem(var data: CareSiteSelectModel) : AbstractFlexibleItem<CareSit
         // shows it.
         binding.tvTip.gone()
         setLogo(holder)
-        if (data.isMyMainSite) {
+        if (data.isMyMainSite()) {
             binding.tvTip.visible()
             binding.tvTip.text = context.getString(R.string.main_site)
             binding.tvTip.setBackgroundResource(R.drawable.shape_main_site_tip_bg)
         }
         // Checked after the main-site case, so a site that is both ends up with the family-tree
         // text and background.
-        if (data.isMyTreeSite) {
+        if (data.isMyTreeSite()) {
             binding.tvTip.visible()
             binding.tvTip.text = context.getString(R.string.family_tree_site)
             binding.tvTip.setBackgroundResource(R.drawable.shape_tree_site_tip_bg)

@@ -49,7 +49,7 @@ class WeatherAvatarItem(val user: WeatherUser) : AbstractFlexibleItem<WeatherAva
             if (position == 0) {
                 params.leftMargin = 0
             } else {
-                params.leftMargin = (-10f).dip2px().toInt();
+                params.leftMargin = dip2px(-10f).toInt();
             }
         }
     }

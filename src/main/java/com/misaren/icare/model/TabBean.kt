@@ -5,6 +5,6 @@ package com.misaren.icare.model
  */
 data class TabBean(
     val tabName: String = "",
-    val tabKey: String = "",
+    val tabKey: String? = "",
     val tabPosition: Int = 0
 )

@@ -234,7 +234,7 @@ class SendHappinessActivity : BaseKtActivity(), FlexibleAdapter.OnItemClickListe
             temp.add(GiftItem(it))
         }
 
-        adapterGift.updateDataSet(temp)
+        adapterGift.updateDataSet(temp as List<AbstractFlexibleItem<*>>)
         // The first gift is selected and its key stored together, so the highlighted item and the
         // key that will be sent agree.
         adapterGift.toggleSelection(0)
@@ -249,7 +249,7 @@ class SendHappinessActivity : BaseKtActivity(), FlexibleAdapter.OnItemClickListe
         listTargetUsers.forEach {
             temp.add(BirthdaySendAvatarItem(it))
         }
-        adapterAvatar.updateDataSet(temp)
+        adapterAvatar.updateDataSet(temp as List<AbstractFlexibleItem<*>>)
         adapterAvatar.toggleSelection(0)
     }
 

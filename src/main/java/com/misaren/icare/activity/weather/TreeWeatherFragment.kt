@@ -85,7 +85,7 @@ class TreeWeatherFragment : BaseKtFragment(R.layout.fragment_tree_weather) {
         weatherGroup?.userArray?.forEach {
             list.add(WeatherAvatarItem(it))
         }
-        adapterAvatar.updateDataSet(list)
+        adapterAvatar.updateDataSet(list as List<AbstractFlexibleItem<*>>)
     }
 
     private fun rushWeather() {
@@ -101,7 +101,7 @@ class TreeWeatherFragment : BaseKtFragment(R.layout.fragment_tree_weather) {
             it.forEach { forecast ->
                 list.add(WeatherForecastItem(forecast))
             }
-            adapterForecast.updateDataSet(list)
+            adapterForecast.updateDataSet(list as List<AbstractFlexibleItem<*>>)
         }
     }
 

@@ -80,7 +80,7 @@ class BgMusicSelectedActivity : BaseKtActivity(), View.OnClickListener,
                 .loadListener(this)
                 .helpMode(1)
                 .enable(false)
-                .paddingTop(12f.dip2px().toInt())
+                .paddingTop(dip2px(12f).toInt())
                 .adapter(adapter)
                 .init()
     }

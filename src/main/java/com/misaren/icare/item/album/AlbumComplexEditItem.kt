@@ -23,7 +23,7 @@ class AlbumComplexEditItem @JvmOverloads constructor(
         val richContent: ArticleRichContentModel,
         val url: String
 ) :
-        AbstractFlexibleItem<AlbumComplexEditItem.ViewHolder?>() {
+        AbstractFlexibleItem<AlbumComplexEditItem.ViewHolder>() {
     override fun equals(other: Any?): Boolean {
         return false
     }

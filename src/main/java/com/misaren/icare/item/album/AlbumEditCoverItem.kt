@@ -20,7 +20,7 @@ class AlbumEditCoverItem @JvmOverloads constructor(
         val media: LocalMedia?,
         val richContent: ArticleRichContentModel?
 ) :
-        AbstractFlexibleItem<AlbumEditCoverItem.ViewHolder?>() {
+        AbstractFlexibleItem<AlbumEditCoverItem.ViewHolder>() {
     override fun equals(other: Any?): Boolean {
         return false
     }

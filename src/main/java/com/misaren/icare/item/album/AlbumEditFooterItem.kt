@@ -30,7 +30,7 @@ class AlbumEditFooterItem @JvmOverloads constructor(
         val album: ArticleDetailModel,
         val relationList: java.util.ArrayList<RelationModel>
 ) :
-        AbstractFlexibleItem<AlbumEditFooterItem.ViewHolder?>() {
+        AbstractFlexibleItem<AlbumEditFooterItem.ViewHolder>() {
     override fun equals(other: Any?): Boolean {
         return false
     }

@@ -90,7 +90,7 @@ class ListMenuDialog : BaseKtDialogFragment<DialogStoryListCircleMenuBinding>(
         for (model in listData) {
             items.add(StoryMenuItem(model))
         }
-        adapter.updateDataSet(ArrayList(items))
+        adapter.updateDataSet(ArrayList(items) as List<AbstractFlexibleItem<*>>)
     }
 
     /**

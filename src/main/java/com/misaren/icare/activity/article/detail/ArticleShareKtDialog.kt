@@ -256,7 +256,7 @@ class ArticleShareKtDialog :
             )
         }
         // Reporting is offered only for articles the current user did not create.
-        if (model != null && !model!!.isCreator) {//非本人可以举报
+        if (model != null && !model!!.isCreator()) {//非本人可以举报
             operateData.add(
                 ShareOperateModel(
                     R.drawable.ic_operate_report,

@@ -370,7 +370,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
      * location is null. Latitude and longitude are checked separately, so one invalid value does
      * not block the other. `lat` is reused for the longitude.
      */
-    override fun onChanged(bdLocation: BDLocation?) {
+    override fun onChanged(bdLocation: BDLocation) {
         if (bdLocation != null) { //Receive Location
             LocationUtils.Instance(this).rushMyLocation(bdLocation)
             vm.articleModel?.apply {

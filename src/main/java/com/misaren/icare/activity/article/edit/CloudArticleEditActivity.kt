@@ -1040,7 +1040,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
     /**
      * One-shot: the observer is removed after the first callback, even a null one.
      */
-    override fun onChanged(bdLocation: BDLocation?) {
+    override fun onChanged(bdLocation: BDLocation) {
         if (bdLocation != null) {
             LocationUtils.Instance(this).rushMyLocation(bdLocation)
             vm.articleModel?.let {

@@ -108,7 +108,7 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
             val item = AlbumComplexEditItem(it, it.url?:"")
             items.add(item)
         }
-        mAdapter.updateDataSet(items)
+        mAdapter.updateDataSet(items as List<AbstractFlexibleItem<*>>)
     }
 
     override fun onItemClick(view: View, position: Int): Boolean {
@@ -371,7 +371,7 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
         override fun onCancel() {}
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: List<String?>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             // A granted 2004 request re-enters video selection, and a granted 2005 request
             // re-enters recording. Both use the same preClickedPos as the original click.
@@ -396,7 +396,7 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
             items.add(item)
         }
         items.let {
-            mAdapter.addItems(pos, it)
+            mAdapter.addItems(pos, it as List<AbstractFlexibleItem<*>>)
         }
     }
 

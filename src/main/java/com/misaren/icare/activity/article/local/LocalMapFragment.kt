@@ -382,7 +382,7 @@ class LocalMapFragment : BaseKtFragment(R.layout.fragment_local_map_pic),
         mMapView?.onDestroy()
     }
 
-    override fun onChanged(bdLocation: BDLocation?) {
+    override fun onChanged(bdLocation: BDLocation) {
         LocationUtils.Instance(requireContext()).rushMyLocation(bdLocation)
         UserUtils.Instance().updateUserLocation(
             requireContext(),

@@ -159,7 +159,7 @@ class FriendListFragment : BaseKtFragment(R.layout.fragment_relative_list),
                 // the row is gone.
                 adapter.removeItem(vm.currentPos)
                 resources.getString(R.string.remind_list_delete_ok).showToast()
-                FriendUtils.Instance().remove(requireContext(), vm.currentUser!!.get_to())
+                FriendUtils.Instance().remove(requireContext(), vm.currentUser!!._to)
                 vm.currentUser = null
             }
         })
@@ -171,7 +171,7 @@ class FriendListFragment : BaseKtFragment(R.layout.fragment_relative_list),
                 // Same removal flow as deletion, with a blacklist message.
                 adapter.removeItem(vm.currentPos)
                 resources.getString(R.string.add_blacklist_ok).showToast()
-                FriendUtils.Instance().remove(requireContext(), vm.currentUser!!.get_to())
+                FriendUtils.Instance().remove(requireContext(), vm.currentUser!!._to)
                 vm.currentUser = null
             }
         })
@@ -209,7 +209,7 @@ class FriendListFragment : BaseKtFragment(R.layout.fragment_relative_list),
                     if (null != account.authToken) {
                         vm.currentUser?.rocketChat?.let { room ->
                             ChatUtil.dispatchUserChat(
-                                vm.currentUser?.get_to(),
+                                vm.currentUser?._to,
                                 room.username,
                                 requireActivity()
                             )
@@ -238,7 +238,7 @@ class FriendListFragment : BaseKtFragment(R.layout.fragment_relative_list),
             }
             R.drawable.ic_ta_card -> {//查看他的名片
                 ActivityBuilder.newInstance(MyInfoActivity::class.java)
-                    .add("targetId", model.get_to())
+                    .add("targetId", model._to)
                     .startActivity(requireContext())
             }
             else -> {
@@ -278,25 +278,25 @@ class FriendListFragment : BaseKtFragment(R.layout.fragment_relative_list),
 
     private fun showRelationDialog(user: RelativeModel) {
         EditRelationDialog.getInstance(MicroStation().apply {
-            set_key(user.mainStarKey)
+            _key = user.mainStarKey
             name = user.mainStarName
-            set_key(user.mainStarKey)
+            _key = user.mainStarKey
             relationDesc = AppUtil.getStr(user.relationDesc)
         }, false)
             .apply {
-                setListener(object : EditRelationDialog.RelationListener {
-                    override fun onRelation(starKey: String?, relation: String?, evaluate: String) {
+                listener = object : EditRelationDialog.RelationListener {
+                    override fun onRelation(starKey: String?, relation: String?, evaluate: String?) {
                         (adapter.getItem(vm.currentPos) as RelativeListItem).model.also {
-                            it.setRelationDesc(relation!!)
+                            it.relationDesc = relation!!
                             adapter.notifyItemChanged(vm.currentPos)
                         }
                     }
-                })
+                }
             }
             .show(childFragmentManager, "EditRelationDialog")
     }
 
-    private fun addToList(data: MutableList<RelativeModel>) {
+    private fun addToList(data: List<RelativeModel>) {
         val results = arrayListOf<AbstractFlexibleItem<*>>()
         for (item in data) {
             val  relativeListItem= RelativeListItem(item)

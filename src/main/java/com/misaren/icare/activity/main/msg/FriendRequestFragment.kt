@@ -118,7 +118,7 @@ class FriendRequestFragment : BaseFragment<DialogRequestFriendBinding>(),
             list.add(NewFriendItem(apply))
         }
 
-        adapter.updateDataSet(list)
+        adapter.updateDataSet(list as List<AbstractFlexibleItem<*>>)
         mBinding.swipeRefreshLayout.isRefreshing = false
     }
 

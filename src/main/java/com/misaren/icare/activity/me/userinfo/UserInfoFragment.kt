@@ -814,7 +814,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: List<String?>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // Only request code 2004 reopens the avatar chooser after a grant. Other permission
         // results are left to the base class.

@@ -56,7 +56,7 @@ class SettingActivity : BaseKtActivity(), View.OnClickListener {
             getString(R.string.tx_version_name, Define.getLocalVersionName(this))
         // The switch is loaded from CacheUtil here and written back only in onPause, so the cached
         // value always reflects the last paused state.
-        binding.switchWifi.isChecked = CacheUtil.wifiDownload
+        binding.switchWifi.isChecked = CacheUtil.getWifiDownload()
         // calculateCache switches to IO internally, so this block resumes on Main before writing
         // the label.
         GlobalScope.launch(Dispatchers.Main) {
@@ -107,7 +107,7 @@ class SettingActivity : BaseKtActivity(), View.OnClickListener {
         super.onPause()
         // Saving on pause keeps the toggle even when the page is left by Back or by opening
         // another screen.
-        CacheUtil.wifiDownload = binding.switchWifi.isChecked
+        CacheUtil.putWifiDownload(binding.switchWifi.isChecked)
     }
 
     private fun clearCacheDialog() {

@@ -93,7 +93,7 @@ class FansFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListener
             items += FollowItem(it, 2)
         }
         // Paging is off, so each refresh replaces the whole data set rather than appending.
-        adapter.updateDataSet(items)
+        adapter.updateDataSet(items as List<AbstractFlexibleItem<*>>)
     }
 
     companion object {

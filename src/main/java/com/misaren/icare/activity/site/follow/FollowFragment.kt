@@ -105,7 +105,7 @@ class FollowFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListen
             followItems.add(FollowItem(it))
         }
         // Paging is off, so each load replaces the whole list rather than appending to it.
-        adapter.updateDataSet(followItems)
+        adapter.updateDataSet(followItems as List<AbstractFlexibleItem<*>>)
     }
 
     companion object {

@@ -92,7 +92,7 @@ class NewHomeSeriesListFragment : BaseKtFragment(R.layout.layout_page_view), Pag
         val offset = resources.getDimensionPixelOffset(R.dimen.general_head_height) +
                 ScreenUtils.getStatusBarHeight(requireContext())
         // The offset is the header height plus the status bar height, in pixels.
-        timeAxisView = TimeAxisView(requireContext(), iPosition = offset)
+        timeAxisView = TimeAxisView(requireContext(), marginTop = offset.toFloat())
         timeAxisView.setOnClick(object : TimeAxisView.OnTimeLineItemClickListener {
             override fun onTimeLineItemClick(index: Int) {
                 if (index in 0..adapter.itemCount) {

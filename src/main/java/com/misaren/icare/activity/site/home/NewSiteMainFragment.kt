@@ -459,7 +459,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
         val seriesInfo = vm.station!!.seriesInfo
         if (seriesInfo != null) {
             for (model in seriesInfo) {
-                if (model.publish == 2 && !model.isShowPrivacy) {
+                if (model.publish == 2 && !model.isShowPrivacy()) {
                     continue
                 }
                 seriesTabs.add(model)
@@ -679,7 +679,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
         }
         val menus = arrayListOf<ListMenuModel>()
         if (vm.station != null) {
-            if (vm.station!!.isSettable) {
+            if (vm.station!!.isSettable()) {
                 menus.add(
                     ListMenuModel(getString(R.string.site_setting), R.drawable.ic_baoku_site_setting)
                 )
@@ -726,7 +726,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
             return
         }
         if ("allSeries" == vm.curSeries?._key) {
-            vm.addSeriesModel = seriesTabs.firstOrNull { it.isInManagerGroup }
+            vm.addSeriesModel = seriesTabs.firstOrNull { it.isInManagerGroup() }
             if (vm.addSeriesModel != null) {
                 binding.ivAdd.visible()
             } else {

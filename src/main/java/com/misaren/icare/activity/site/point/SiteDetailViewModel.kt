@@ -55,8 +55,8 @@ class SiteDetailViewModel : BaseViewModel() {
 
     var isInitTimeData = true
 
-    private val _uiStar = MutableLiveData<UiModel<MicroStation?>>()
-    val uiStar: LiveData<UiModel<MicroStation?>>
+    private val _uiStar = MutableLiveData<UiModel<MicroStation>>()
+    val uiStar: LiveData<UiModel<MicroStation>>
         get() = _uiStar
 
     private val _uiFollow = MutableLiveData<UiStateWithNoResult>()

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.collect
 
 class CreateSiteViewModel : BaseViewModel() {
     private val repository: StarRepository = StarRepository()
-    private val _uiStation: MutableLiveData<UiModel<MicroStation?>> = MutableLiveData()
+    private val _uiStation: MutableLiveData<UiModel<MicroStation>> = MutableLiveData()
     private val _uiCreate: MutableLiveData<UiStateWithNoResult> = MutableLiveData()
     private val _uiUpdate: MutableLiveData<UiStateWithNoResult> = MutableLiveData()
     private val _uiDelete: MutableLiveData<UiStateWithNoResult> = MutableLiveData()
 
-    val uiStation: LiveData<UiModel<MicroStation?>> get() = _uiStation
+    val uiStation: LiveData<UiModel<MicroStation>> get() = _uiStation
     val uiCreate: LiveData<UiStateWithNoResult> get() = _uiCreate
     val uiUpdate: LiveData<UiStateWithNoResult> get() = _uiUpdate
     val uiDelete: LiveData<UiStateWithNoResult> get() = _uiDelete
