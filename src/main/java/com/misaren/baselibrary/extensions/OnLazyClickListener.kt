@@ -15,3 +15,17 @@ interface OnLazyClickListener : View.OnClickListener {
     }
     fun onLazyClick(v: View)
 }
+
+private val lastClicks = java.util.WeakHashMap<View, Long>()
+
+/**
+ * True unless this view's last accepted click came less than 600 ms ago, as clickWithTrigger
+ * spaces clicks.
+ */
+fun View.clickEnable(): Boolean {
+    val now = System.currentTimeMillis()
+    val last = lastClicks[this]
+    if (last != null && now - last < 600) return false
+    lastClicks[this] = now
+    return true
+}

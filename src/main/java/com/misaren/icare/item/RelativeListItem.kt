@@ -66,7 +66,7 @@ class RelativeListItem(data: RelativeModel) : AbstractFlexibleItem<RelativeListI
         mBinding.tvNick.text = info.nickName
         // A null or empty description falls back to a placeholder string, so the relation text is
         // never blank.
-        if (isNotNullNorEmpty(data.relationDesc)) {
+        if (data.relationDesc.isNotNullNorEmpty()) {
             mBinding.tvRelation.text = data.relationDesc
         } else {
             mBinding.tvRelation.text = context.getString(R.string.empty_relation_info)

@@ -13,18 +13,9 @@ data class BirthdayUserModel(
      * Gson accepts either key when parsing but always writes personName.
      */
     @SerializedName(alternate = ["n"], value = "personName")
-    private var personName: String? = null
-
-    /**
-     * Never null: an absent name comes back as an empty string.
-     */
-    fun getPersonName(): String {
-        return personName ?: ""
-    }
-
-    fun setPersonName(personName: String?) {
-        this.personName = personName
-    }
+    var personName: String? = null
+        // Never null: an absent name comes back as an empty string.
+        get() = field ?: ""
 
     /**
      * Stays empty if neither key is present when parsing.

@@ -3,7 +3,12 @@ package com.misaren.icare.model
 import java.io.Serializable
 
 class SendBirthdayUserModel(): Serializable {
-    private var birthday: Long? = null
+    /**
+     * Never reads null: an unset or null birthday reads as 0, so it cannot be told apart from an
+     * explicit 0.
+     */
+    var birthday: Long? = null
+        get() = field ?: 0
     var lunarBirthday: String? = null
     var name: String? = null
     var key: String = ""
@@ -15,17 +20,5 @@ class SendBirthdayUserModel(): Serializable {
         this.name = name
         this.avatar = avatar
         this.gender = gender
-    }
-
-    fun setBirthday(birthday: Long?) {
-        this.birthday = birthday
-    }
-
-    /**
-     * Never returns null: an unset or null birthday reads as 0, so it cannot be told apart from an
-     * explicit 0.
-     */
-    fun getBirthday(): Long? {
-        return birthday ?: 0
     }
 }

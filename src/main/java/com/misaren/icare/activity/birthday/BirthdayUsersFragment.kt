@@ -116,7 +116,7 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
                     // The edited row's dayCount has changed, so the list is re-sorted to keep the
                     // nearest birthday first.
                     if (vm.datas.size > 1) {
-                        vm.datas.sortBy { dayCount }
+                        vm.datas.sortBy { it.dayCount }
                     }
                     val items = vm.datas.map { showModel ->
                         BirthdayItem(showModel, type)

@@ -30,6 +30,7 @@ import com.misaren.icare.member.model.icare.DistributeApplyDetailModel
 import com.misaren.icare.model.DynamicAlertModel
 import com.misaren.tree.activity.RelatedTreeSubmitActivity
 import com.misaren.tree.dialog.DynamicListInvateInfoDialogFragment
+import com.misaren.tree.listener.OnInvateInfoCallBackListener
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -157,7 +158,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                     val fragment = intent.build() as DynamicListInvateInfoDialogFragment
                     // When the dialog reports back, the row is marked handled (status 0) and only
                     // that row is redrawn.
-                    fragment.onInvateInfoCallBackListener = DynamicListInvateInfoDialogFragment.OnInvateInfoCallBackListener {
+                    fragment.onInvateInfoCallBackListener = OnInvateInfoCallBackListener {
                         model.status = 0
                         adapter.notifyItemChanged(position)
                     }

@@ -115,7 +115,7 @@ class TreeWeatherFragment : BaseKtFragment(R.layout.fragment_tree_weather) {
             condition?.let {
                 val code = it.code
                 // The icon and the title are set only when a condition code is present.
-                if (isNotNullNorEmpty(code)) {
+                if (code.isNotNullNorEmpty()) {
                     val weatherResId = WeatherManager.Instance().getWeatherResId(code)
                     Glide.with(this@TreeWeatherFragment)
                         .load(weatherResId).into(binding.ivWeather)
@@ -126,7 +126,7 @@ class TreeWeatherFragment : BaseKtFragment(R.layout.fragment_tree_weather) {
                 // Clearing first keeps the previous background from staying on screen when the
                 // description is empty.
                 Glide.with(requireContext()).clear(binding.ivBg)
-                if (isNotNullNorEmpty(desp)) {
+                if (desp.isNotNullNorEmpty()) {
                     val yinIndex = desp?.indexOf("阴") ?: -1
                     val yunIndex = desp?.indexOf("云") ?: -1
                     val qingIndex = desp?.indexOf("晴") ?: -1

@@ -85,7 +85,7 @@ class ArticleDetailKtPicItem(var model: ArticleRichContentModel) :
                 // Cancels any Glide load still pending on this recycled view, so it cannot land on
                 // this item.
                 GlideApp.with(context).clear(holder.mBinding.sdVideoBg)
-                holder.mBinding.sdVideoBg.loadUrl(webUrl(model).formatPercentUrl(90))
+                holder.mBinding.sdVideoBg.loadUrl(model.webUrl().formatPercentUrl(90))
                 if (model.color == null) {
                     holder.mBinding.sdVideoBg.setBackgroundColor(
                         context.getColor(R.color.item_dark_background_color)

@@ -101,7 +101,7 @@ class AlbumEditFooterItem @JvmOverloads constructor(
         tvMusic.text = album.musicName ?: ""
         // The music name is always shown. The icon is highlighted only when backGroundMusic is
         // non-empty.
-        if (isNotNullNorEmpty(album.backGroundMusic)) {
+        if (album.backGroundMusic.isNotNullNorEmpty()) {
             ivMusic.setImageResource(R.drawable.ab_ic_music)
             ivMusic.setBackgroundResource(R.drawable.ab_bg_music_selected)
         } else {
@@ -112,14 +112,13 @@ class AlbumEditFooterItem @JvmOverloads constructor(
 
     private fun setCoverView(ivCover: AppCompatImageView) {
         val url = album.cover
-        if (isNotNullNorEmpty(url)) {
+        if (url.isNotNullNorEmpty()) {
             ivCover.visible()
             if (url != null && !url.startsWith("http")) {
-                loadUrl(ivCover as ImageView, "file://$url")
+                (ivCover as ImageView).loadUrl("file://$url")
             } else {
-                loadUrl(
-                        ivCover as ImageView,
-                        formatScaleUrl(url, "?imageMogr2/auto-orient/thumbnail/200x200/format/webp")
+                (ivCover as ImageView).loadUrl(
+                        url.formatScaleUrl("?imageMogr2/auto-orient/thumbnail/200x200/format/webp")
                 )
             }
         } else {

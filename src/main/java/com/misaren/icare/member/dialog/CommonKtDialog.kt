@@ -70,26 +70,26 @@ class CommonKtDialog : BaseKtDialogFragment<DialogCommonBinding>(R.layout.dialog
 
     override fun initData() {
         // getInstance passes "" by default, so an untouched title or content hides its view.
-        if (isNotNullNorEmpty(mTitle)) {
+        if (mTitle.isNotNullNorEmpty()) {
             binding.tvTitle.text = mTitle
         } else {
             binding.tvTitle.gone()
         }
-        if (isNotNullNorEmpty(mContent)) {
+        if (mContent.isNotNullNorEmpty()) {
             binding.tvContent.text = mContent
         } else {
             binding.tvContent.gone()
         }
-        if (isNotNullNorEmpty(mTip)) {
+        if (mTip.isNotNullNorEmpty()) {
             binding.tvTip.text = mTip
             binding.tvTip.visible()
         } else {
             binding.tvTip.gone()
         }
-        if (isNotNullNorEmpty(cancelStr)) {
+        if (cancelStr.isNotNullNorEmpty()) {
             binding.tvCancle.text = cancelStr
         }
-        if (isNotNullNorEmpty(sureStr)) {
+        if (sureStr.isNotNullNorEmpty()) {
             binding.tvSure.text = sureStr
         }
         binding.tvCancle.isVisibility(!hideCancelBtn)

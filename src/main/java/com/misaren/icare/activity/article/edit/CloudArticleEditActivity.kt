@@ -255,7 +255,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
     override fun thisFinish() {
         // The keyboard is closed only when creating a new article.
         if (vm.articleModel?.isCreate == true) {
-            closeKeyBord(binding.root)
+            binding.root.closeKeyBord()
         }
         finish()
     }
@@ -321,7 +321,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
             }
             1047 -> {
                 val audio = data.getStringExtra("data")
-                if (isNotNullNorEmpty(audio)) {
+                if (audio.isNotNullNorEmpty()) {
                     mAdapter.addItem(vm.preClickedPos, vm.createVoiceItem(audio))
                 }
             }
@@ -581,7 +581,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
                             .startActivity(this, 1026)
                     }
                     R.id.iv_photo_full, R.id.iv_photo_simple -> {
-                        if (!isImage(model)) return false
+                        if (!model.isImage()) return false
                         ActivityBuilder
                             .newInstance(PhotoPreviewActivity::class.java)
                             .add("photo_list", getMediaPics() as ArrayList<PhotoPreviewModel>)
@@ -641,7 +641,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
         val item = mAdapter.getItem(position) as NewArticleEditItem?
         val model = item!!.data
         mAdapter.removeItem(position)
-        val video = isVideo(model)
+        val video = model.isVideo()
         // Clearing the flag lets another video be added.
         if (video) {
             vm.hasVideoItem = false
@@ -674,7 +674,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
             val item: IFlexible<*>? =
                 mAdapter.getItem(i)
             val model = (item as? NewArticleEditItem)?.model
-            if (model != null && isImage(model)) {
+            if (model != null && model.isImage()) {
                 val pre = PhotoPreviewModel(
                     null,
                     model.url
@@ -768,7 +768,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
                     // Throws if this item has no memo.
                     vm.articleModel!!.memo = model.memo!!
                 }
-                val image = isImage(model)
+                val image = model.isImage()
                 if (image) {
                     // Images need both a url and a size, otherwise this throws.
                     vm.picUrls.add(PicModel(model.url!!, model.size!!))
@@ -1046,11 +1046,11 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
             vm.articleModel?.let {
                 val la = LocationUtils.formatValue(bdLocation.latitude)
                 // Each coordinate is kept only when valid; the address is always replaced.
-                if (isValidLotLong(la)) {
+                if (la.isValidLotLong()) {
                     it.la = la
                 }
                 val lo = LocationUtils.formatValue(bdLocation.longitude)
-                if (isValidLotLong(lo)) {
+                if (lo.isValidLotLong()) {
                     it.lo = lo
                 }
                 it.address = bdLocation.addrStr
@@ -1100,7 +1100,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
         val article = event.articleModel ?: return
         // Star details are copied only when a star name is present, but the details item is
         // refreshed either way.
-        if (isNotNullNorEmpty(article.starName)) {
+        if (article.starName.isNotNullNorEmpty()) {
             vm.articleModel?.let { articleModel ->
                 articleModel.starName = article.starName
                 articleModel.starKey = article.starKey

@@ -133,7 +133,7 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
                     }
                 }
                 R.id.iv_photo_full_cover -> {//预览图片
-                    if (isImage(richContent)) {
+                    if (richContent.isImage()) {
                         (requireActivity() as AlbumEditActivity).toPreViewPic(position - 1)
                     } else {
                         return false
@@ -494,11 +494,11 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
             val item = mAdapter.getItem(position)
             val model = (item as? AlbumComplexEditItem)?.richContent
             model?.let {
-                if(isImage(it)) {
+                if(it.isImage()) {
                     // Display size is computed only when either dimension is still zero, and it is
                     // then stored on the model.
                     if(it.displayWidth==0f||it.displayHeight==0f) {
-                        resizeDisplay(it)
+                        it.resizeDisplay()
                     }
                     val preview = PreviewKtBean(
                         it._id,

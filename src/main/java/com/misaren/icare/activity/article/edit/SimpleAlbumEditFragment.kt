@@ -159,10 +159,10 @@ class SimpleAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_simp
                     R.id.iv_delete -> deleteItem(position)
                     R.id.iv_pic -> {
                         when {
-                            isImage(item.richContent) -> {
+                            item.richContent.isImage() -> {
                                 (requireActivity() as AlbumEditActivity).toPreViewPic(position)
                             }
-                            isVideo(item.richContent) -> {
+                            item.richContent.isVideo() -> {
                                 (requireActivity() as AlbumEditActivity).playVideo(item.richContent.url)
                             }
                         }

@@ -451,8 +451,8 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
             if (actNew != null) {
                 // The share URL is loaded over https. It loads only when the host is an
                 // AppCompatActivity.
-                mBinding.webView.init(actNew, shareUrl(vm.model).https(), true)
-                Logger.e(shareUrl(vm.model).https())
+                mBinding.webView.init(actNew, vm.model.shareUrl().https(), true)
+                Logger.e(vm.model.shareUrl().https())
                 mBinding.webView.visible()
             }
         }

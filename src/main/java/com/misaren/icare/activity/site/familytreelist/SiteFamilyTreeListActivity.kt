@@ -67,7 +67,7 @@ class SiteFamilyTreeListActivity : BaseKtActivity(), PageLoadListener {
 
     override fun start() {
         vm.uiData.observe(this) {
-            if (isNotNullNorEmpty(it.showError)) {
+            if (it.showError.isNotNullNorEmpty()) {
                 // No items arrive on error, so the refresh indicator is stopped here.
                 binding.pageView.finishRefresh()
                 it.showError?.showToast()
@@ -78,7 +78,7 @@ class SiteFamilyTreeListActivity : BaseKtActivity(), PageLoadListener {
             }
         }
         vm.uiApply.observe(this) {
-            if (isNotNullNorEmpty(it.isError)) {
+            if (it.isError.isNotNullNorEmpty()) {
                 it.isError?.showToast()
             } else {
                 if (it.isSuccess) {

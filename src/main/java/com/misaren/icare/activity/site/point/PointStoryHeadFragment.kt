@@ -83,9 +83,9 @@ class PointStoryHeadFragment : BaseKtFragment(R.layout.item_point_story_head),
         dialog = FragmentBuider.newInstance(ShareTreeDialog::class.java)
             .add("data", vm.treeModel)
             .build() as ShareTreeDialog
-        dialog?.listener = ShareTreeDialog.ShareDialogInterface {
+        dialog?.setListener(ShareTreeDialog.ShareTreeDialogInterface {
             showRoleSelectDialog()
-        }
+        })
         dialog?.setUmShareListener(ShareListener())
         dialog?.setPersonInfo(vm.peopleModel?.peopleId, vm.peopleModel?.name)
         dialog?.show(

@@ -107,7 +107,7 @@ class SearchAllViewModel : BaseViewModel() {
         map["searchType"] = searchType
         // searchType2 is left out of the request for article searches and when it is empty, so an
         // empty string means no second type is sent.
-        if (SEARCH_TYPE_ARTICLE != searchType && isNotNullNorEmpty(searchType2)) {
+        if (SEARCH_TYPE_ARTICLE != searchType && searchType2.isNotNullNorEmpty()) {
             map["searchType2"] = searchType2
         }
         return map
