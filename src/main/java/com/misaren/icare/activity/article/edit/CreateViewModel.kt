@@ -66,7 +66,7 @@ class CreateViewModel : BaseViewModel() {
             list.add(RelationModel(2, targetUPKey, uid, peopleModel?.gender ?: 0))
             model.relation = list
         }
-        model.simple = isSimpleInit
+        model.isSimple = isSimpleInit
         model.page = 0
         //判断经纬度是否异常
         var la = LocationUtils.formatValue(UserUtils.user.la)
@@ -80,7 +80,7 @@ class CreateViewModel : BaseViewModel() {
         }
 
         model.createTime = DateTimeUtils.currentTimeMillis()
-        model.create = true
+        model.isCreate = true
         model.userKey = UserUtils.user.userId
         // This key becomes the articleId of every content item built below.
         model._key = AppUtil.getUUID()
@@ -91,7 +91,7 @@ class CreateViewModel : BaseViewModel() {
         model.size = SizeModel()
         model.fromType = fromType
         model.reward = 1
-        model.showInMe = 1
+        model.isShowInMe = 1
         model.localEditorId = UserUtils.user.userId
 
         val tmpPicList = richContentPic
@@ -129,7 +129,7 @@ class CreateViewModel : BaseViewModel() {
         // microStation is present.
         if (microStation == null ||
             (seriesModel == null && model.fromType != 21 && model.fromType != 20)) {
-            val article = CacheUtil.articleCore
+            val article = CacheUtil.getArticleCore()
             if(article != null) {
                 model.starKey = article.starKey
                 model.starName = article.starName

@@ -92,7 +92,7 @@ class NAlbumEditViewModel : BaseViewModel() {
         article.size = SizeModel()
         article.fromType = article.fromType
         article.reward = 1
-        article.showInMe = 1
+        article.isShowInMe = 1
         article.localEditorId = UserUtils.user.userId
         if (!richContentPic.isNullOrEmpty()) {
             article.richContent = richContentPic

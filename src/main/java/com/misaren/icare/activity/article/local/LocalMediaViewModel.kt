@@ -46,7 +46,7 @@ class LocalMediaViewModel : BaseViewModel() {
     val localPicsForMap = CopyOnWriteArrayList<ArticleRichContentModel>()
     val mediaMapImgs = MutableLiveData<ArrayList<ArticleRichContentModel>>()
     val noThumbMapPics = CopyOnWriteArrayList<ArticleRichContentModel>()
-    val rcMediaImgs: List<ArticleRichContentModel> = arrayListOf()   //媒体总数据集合
+    val rcMediaImgs: MutableList<ArticleRichContentModel> = arrayListOf()   //媒体总数据集合
     val builder = LatLngBounds.Builder()
     var myLoa: LatLng? = null
     var selectedVideoPos = -1

@@ -163,11 +163,11 @@ class LocalVideoFragment : BaseKtFragment(R.layout.fragment_select_local_pic), P
         if (model.isSelected) {
             // -1 is the "no video selected" marker checked throughout this class.
             vm.selectedVideoPos = -1
-            model.selected = false
+            model.isSelected = false
             viewModel.setHasVideo(null, false)
         } else {
             vm.selectedVideoPos = position
-            model.selected = true
+            model.isSelected = true
             viewModel.setHasVideo(model, true)
         }
         adapter.notifyItemChanged(position)
@@ -192,7 +192,7 @@ class LocalVideoFragment : BaseKtFragment(R.layout.fragment_select_local_pic), P
             // The new item is marked before the previous one is cleared, so exactly one video
             // stays selected and vm.selectedVideoPos follows it.
             val video = (adapter.getItem(index) as? LocalVideoItem) ?: return
-            video.model.selected = true
+            video.model.isSelected = true
             adapter.notifyItemChanged(index)
             if (vm.selectedVideoPos != -1) {
                 val item = adapter.getItem(vm.selectedVideoPos)

@@ -47,7 +47,7 @@ class FollowFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListen
     }
 
     override fun start() {
-        vm.uiFollowData.observe(this) { uiModel: UiListModel ->
+        vm.uiFollowData.observe(this) { uiModel: UiListModel<FollowBean> ->
             if (!uiModel.showLoading)
                 binding.pageView.finishRefresh()
             uiModel.showSuccess?.let(::addToList)
