@@ -197,7 +197,7 @@ class TreeUserManagerFragment : BaseKtFragment(R.layout.app_fragment_recycler_vi
             // Only the first member with an empty homeID gets showTip. The loop stops there, so at
             // most one row shows the tip.
             if (model.homeID.isEmpty()) {
-                model.showTip = true
+                model.isShowTip = true
                 break
             }
         }
@@ -277,7 +277,7 @@ class TreeUserManagerFragment : BaseKtFragment(R.layout.app_fragment_recycler_vi
             location,
             1f,
             2,
-            avatarSize
+            avatarSize.toFloat()
         )
         dialog.show(childFragmentManager, "TreeUserArticleFragment")
     }

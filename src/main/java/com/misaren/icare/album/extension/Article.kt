@@ -149,8 +149,8 @@ fun ArticleRichContentModel.calculateHeight(): Int {
 }
 
 fun ArticleRichContentModel.resizeDisplay(): ArticleRichContentModel {
-    this.displayWidth = calculateWidth()
-    this.displayHeight = calculateHeight()
+    this.displayWidth = calculateWidth().toFloat()
+    this.displayHeight = calculateHeight().toFloat()
     return this
 }
 

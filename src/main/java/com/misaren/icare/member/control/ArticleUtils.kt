@@ -31,7 +31,7 @@ object ArticleUtils {
             if (TextUtils.isEmpty(coverUrl)) {
                 return list
             }
-            list.add(coverUrl)
+            list.add(coverUrl!!)
         } else {
             if (model.richContent == null) return list
             if (model.richContent!!.size == 0) return list
@@ -53,7 +53,7 @@ object ArticleUtils {
         if (model.richContent!!.size == 0) return list
         model.richContent!!.forEach {
             if (!TextUtils.isEmpty(it.memo)) {
-                list.add(it.memo)
+                list.add(it.memo!!)
             }
         }
         return list

@@ -973,7 +973,7 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
     companion object {
         val TAG = ArticleDetailKtFragment::class.simpleName!!
         fun newInstance(
-            data: ArticleDetailModel,
+            data: ArticleDetailModel?,
             index: Int = 0,
             type: Int = 0
         ): ArticleDetailKtFragment {

@@ -82,7 +82,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
     }
 
     override fun initIntent() {
-        vm.simpleInit = intent.getIntExtra("ARTICLE_MODEL", 1)
+        vm.isSimpleInit = intent.getIntExtra("ARTICLE_MODEL", 1)
         vm.fromType = intent.getIntExtra("fromType", 101)
         vm.targetUPKey = intent.getStringExtra("targetUPKey")
         vm.starKey = intent.getStringExtra("key")
@@ -92,7 +92,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
             intent.getSerializableExtra("selected_channel") as? SeriesModel
         vm.microStation =
             intent.getSerializableExtra("siteDetailData") as? MicroStation
-        vm.richContentPic = (intent.getSerializableExtra("ARTICLE_RICH_CONTENT_PIC") as? java.util.ArrayList<ArticleRichContentModel?>)
+        vm.richContentPic = (intent.getSerializableExtra("ARTICLE_RICH_CONTENT_PIC") as? java.util.ArrayList<ArticleRichContentModel>)
             ?: java.util.ArrayList<ArticleRichContentModel?>()
         vm.richContentVideo =
             intent.getSerializableExtra("ARTICLE_RICH_CONTENT_VIDEO") as? ArticleRichContentModel
@@ -170,12 +170,12 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                 // reloads from it, so edits carry across the switch.
                 vm.articleModel!!.isSimple = abs(vm.articleModel!!.isSimple - 1)
                 if (vm.articleModel!!.isSimple == 1) {
-                    vm.articleModel!!.richContent = (fragments[1] as? ComplexAlbumEditFragment)?.allRichContents
+                    vm.articleModel!!.richContent = (fragments[1] as? ComplexAlbumEditFragment)?.getAllRichContents()
                     (fragments[0] as? SimpleAlbumEditFragment)?.loadRichContent()
                     binding.viewPager.currentItem = 0
                     binding.tvChangeModel.text = "图文编辑"
                 } else {
-                    vm.articleModel!!.richContent = (fragments[0] as? SimpleAlbumEditFragment)?.allRichContents
+                    vm.articleModel!!.richContent = (fragments[0] as? SimpleAlbumEditFragment)?.getAllRichContents()
                     (fragments[1] as? ComplexAlbumEditFragment)?.loadRichContent()
                     binding.viewPager.currentItem = 1
                     binding.tvChangeModel.text = "相册编辑"
@@ -271,7 +271,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
                 // page knows which text item to update.
                 1025, 1026 -> {
                     val result: String? = data.getStringExtra("data")
-                    (fragments[1] as? ComplexAlbumEditFragment)?.updateTextItem(result, requestCode)
+                    (fragments[1] as? ComplexAlbumEditFragment)?.updateTextItem(result!!, requestCode)
                 }
             }
         }
@@ -592,7 +592,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
      * unavailable.
      */
     fun toPreViewPic(position: Int) {
-        val list: MutableList<PreviewKtBean>? =
+        val list: List<PreviewKtBean>? =
             (fragments[1] as? ComplexAlbumEditFragment)?.getPhotoPreviewList()
         if (list != null) {
             val intent = Intent(this, PreviewKtActivity::class.java)

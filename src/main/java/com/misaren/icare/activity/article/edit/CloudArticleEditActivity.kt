@@ -166,7 +166,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
             R.dimen.padding_m
         ) * 3) / 4).toInt()
         // Defaults to 1 when the extra is absent.
-        vm.simpleInit = intent.getIntExtra("ARTICLE_MODEL", 1)
+        vm.isSimpleInit = intent.getIntExtra("ARTICLE_MODEL", 1)
         vm.fromType = intent.getIntExtra("fromType", 101)
         vm.targetUPKey = intent.getStringExtra("targetUPKey")
         vm.starKey = intent.getStringExtra("key")

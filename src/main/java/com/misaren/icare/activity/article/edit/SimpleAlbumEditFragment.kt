@@ -74,9 +74,9 @@ class SimpleAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_simp
         // 40, 16: (1080 - 80 - 48 - 16) / 4 = 234. loadRichContent and addPicItems hand this to
         // every item, so it must be set before they run.
         picWidth =
-            (screenWidth() - resources.getDimensionPixelOffset(R.dimen.padding_xh) * 2 - resources.getDimensionPixelOffset(
+            ((screenWidth() - resources.getDimensionPixelOffset(R.dimen.padding_xh) * 2 - resources.getDimensionPixelOffset(
                 R.dimen.padding_m
-            ) * 3 - 16) / 4
+            ) * 3 - 16) / 4).toInt()
         iniRecyclerView()
     }
 

@@ -109,7 +109,7 @@ class AddTreePersonDialog : BaseKtDialogFragment<DialogTreeBottomBinding>(R.layo
         binding.flEnd.gone()
         vm.currentPeople.value?.let {
             binding.ivAnim.setDataAndStartAnim(it)
-            binding.tvName.text = vm.personShowName
+            binding.tvName.text = vm.getPersonShowName()
             initFragments()
         }
         initAnim()
@@ -147,7 +147,7 @@ class AddTreePersonDialog : BaseKtDialogFragment<DialogTreeBottomBinding>(R.layo
                 super.onPageSelected(position)
                 pos = position
                 vm.currentPeople
-                val name = vm.personShowName
+                val name = vm.getPersonShowName()
                 // curTreeModel and its type must already be set when pages change; the !!
                 // operators throw otherwise.
                 val resId = RelationShipManager.getShow(
@@ -253,11 +253,11 @@ class AddTreePersonDialog : BaseKtDialogFragment<DialogTreeBottomBinding>(R.layo
     }
 
     override fun showProgressDialog() {
-        (fragmentList[pos] as BaseKtFragment<*>).showProgressDialog()
+        (fragmentList[pos] as BaseKtFragment).showProgressDialog()
     }
 
     override fun closeProgressDialog() {
-        (fragmentList[pos] as BaseKtFragment<*>).closeProgressDialog()
+        (fragmentList[pos] as BaseKtFragment).closeProgressDialog()
     }
 
     private fun checkBeforeAdd() {
@@ -317,7 +317,7 @@ class AddTreePersonDialog : BaseKtDialogFragment<DialogTreeBottomBinding>(R.layo
         val father = TreePeopleModel().apply {
             gender = UserUtils.FEMALE
             nickName = getString(R.string.ft_default_name)
-            isAlive = 0
+            alive = 0
         }
         val relationship = RelationShipManager.RelationShip.Father
         addTreePeopleHelp.doAdd(

@@ -83,7 +83,7 @@ class FragmentAddPersonFirst :
         ImageUtil.loadSexCircle(
             requireContext(),
             mBinding.ivAvatar,
-            vm.personShowAvatar,
+            vm.getPersonShowAvatar(),
             vm.currentPeople.value!!.gender!!
         )
 

@@ -171,7 +171,7 @@ class SiteMemberManagerActivity : BaseKtActivity(), View.OnClickListener,
 
     override fun refresh() {
         // A reload always restarts from page 1.
-        vm.setCurPage(1)
+        vm.curPage = 1
         vm.groupMemberList()
     }
 
