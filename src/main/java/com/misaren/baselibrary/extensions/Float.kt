@@ -18,3 +18,5 @@ fun Float.dp2px(): Int {
 }
 
 fun Float.dp2pxInt(): Int = dp2pxInt(this)
+
+fun Float.dip2px(): Float = dip2px(this)

@@ -16,7 +16,13 @@ public final class ItemTimeLineBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final android.widget.LinearLayout groupYear;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivColor;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutRoot;
 
   @NonNull
   public final android.widget.TextView tvMonth;
@@ -27,9 +33,11 @@ public final class ItemTimeLineBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvYearLunar;
 
-  private ItemTimeLineBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivColor, @NonNull android.widget.TextView tvMonth, @NonNull android.widget.TextView tvYear, @NonNull android.widget.TextView tvYearLunar) {
+  private ItemTimeLineBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout groupYear, @NonNull androidx.appcompat.widget.AppCompatImageView ivColor, @NonNull android.widget.LinearLayout layoutRoot, @NonNull android.widget.TextView tvMonth, @NonNull android.widget.TextView tvYear, @NonNull android.widget.TextView tvYearLunar) {
     this.rootView = rootView;
+    this.groupYear = groupYear;
     this.ivColor = ivColor;
+    this.layoutRoot = layoutRoot;
     this.tvMonth = tvMonth;
     this.tvYear = tvYear;
     this.tvYearLunar = tvYearLunar;
@@ -60,6 +68,12 @@ public final class ItemTimeLineBinding implements ViewBinding {
   public static ItemTimeLineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.group_year;
+      android.widget.LinearLayout groupYear = ViewBindings.findChildViewById(rootView, id);
+      if (groupYear == null) {
+        break missingId;
+      }
+
       id = R.id.iv_color;
       androidx.appcompat.widget.AppCompatImageView ivColor = ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
@@ -84,7 +98,9 @@ public final class ItemTimeLineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTimeLineBinding((android.widget.LinearLayout) rootView, ivColor, tvMonth, tvYear, tvYearLunar);
+      android.widget.LinearLayout layoutRoot = (android.widget.LinearLayout) rootView;
+
+      return new ItemTimeLineBinding((android.widget.LinearLayout) rootView, groupYear, ivColor, layoutRoot, tvMonth, tvYear, tvYearLunar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

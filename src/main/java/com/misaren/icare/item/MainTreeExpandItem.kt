@@ -65,7 +65,7 @@ class MainTreeExpandItem(val data: SimpleTreeListModel, val genderTarget: Int)
      */
     override fun getSubItems(): ArrayList<AbstractItem<*>> {
         val list = ArrayList<AbstractItem<*>>()
-        val persons: ArrayList<TreePersonModel>? = data.list
+        val persons: ArrayList<TreePersonModel>? = data.getList()
         if (persons != null) {
             persons.filter { (it.personGender == genderTarget) }.forEach {
                 it.isSelected = (it.personKey == data.selectedPersonKey)

@@ -70,13 +70,13 @@ class MainTreeHeadItem(
         val detailView = View.inflate(holder.itemView.context, R.layout.item_list_tree_head_user, null)
         detailView.run {
             findViewById<TextView>(R.id.tv_name).run {
-                text = user.nickname
+                text = user.getNickname()
                 setOnClickListener {
                     // Clicking the name does nothing
                 }
             }
             findViewById<AppCompatImageView>(R.id.iv_avatar).run {
-                loadCircleUrl(user.avatar)
+                loadCircleUrl(user.getAvatar())
                 setOnClickListener {
                     toMainSite(holder.itemView.context, user._key)
                 }

@@ -22,7 +22,7 @@ class NewFriendItem(private val friendApply: FirendApply):
     AbstractFlexibleItem<NewFriendItem.ViewHolder>(),
     IHolder<FirendApply> {
 
-    override fun getModel(): FirendApply? = friendApply
+    override fun getModel(): FirendApply = friendApply
 
     override fun equals(other: Any?): Boolean {
         return false

@@ -16,15 +16,15 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
- * Row for a follow recommendation, keyed by user.get_key(). type 6 shows a received recommendation
+ * Row for a follow recommendation, keyed by user._key. type 6 shows a received recommendation
  * with accept and refuse buttons, and 7 shows a recommend button. Any other value shows only the
  * avatar and nick.
  */
-class RecommendItem(var user: FollowBean, val type: Int = 0) : AbstractItem<RecommendItem.ViewHolder>(user.get_key()) {
+class RecommendItem(var user: FollowBean, val type: Int = 0) : AbstractItem<RecommendItem.ViewHolder>(user._key) {
     override fun shouldNotifyChange(newItem: IFlexible<*>?): Boolean {
         // Only a different key counts as a change, so edited fields under the same key do not ask
         // for a rebind. The cast throws if newItem is not a RecommendItem.
-        return user.get_key() != (newItem as RecommendItem).user.get_key()
+        return user._key != (newItem as RecommendItem).user._key
     }
 
     override fun equals(other: Any?): Boolean {

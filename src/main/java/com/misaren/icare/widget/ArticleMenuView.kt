@@ -71,7 +71,7 @@ class ArticleMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         fm?.run {
             (FragmentBuider
                 .newInstance(CommentDialog::class.java)
-                .add("tag_id", article?.get_key())
+                .add("tag_id", article?._key)
                 .add("article_type", article?.type as Serializable?)
                 .build() as CommentDialog)
                 .show(this, "CommentDialog")

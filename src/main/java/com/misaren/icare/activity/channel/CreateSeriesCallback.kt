@@ -16,7 +16,7 @@ internal class CreateSeriesCallback(private val activity: ChannelSettingActivity
     override fun onResponse(data: String?) {
         activity!!.runOnUiThread(Runnable {
             //                            data 没用
-            EventBus.getDefault().post(EventChannelChanged(activity.station!!.get_key(), activity.seriesModel, 0))
+            EventBus.getDefault().post(EventChannelChanged(activity.station!!._key, activity.seriesModel, 0))
             activity.thisFinish()
         })
     }

@@ -176,7 +176,7 @@ class TreeListFragment : BaseKtFragment(R.layout.fragment_tree_list),
                 it._key != vm.targetTreeKey
             } ?: return
 
-        val list = arrayListOf<MainTreeExpandItem>()
+        val list = arrayListOf<IFlexible<*>>()
         listNew.forEach {
             // Throws if peopleModel or its gender is null.
             val item = MainTreeExpandItem(it, vm.peopleModel!!.gender!!)
@@ -203,7 +203,7 @@ class TreeListFragment : BaseKtFragment(R.layout.fragment_tree_list),
         }
         val list = ftList.filter { it._key != vm.targetTreeKey }
 
-        val listNew = arrayListOf<MainTreeExpandItem>()
+        val listNew = arrayListOf<IFlexible<*>>()
         list.forEach {
             listNew.add(MainTreeExpandItem(it, vm.peopleModel?.gender!!))
         }

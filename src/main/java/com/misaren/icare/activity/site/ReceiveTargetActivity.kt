@@ -92,7 +92,7 @@ class ReceiveTargetActivity : BaseActivity<ActivityReceiveTargetBinding>(),
     private fun transferPlugOrChannel() {
         val map = HashMap<String, Any?>()
         map["type"] = 2
-        map["starKey"] = station!!.get_key()
+        map["starKey"] = station!!._key
         map["transferApplyKey"] = dynamicAlertModel!!.referenceId
         map["status"] = 2
 
@@ -107,7 +107,7 @@ class ReceiveTargetActivity : BaseActivity<ActivityReceiveTargetBinding>(),
                     // thread delivers the callback.
                     runOnUiThread {
                         val transferModel = TransferModel()
-                        transferModel.starKey = station!!.get_key()
+                        transferModel.starKey = station!!._key
                         EventBus.getDefault().post(EventSiteTransfer(transferModel))
                         finish()
                     }

@@ -172,7 +172,7 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
     }
 
     private fun addToList(datas: List<DynamicAlertModel>){
-        val list = ArrayList<DynamicAlertItem>()
+        val list = ArrayList<AbstractFlexibleItem<*>>()
         for (model in datas) {
             val creatorModel = model.creator
             creatorModel?.toUserModel()

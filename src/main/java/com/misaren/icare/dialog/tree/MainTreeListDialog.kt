@@ -131,10 +131,10 @@ class MainTreeListDialog(val listener: TreeListDialogClickListener) :
             // to the listener. Both paths close the dialog.
             if (view.id == R.id.iv_set) {
                 ActivityBuilder.newInstance(TreeDetailActivity::class.java)
-                    .add("treeKey", tree.get_key())
+                    .add("treeKey", tree._key)
                     .startActivity(requireContext())
             } else {
-                listener.onItemClick(tree.get_key())
+                listener.onItemClick(tree._key)
             }
             dismiss()
         }

@@ -206,7 +206,7 @@ class InputActivity : BaseActivity<ActivityModifyInfoBinding>(), View.OnClickLis
                     }, Define.RUSH_DELAY_TIME)
                 }
 
-                override fun onResponse(data: String) {
+                override fun onResponse(data: String?) {
                     // Only the literal string "false" means the value is free. Any other reply is
                     // treated as already taken.
                     if (data == "false") {
@@ -249,7 +249,7 @@ class InputActivity : BaseActivity<ActivityModifyInfoBinding>(), View.OnClickLis
                     }, Define.RUSH_DELAY_TIME)
                 }
 
-                override fun onResponse(data: String) {
+                override fun onResponse(data: String?) {
                     if (data == "false") {
                         val intent = Intent()
                         intent.putExtra("data", content)

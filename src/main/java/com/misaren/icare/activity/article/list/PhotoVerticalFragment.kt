@@ -145,7 +145,7 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
                 super.onPageSelected(position)
                 // curItem has to change before startPlayer runs, because player() and first() read
                 // it to find the selected page.
-                parent()?.setStopTimer(false)
+                parent()?.isStopTimer = false
                 curItem = position
                 parent()?.startPlayer()
                 dotList.forEachIndexed { index, dot ->

@@ -73,8 +73,7 @@ class FriendRequestFragment : BaseFragment<DialogRequestFriendBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_request_friend
+    override fun getLayoutId(): Int = R.layout.dialog_request_friend
 
     override fun iniListener() {
     }

@@ -72,7 +72,7 @@ class GuideViewModel : BaseViewModel() {
         // defaults in la/lo stay in use.
         checkLocation()
         launchOnUI {
-            val meWeatherModel = CacheUtil.meWeather
+            val meWeatherModel = CacheUtil.getMeWeather()
             if (meWeatherModel != null) {
                 _uiWeather.postValue(UiModel(false, "", meWeatherModel))
             }
@@ -88,7 +88,7 @@ class GuideViewModel : BaseViewModel() {
 
     fun poetry() {
         launchOnUI {
-            val poetryModel = CacheUtil.poetry
+            val poetryModel = CacheUtil.getPoetry()
             // An empty or missing cache falls back to the built-in poem, so the list posted is
             // never empty.
             if (poetryModel?.isNotEmpty() == true) {
@@ -174,22 +174,22 @@ class GuideViewModel : BaseViewModel() {
     /**
      * Takes lo before la, the reverse of the fields' order.
      */
-    private fun likeParams(lo: Double, la: Double): HashMap<String, String?> {
-        val map = HashMap<String, String?>()
+    private fun likeParams(lo: Double, la: Double): HashMap<String, String> {
+        val map = HashMap<String, String>()
         map["lo"] = lo.toString()
         map["la"] = la.toString()
         map["detail"] = "1"
         return map
     }
 
-    private fun switchTokenParams(appHigh: Int): HashMap<String, String?> {
-        val map = HashMap<String, String?>()
+    private fun switchTokenParams(appHigh: Int): HashMap<String, String> {
+        val map = HashMap<String, String>()
         map["appHigh"] = appHigh.toString()
         return map
     }
 
-    private fun poetryParams(keyWord: String = ""): HashMap<String, String?> {
-        val map = HashMap<String, String?>()
+    private fun poetryParams(keyWord: String = ""): HashMap<String, String> {
+        val map = HashMap<String, String>()
         map["keyWord"] = keyWord
         return map
     }

@@ -56,7 +56,7 @@ class SmallAppListFragment : BaseKtFragment(R.layout.fragment_small_apps),
         }
         vm.uiToken.observe(this) { model ->
             if (model.showSuccess != null) {
-                dispatchWebWithToken(vm.appConfig!!.h5Url, (model.showSuccess as SwitchTokenModel).token)
+                dispatchWebWithToken(vm.appConfig!!.H5Url, (model.showSuccess as SwitchTokenModel).token)
             }
         }
     }
@@ -81,7 +81,7 @@ class SmallAppListFragment : BaseKtFragment(R.layout.fragment_small_apps),
                     dispatchWeb(getString(R.string.time_weather), "http://dweather.example/")
                 }
             }
-            9 -> dispatchWeb(getString(R.string.explore), getTokenUrl(vm.appConfig!!.h5Url, UserUtils.getToken()))
+            9 -> dispatchWeb(getString(R.string.explore), getTokenUrl(vm.appConfig!!.H5Url, UserUtils.getToken()))
             8 -> {
                 if (ApkUtils.isApplicationAvilible(context, "com.misaren.recognition")) {
                     ApkUtils.startApk(context, "com.misaren.recognition")
@@ -137,8 +137,8 @@ class SmallAppListFragment : BaseKtFragment(R.layout.fragment_small_apps),
         }
     }
 
-    private fun addToListView(list: MutableList<AppConFigListModel>) {
-        val items = mutableListOf<SmallAppConfigItem>()
+    private fun addToListView(list: List<AppConFigListModel>) {
+        val items = mutableListOf<AbstractFlexibleItem<*>>()
         list.forEach {
             items.add(SmallAppConfigItem(it))
         }

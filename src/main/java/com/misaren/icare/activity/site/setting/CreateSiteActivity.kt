@@ -689,7 +689,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
         // bus.
         model.uid = Upload_Uid_Logo
         model.file = fileCrop!!.absolutePath
-        model.needCompressor = false
+        model.isNeedCompressor = false
         list.add(model)
         // The dialog is closed by the UpdateLoadModel handler on failure or on a logo success.
         showProgressDialog()

@@ -13,7 +13,7 @@ import java.io.Serializable
  * 明星小屋
  */
 @DatabaseTable(tableName = "MicroStation")
-class MicroStation : Serializable {
+open class MicroStation : Serializable {
     /**
      * ORMLite primary key for the MicroStation table; a row saved with the same _key replaces the
      * earlier one, and a null _key cannot be stored.

@@ -46,7 +46,7 @@ class VisitorActivity : BaseKtActivity(), PageLoadListener {
 
     override fun initData() {
         // A missing extra is passed on as an empty string.
-        vm.setStarKey(intent?.getStringExtra("siteKEY").orEmpty())
+        vm.starKey = intent?.getStringExtra("siteKEY").orEmpty()
         binding.pageView.startRefresh()
     }
 
