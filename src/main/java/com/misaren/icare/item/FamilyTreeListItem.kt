@@ -45,7 +45,7 @@ class FamilyTreeListItem(var data: KtFamilyTreeList) :
 
             tvPoint.text = context.getString(R.string.user_point, data.familyPersonCount)
             tvRelative.text =
-                context.getString(R.string.bind_person, data.activateCount)
+                context.getString(R.string.bind_person, data.ActivateCount)
             tvStory.text =
                 context.getString(R.string.family_story_num, data.albumNum)
 

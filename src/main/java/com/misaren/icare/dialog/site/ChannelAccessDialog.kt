@@ -121,7 +121,7 @@ class ChannelAccessDialog(
         vm.uiSeePlugin.observe(this) {
             it.isError().showToast()
             if (it.isSuccess()) {
-                pluginModel?.seePlugin = true
+                pluginModel?.isSeePlugin = true
                 (parentFragment as NewSiteMainFragment).dispatchPluginDetail(pluginModel!!)
             }
         }
@@ -129,7 +129,7 @@ class ChannelAccessDialog(
         vm.uiSeeSeries.observe(this) {
             it.isError().showToast()
             if (it.isSuccess()) {
-                seriesModel?.seeSeries = true
+                seriesModel?.isSeeSeries = true
                 dismiss()
             }
         }

@@ -88,7 +88,7 @@ class SiteAccessDialog : BaseKtDialogFragment<DialogChannelAccessBinding>(
             if (it.isSuccess()) {
                 // This updates the shared station in place so the activity can treat it as visible
                 // after the dialog closes.
-                vm.station?.seeStar = true
+                vm.station?.isSeeStar = true
                 dismiss()
             }
         }
