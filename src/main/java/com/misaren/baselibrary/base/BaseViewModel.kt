@@ -80,10 +80,10 @@ open class BaseViewModel : ViewModel() {
         val isError: String? = errorMsg
 
         @get:JvmName("successValue")
-        val isSuccess: Boolean = data != null
+        val isSuccess: T? = data
 
         fun isLoading(): Boolean = isLoading
-        fun isSuccess(): Boolean = isSuccess
+        fun isSuccess(): T? = isSuccess
         fun isError(): String? = isError
 
         override fun toString(): String = "UIDataState(isLoading=$isLoading, data=$data, isError=$isError)"

@@ -93,7 +93,7 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
         vm.microStation =
             intent.getSerializableExtra("siteDetailData") as? MicroStation
         vm.richContentPic = (intent.getSerializableExtra("ARTICLE_RICH_CONTENT_PIC") as? java.util.ArrayList<ArticleRichContentModel>)
-            ?: java.util.ArrayList<ArticleRichContentModel?>()
+            ?: java.util.ArrayList<ArticleRichContentModel>()
         vm.richContentVideo =
             intent.getSerializableExtra("ARTICLE_RICH_CONTENT_VIDEO") as? ArticleRichContentModel
         // A micro station's key overrides the key from the intent. A series only fills the key

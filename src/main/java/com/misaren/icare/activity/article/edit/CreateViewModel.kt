@@ -38,7 +38,7 @@ class CreateViewModel : BaseViewModel() {
     var preClickedPos = 0
     var fromType = 101
     var isSimpleInit = 1
-    var targetUPKey: String = ""
+    var targetUPKey: String? = ""
     var richContentPic: ArrayList<ArticleRichContentModel>? = null
     var richContentVideo: ArticleRichContentModel? = null
     var starKey: String? = null

@@ -113,7 +113,7 @@ class TreeListAFragment : BaseKtFragment(R.layout.fragment_trees_page_view), Pag
                 val treeModel = FamilyTreeModel().apply {
                     role = model.role
                     writeable = model.writeable
-                    open = model.isOpen
+                    isOpen = model.isOpen
                 }
                 // Without set permission the logo tap does nothing.
                 if (TreeRoleManager.canSetTree(treeModel))

@@ -134,7 +134,7 @@ class DynamicViewModel : BaseViewModel() {
         )
         // Only "friendsCircle" sends starKey. "friends" and "selected" do not.
         if (seriesKey == "friendsCircle")
-            map["starKey"] = CacheUtil.ftSiteKey
+            map["starKey"] = CacheUtil.getFtSiteKey()
         return map
     }
 }

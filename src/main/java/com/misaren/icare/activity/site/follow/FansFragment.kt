@@ -87,7 +87,7 @@ class FansFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListener
         }
     }
 
-    private fun addToList(list: MutableList<FollowBean>) {
+    private fun addToList(list: List<FollowBean>) {
         val items: MutableList<FollowItem> = arrayListOf()
         list.forEach {
             items += FollowItem(it, 2)

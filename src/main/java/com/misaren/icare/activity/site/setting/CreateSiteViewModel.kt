@@ -64,7 +64,7 @@ class CreateSiteViewModel : BaseViewModel() {
     fun createDefaultStar() {
         station = MicroStation().let {
             it.openFamilyTree = isTreeSite
-            it.mainStar = !isTreeSite
+            it.isMainStar = !isTreeSite
             it.siteType = MDUtil.getStringArray(BaseLibApp.Companion.context, R.array.site_type)[0]
             it
         }
