@@ -10,6 +10,7 @@ import android.widget.TextView;
  * A menu row with a title and an editable value.
  */
 public class UIMenuEditeView extends LinearLayout {
+    private final EditText editText;
 
     public UIMenuEditeView(Context context) {
         this(context, null);
@@ -18,6 +19,11 @@ public class UIMenuEditeView extends LinearLayout {
     public UIMenuEditeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addView(new TextView(context));
-        addView(new EditText(context), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        editText = new EditText(context);
+        addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    public EditText getEditText() {
+        return editText;
     }
 }
