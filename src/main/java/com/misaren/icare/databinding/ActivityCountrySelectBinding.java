@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCountrySelectBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
     @NonNull
     public final com.misaren.baselibrary.view.Sidebar sidebar;
 
     protected ActivityCountrySelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
         , com.misaren.baselibrary.view.Sidebar sidebar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,14 +15,14 @@ public abstract class ActivityGenealogyBindBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final android.widget.TextView searchOpt;
+    public final ItemGenealogySearchDownBinding searchOpt;
     @NonNull
     public final android.view.View vMask;
 
     protected ActivityGenealogyBindBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout container
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , android.widget.TextView searchOpt
+        , ItemGenealogySearchDownBinding searchOpt
         , android.view.View vMask
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,11 +13,15 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // The search options block is included into slot 3, which becomes searchOpt.
+        sIncludes.setIncludes(0,
+            new String[] {"item_genealogy_search_down"},
+            new int[] {3},
+            new int[] {com.misaren.icare.R.layout.item_genealogy_search_down});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.container, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.generalHead, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.searchOpt, 3);
         sViewsWithIds.put(com.misaren.icare.R.id.v_mask, 4);
     }
     @NonNull
@@ -30,11 +34,12 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.misaren.icare.databinding.ItemGenealogySearchDownBinding) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.searchOpt);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +49,7 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        searchOpt.invalidateAll();
         requestRebind();
     }
 
@@ -54,7 +60,16 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
                 return true;
             }
         }
+        if (searchOpt.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        searchOpt.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -72,6 +87,7 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(searchOpt);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

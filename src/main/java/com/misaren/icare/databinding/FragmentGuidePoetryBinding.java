@@ -18,8 +18,16 @@ public final class FragmentGuidePoetryBinding implements ViewBinding {
   @NonNull
   public final android.widget.RelativeLayout layoutContent;
 
-  private FragmentGuidePoetryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.RelativeLayout layoutContent) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvAuthor;
+
+  private FragmentGuidePoetryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.RelativeLayout layoutContent, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvAuthor) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
+    this.tvAuthor = tvAuthor;
     this.layoutContent = layoutContent;
   }
 
@@ -48,13 +56,25 @@ public final class FragmentGuidePoetryBinding implements ViewBinding {
   public static FragmentGuidePoetryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.tv_title;
+      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_author;
+      android.widget.TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
+      if (tvAuthor == null) {
+        break missingId;
+      }
+
       id = R.id.layout_content;
       android.widget.RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      return new FragmentGuidePoetryBinding((android.widget.LinearLayout) rootView, layoutContent);
+      return new FragmentGuidePoetryBinding((android.widget.LinearLayout) rootView, layoutContent, tvTitle, tvAuthor);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

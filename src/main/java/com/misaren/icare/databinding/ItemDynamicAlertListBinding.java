@@ -12,11 +12,28 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDynamicAlertListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView btnAccept;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+    @NonNull
+    public final android.widget.TextView nickname;
+    @NonNull
+    public final android.widget.TextView content;
+    @NonNull
+    public final android.widget.TextView date;
+
 
     protected ItemDynamicAlertListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnAccept
+        , android.widget.ImageView ivAvatar
+        , android.widget.TextView nickname
+        , android.widget.TextView content
+        , android.widget.TextView date
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.nickname = nickname;
+        this.content = content;
+        this.date = date;
         this.btnAccept = btnAccept;
     }
 

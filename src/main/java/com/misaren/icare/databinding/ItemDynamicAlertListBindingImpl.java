@@ -16,16 +16,24 @@ public class ItemDynamicAlertListBindingImpl extends ItemDynamicAlertListBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.btn_accept, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_avatar, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.nickname, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.content, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.date, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemDynamicAlertListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDynamicAlertListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,12 +14,17 @@ public abstract class ItemMainTreeSubBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivStatus;
     @NonNull
     public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+
 
     protected ItemMainTreeSubBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivStatus
         , android.widget.TextView tvName
+        , android.widget.ImageView ivAvatar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
         this.ivStatus = ivStatus;
         this.tvName = tvName;
     }

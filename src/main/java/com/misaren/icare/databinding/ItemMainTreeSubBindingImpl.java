@@ -17,17 +17,19 @@ public class ItemMainTreeSubBindingImpl extends ItemMainTreeSubBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.iv_status, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_avatar, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMainTreeSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMainTreeSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

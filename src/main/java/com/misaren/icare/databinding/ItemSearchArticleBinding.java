@@ -18,14 +18,27 @@ public abstract class ItemSearchArticleBinding extends ViewDataBinding {
     public final android.widget.TextView tvName;
     @NonNull
     public final android.widget.TextView tvNick;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+    @NonNull
+    public final android.widget.LinearLayout groupHead;
+    @NonNull
+    public final com.misaren.baselibrary.view.BorderLinearLayout bllArticleTop;
+
 
     protected ItemSearchArticleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tvDescription
         , android.widget.TextView tvMore
         , android.widget.TextView tvName
         , android.widget.TextView tvNick
+        , android.widget.ImageView ivAvatar
+        , android.widget.LinearLayout groupHead
+        , com.misaren.baselibrary.view.BorderLinearLayout bllArticleTop
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.groupHead = groupHead;
+        this.bllArticleTop = bllArticleTop;
         this.tvDescription = tvDescription;
         this.tvMore = tvMore;
         this.tvName = tvName;

@@ -19,12 +19,15 @@ public class ItemSearchArticleBindingImpl extends ItemSearchArticleBinding {
         sViewsWithIds.put(com.misaren.icare.R.id.tvMore, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 3);
         sViewsWithIds.put(com.misaren.icare.R.id.tv_nick, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_avatar, 5);
+        sViewsWithIds.put(com.misaren.icare.R.id.group_head, 6);
+        sViewsWithIds.put(com.misaren.icare.R.id.bll_article_top, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSearchArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemSearchArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +35,9 @@ public class ItemSearchArticleBindingImpl extends ItemSearchArticleBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.misaren.baselibrary.view.BorderLinearLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

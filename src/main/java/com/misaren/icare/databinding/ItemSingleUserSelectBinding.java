@@ -18,8 +18,16 @@ public final class ItemSingleUserSelectBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView selectIv;
 
-  private ItemSingleUserSelectBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView selectIv) {
+  @NonNull
+  public final android.widget.TextView tvUserNikname;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  private ItemSingleUserSelectBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView selectIv, @NonNull android.widget.TextView tvUserNikname, @NonNull android.widget.ImageView ivAvatar) {
     this.rootView = rootView;
+    this.tvUserNikname = tvUserNikname;
+    this.ivAvatar = ivAvatar;
     this.selectIv = selectIv;
   }
 
@@ -48,13 +56,25 @@ public final class ItemSingleUserSelectBinding implements ViewBinding {
   public static ItemSingleUserSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.tv_user_nikname;
+      android.widget.TextView tvUserNikname = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserNikname == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      android.widget.ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
       id = R.id.select_iv;
       androidx.appcompat.widget.AppCompatImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }
 
-      return new ItemSingleUserSelectBinding((android.widget.LinearLayout) rootView, selectIv);
+      return new ItemSingleUserSelectBinding((android.widget.LinearLayout) rootView, selectIv, tvUserNikname, ivAvatar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,14 +18,19 @@ public abstract class ItemTreeUserManagerNewBinding extends ViewDataBinding {
     public final android.widget.TextView tvRole;
     @NonNull
     public final android.widget.TextView tvUnbindTip;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+
 
     protected ItemTreeUserManagerNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tvFun
         , android.widget.TextView tvName
         , android.widget.TextView tvRole
         , android.widget.TextView tvUnbindTip
+        , android.widget.ImageView ivAvatar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
         this.tvFun = tvFun;
         this.tvName = tvName;
         this.tvRole = tvRole;

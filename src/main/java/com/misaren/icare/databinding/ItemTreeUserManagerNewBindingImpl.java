@@ -19,12 +19,13 @@ public class ItemTreeUserManagerNewBindingImpl extends ItemTreeUserManagerNewBin
         sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.tv_role, 3);
         sViewsWithIds.put(com.misaren.icare.R.id.tvUnbindTip, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_avatar, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemTreeUserManagerNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemTreeUserManagerNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +33,7 @@ public class ItemTreeUserManagerNewBindingImpl extends ItemTreeUserManagerNewBin
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -174,7 +174,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(), Text
     fun makeUpItems() {
         // With no countries the adapter stays empty and the sidebar is not refreshed.
         if (allCountries.size != 0) {
-            val items: MutableList<AbstractFlexibleItem> = mutableListOf()
+            val items: MutableList<AbstractFlexibleItem<*>> = mutableListOf()
             for (model: CountryCodeModel in allCountries) {
                 val headItem = CountrySelectHeadItem(model)
                 items.add(CountrySelectItem(model, headItem))

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbItemStarListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivArrow;
+    @NonNull
+    public final android.widget.TextView tvName;
+
 
     protected AbItemStarListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivArrow
+        , android.widget.TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
         this.ivArrow = ivArrow;
     }
 

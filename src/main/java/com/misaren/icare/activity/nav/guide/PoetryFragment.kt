@@ -37,7 +37,7 @@ class PoetryFragment : BaseKtFragment(R.layout.fragment_guide_poetry) {
 	}
 
 	override fun start() {
-		vm.uiPoetry.observe(this) { uiModel: UiListModel ->
+		vm.uiPoetry.observe(this) { uiModel: UiListModel<PoetryModel> ->
 			uiModel.showSuccess?.let { models ->
 				setViews(dealData(models))
 			}
