@@ -22,9 +22,9 @@ public final class ActivityFullContainerBinding implements ViewBinding {
   public final android.widget.LinearLayout llDots;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  private ActivityFullContainerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomKtToolbar generalHead, @NonNull android.widget.LinearLayout llDots, @NonNull androidx.recyclerview.widget.RecyclerView viewPager) {
+  private ActivityFullContainerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.baselibrary.view.CustomKtToolbar generalHead, @NonNull android.widget.LinearLayout llDots, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
     this.generalHead = generalHead;
     this.llDots = llDots;
@@ -69,7 +69,7 @@ public final class ActivityFullContainerBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      androidx.recyclerview.widget.RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

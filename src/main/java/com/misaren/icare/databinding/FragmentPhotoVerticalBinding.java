@@ -25,7 +25,7 @@ public abstract class FragmentPhotoVerticalBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvNick;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
     public final com.just.agentweb.AgentWebView webView;
 
@@ -37,7 +37,7 @@ public abstract class FragmentPhotoVerticalBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivShare
         , android.widget.LinearLayout llDots
         , android.widget.TextView tvNick
-        , androidx.viewpager.widget.ViewPager viewPager
+        , androidx.viewpager2.widget.ViewPager2 viewPager
         , com.just.agentweb.AgentWebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

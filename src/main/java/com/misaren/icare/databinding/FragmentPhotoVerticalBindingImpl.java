@@ -40,7 +40,7 @@ public class FragmentPhotoVerticalBindingImpl extends FragmentPhotoVerticalBindi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             , (com.just.agentweb.AgentWebView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -43,7 +43,7 @@ public final class FragmentSiteDetailNewBinding implements ViewBinding {
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final com.androidkun.xtablayout.XTabLayout tabLayoutTop;
+  public final com.google.android.material.tabs.TabLayout tabLayoutTop;
 
   @NonNull
   public final com.misaren.baselibrary.view.CustomToolbar toolbar;
@@ -51,7 +51,7 @@ public final class FragmentSiteDetailNewBinding implements ViewBinding {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  private FragmentSiteDetailNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, @NonNull androidx.appcompat.widget.AppCompatImageView ivAdd, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowMenu, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowTimeLine, @NonNull androidx.appcompat.widget.AppCompatImageView ivSiteSelected, @NonNull android.widget.RelativeLayout layoutActivity, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull com.androidkun.xtablayout.XTabLayout tabLayoutTop, @NonNull com.misaren.baselibrary.view.CustomToolbar toolbar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
+  private FragmentSiteDetailNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, @NonNull androidx.appcompat.widget.AppCompatImageView ivAdd, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowMenu, @NonNull androidx.appcompat.widget.AppCompatImageView ivShowTimeLine, @NonNull androidx.appcompat.widget.AppCompatImageView ivSiteSelected, @NonNull android.widget.RelativeLayout layoutActivity, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull com.google.android.material.tabs.TabLayout tabLayoutTop, @NonNull com.misaren.baselibrary.view.CustomToolbar toolbar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
     this.appbarLayout = appbarLayout;
     this.coordinatorLayout = coordinatorLayout;
@@ -147,7 +147,7 @@ public final class FragmentSiteDetailNewBinding implements ViewBinding {
       }
 
       id = R.id.tabLayoutTop;
-      com.androidkun.xtablayout.XTabLayout tabLayoutTop = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.tabs.TabLayout tabLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTop == null) {
         break missingId;
       }

@@ -19,9 +19,9 @@ public final class TopBarSelectPicsBinding implements ViewBinding {
   public final android.widget.TextView btnOk;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
-  private TopBarSelectPicsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView btnOk, @NonNull com.google.android.material.tabs.TabLayout tabLayout) {
+  private TopBarSelectPicsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView btnOk, @NonNull com.androidkun.xtablayout.XTabLayout tabLayout) {
     this.rootView = rootView;
     this.btnOk = btnOk;
     this.tabLayout = tabLayout;
@@ -59,7 +59,7 @@ public final class TopBarSelectPicsBinding implements ViewBinding {
       }
 
       id = R.id.tab_layout;
-      com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      com.androidkun.xtablayout.XTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

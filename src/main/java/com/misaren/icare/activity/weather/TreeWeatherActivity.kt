@@ -40,7 +40,7 @@ class TreeWeatherActivity : BaseKtActivity() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.generalHead.onBackClickListener = { thisFinish() }
+        binding.generalHead.setOnBackClickListener { thisFinish() }
     }
 
     override fun initView() {

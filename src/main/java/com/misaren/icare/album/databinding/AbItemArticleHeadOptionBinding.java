@@ -21,7 +21,7 @@ public abstract class AbItemArticleHeadOptionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvContinuousPhoto;
     @NonNull
-    public final android.widget.TextView tvTipping;
+    public final androidx.appcompat.widget.AppCompatTextView tvTipping;
 
     protected AbItemArticleHeadOptionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivMusic
@@ -29,7 +29,7 @@ public abstract class AbItemArticleHeadOptionBinding extends ViewDataBinding {
         , android.widget.LinearLayout llChangeCover
         , android.widget.TextView run
         , android.widget.TextView tvContinuousPhoto
-        , android.widget.TextView tvTipping
+        , androidx.appcompat.widget.AppCompatTextView tvTipping
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivMusic = ivMusic;

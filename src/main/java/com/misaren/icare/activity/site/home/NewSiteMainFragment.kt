@@ -641,7 +641,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
     private fun showEditRelationDialog() {
         val dialog = EditRelationDialog.getInstance(vm.station!!, true).apply {
             listener = object : EditRelationDialog.RelationListener {
-                override fun onRelation(starKey: String?, relation: String?, evaluate: String) {
+                override fun onRelation(starKey: String?, relation: String?, evaluate: String?) {
                     vm.station?.isCareStar = true
                     Logger.e("onRelation")
                     updateBtnSubscribe()

@@ -70,7 +70,7 @@ class SeriesArticleViewModel : BaseViewModel() {
         // Only an index above zero adds a city tag, so the default -1 and the first array entry
         // (index 0) both send no "tag" filter.
         if (filterIndex > 0) {
-            val cityList = MDUtil.getStringArray(BaseLibApp.context, R.array.game_address)
+            val cityList = with(MDUtil) { BaseLibApp.context.getStringArray(R.array.game_address) }
             val length: Int = cityList.size
             // The range check keeps an index past the end of the game_address array from throwing;
             // such an index also sends no tag.

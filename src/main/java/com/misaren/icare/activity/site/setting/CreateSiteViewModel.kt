@@ -65,7 +65,7 @@ class CreateSiteViewModel : BaseViewModel() {
         station = MicroStation().let {
             it.openFamilyTree = isTreeSite
             it.isMainStar = !isTreeSite
-            it.siteType = MDUtil.getStringArray(BaseLibApp.Companion.context, R.array.site_type)[0]
+            it.siteType = with(MDUtil) { BaseLibApp.Companion.context.getStringArray(R.array.site_type)[0] }
             it
         }
     }
