@@ -28,8 +28,8 @@ public class UIMenuView extends LinearLayout {
         addView(tvSubTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
-    public CharSequence getTitle() {
-        return tvTitle.getText();
+    public String getTitle() {
+        return tvTitle.getText().toString();
     }
 
     public void setSubTitle(CharSequence subTitle) {

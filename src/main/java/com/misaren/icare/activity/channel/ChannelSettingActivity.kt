@@ -539,8 +539,8 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         for (s in publishLevels) {
             list.add(CommonSimpleSelectDialogModel(s))
         }
-        val dialog = CommonSimpleSelectDialog.newInstance(title = getString(R.string.site_create_open), list = list)
-        dialog.ktListener = { position ->
+        val dialog = CommonSimpleSelectDialog.newInstance(title = getString(R.string.site_create_open), listData = list)
+        dialog.ktListener = setKtListener@{ position ->
             if (position == 1 && seriesModel!!.subscribePay) {
                 SnackBarUtils.show(mBinding!!.root, getString(R.string.ab_hint_payment_subs_with_private))
                 return@setKtListener
@@ -558,7 +558,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         val list = ArrayList<CommonSimpleSelectDialogModel>()
         list.add(CommonSimpleSelectDialogModel(showStyles[0]))
         list.add(CommonSimpleSelectDialogModel(showStyles[1]))
-        val dialog = CommonSimpleSelectDialog.newInstance(title = getString(R.string.ab_show_style), list = list)
+        val dialog = CommonSimpleSelectDialog.newInstance(title = getString(R.string.ab_show_style), listData = list)
         dialog.ktListener = { position ->
             seriesModel!!.showStyle = position + 1
             mBinding!!.tvShowStyle.text = list[position].name
