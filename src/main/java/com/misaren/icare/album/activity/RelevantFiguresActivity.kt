@@ -324,7 +324,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
                 val relationModel = RelationModel()
                 // Bound entries (isBind == 1) get type 1.
                 relationModel.type = if (model.isBind == 1) 1 else 2
-                relationModel.value = model.getValue()
+                relationModel.value = model.value
                 relationModel.avatar = model.avatar
                 relationModel.gender = model.gender
                 relations.add(relationModel)

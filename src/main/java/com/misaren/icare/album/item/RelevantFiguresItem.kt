@@ -19,7 +19,7 @@ import eu.davidea.viewholders.FlexibleViewHolder
 class RelevantFiguresItem(
         private val model: RelationListModel
 ) : AbstractFlexibleItem<RelevantFiguresItem.ViewHolder>(), IHolder<RelationListModel> {
-    override fun getModel(): RelationListModel? {
+    override fun getModel(): RelationListModel {
         return model
     }
 

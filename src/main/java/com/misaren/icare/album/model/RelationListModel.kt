@@ -7,11 +7,11 @@ import java.io.Serializable
  * avatar and gender, whether a user is bound (1), and the value used to pick it.
  */
 class RelationListModel : Serializable {
-    var _key: String? = null
-    var homeID: String? = null
-    var name: String? = null
+    var _key: String = ""
+    var homeID: String = ""
+    var name: String = ""
     var avatar: String? = null
     var gender: Int? = 0
     var isBind: Int = 0
-    var value: String? = null
+    var value: String = ""
 }

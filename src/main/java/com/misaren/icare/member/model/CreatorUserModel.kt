@@ -17,4 +17,10 @@ class CreatorUserModel: UserModel() {
         }
         nickName = name
     }
+
+    /**
+     * The creator's shown name (remark, nick or true name, as getShowName picks it).
+     */
+    val userName: String
+        get() = getShowName()
 }

@@ -164,7 +164,7 @@ class NewSearchActivity :
     //add all datas to search result;
     private fun addAllToListView(datas: SearchAllModel) {
         val list = ArrayList<AbstractFlexibleItem<*>>()
-        val rsSiteChild = datas.rsStar
+        val rsSiteChild = datas.RSStar
         if (!rsSiteChild.isNullOrEmpty()) {
             val childCount = rsSiteChild.size
             for (i in 0 until childCount) {
@@ -176,8 +176,8 @@ class NewSearchActivity :
         // The divider is added even when both result lists are empty or null.
         list.add(DividerItem())
 
-        if (!datas.rsAlbum.isNullOrEmpty()) {
-            datas.rsAlbum?.let {
+        if (!datas.RSAlbum.isNullOrEmpty()) {
+            datas.RSAlbum?.let {
                 val count = it.size
                 for (i in 0 until count) {
                     list.add(SearchArticleItem(it[i], i == 0, it.size))
