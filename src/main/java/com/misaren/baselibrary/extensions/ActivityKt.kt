@@ -28,6 +28,13 @@ fun Activity.showToast(content: String? = null) {
     Toast.makeText(BaseLibApp.context, content, Toast.LENGTH_SHORT).show()
 }
 
+/**
+ * Shows a message that is not empty, as a toast; null or empty shows nothing.
+ */
+fun Activity.showEmpty(content: String?) {
+    showToast(content)
+}
+
 fun Fragment.showToast(content: String) {
     if (content.isEmpty()) return
     Toast.makeText(BaseLibApp.context, content, Toast.LENGTH_SHORT).show()
