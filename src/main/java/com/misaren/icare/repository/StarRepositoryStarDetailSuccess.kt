@@ -2,6 +2,7 @@ package com.misaren.icare.repository
 
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.member.net.UiModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,3 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 private suspend fun FlowCollector<UiModel<MicroStation>>.starDetailSuccess(station: MicroStation) {
     emit(UiModel(success = station))
 }
+
+/**
+ * The block the detail request runs with the loaded station: emits it into collector.
+ */
+internal fun starDetailSuccess(collector: FlowCollector<UiModel<MicroStation>>): suspend CoroutineScope.(MicroStation) -> Unit =
+    { collector.starDetailSuccess(it) }

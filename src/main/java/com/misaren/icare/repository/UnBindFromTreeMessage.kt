@@ -1,6 +1,7 @@
 package com.misaren.icare.repository
 
 import com.misaren.baselibrary.base.BaseViewModel.UiStateWithNoResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,3 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<UiStateWithNoResult>.emitUnBindFromTreeMessage(message: String?) =
     emit(UiStateWithNoResult(message = message, result = false))
+
+/**
+ * The block the unbind request runs with its message: emits it into collector.
+ */
+fun unBindFromTreeError(collector: FlowCollector<UiStateWithNoResult>): suspend CoroutineScope.(String) -> Unit =
+    { collector.emitUnBindFromTreeMessage(it) }
