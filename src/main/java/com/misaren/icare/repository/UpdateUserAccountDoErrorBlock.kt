@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UpdateUserAccountDoErrorBlock(
     private val collector: FlowCollector<BaseViewModel.UiStateWithNoResult>
-) : suspend CoroutineScope.(String) -> Unit {
+) : suspend (CoroutineScope, String) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, errorMsg: String) {
         collector.emit(
             BaseViewModel.UiStateWithNoResult(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UpdateUserAccountDoSuccessBlock(
     private val collector: FlowCollector<BaseViewModel.UiStateWithNoResult>
-) : suspend CoroutineScope.(Boolean) -> Unit {
+) : suspend (CoroutineScope, Boolean) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, isSuccess: Boolean) {
         collector.emit(
             BaseViewModel.UiStateWithNoResult(
