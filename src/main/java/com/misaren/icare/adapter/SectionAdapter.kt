@@ -44,7 +44,7 @@ class SectionAdapter: FlexibleAdapter<AbstractFlexibleItem<*>>, SectionIndexer {
                     is BaoKuStoryListItem -> {
                         val baoKuStoryItem: BaoKuStoryListItem = item
                         val articleDetail: ArticleDetailModel? = baoKuStoryItem.data
-                        DateTimeUtils.formatDateTime(articleDetail!!.getTime(), "yyyyMMdd")
+                        DateTimeUtils.formatDateTime(articleDetail!!.time, "yyyyMMdd")
                     }
                     else -> {
                         null

@@ -16,7 +16,7 @@ public final class ItemTbDynamicBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final com.androidkun.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView tvCare;
@@ -24,7 +24,7 @@ public final class ItemTbDynamicBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvSite;
 
-  private ItemTbDynamicBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.androidkun.xtablayout.XTabLayout tabLayout, @NonNull android.widget.TextView tvCare, @NonNull android.widget.TextView tvSite) {
+  private ItemTbDynamicBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView tvCare, @NonNull android.widget.TextView tvSite) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.tvCare = tvCare;
@@ -57,7 +57,7 @@ public final class ItemTbDynamicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      com.androidkun.xtablayout.XTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         this.article = data
         list.clear()
         data.richContent?.filter {
-            isValidLocation(it) && isImage(it)
+            it.isValidLocation() && it.isImage()
         }?.apply {
             if (isNotEmpty()) {
                 list.addAll(this)
@@ -95,7 +95,7 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         var zoom = MemberDefine.getScaleZoom(
             builder.build().northeast,
             builder.build().southwest
-        )
+        ).toFloat()
         // A single photo gives a zero-size bounds, so the zoom is fixed at 18 instead of derived
         // from it.
         if (list.size == 1) {
@@ -140,7 +140,7 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 // get() blocks until the 100x100 download finishes and throws if the download
                 // failed.
                 val future: FutureTarget<File> =
-                    Glide.with(it).load(thumbUrl(data)).downloadOnly(100, 100)
+                    Glide.with(it).load(data.thumbUrl()).downloadOnly(100, 100)
                 val latLng = LatLng(data.la!!, data.lo!!)
                 return@withContext MapPhotoItem(
                     it,

@@ -34,7 +34,7 @@ class GenealogyBindActivity : BaseKtActivity() {
         // missing or of another type.
         val model = intent.getSerializableExtra("data")
                 as TreePeopleModel
-        vm.setPeople(model)
+        vm.people = model
         // Fall back to the user nickname, then the nickname, when no name is set
         var name = model.name
         if (model.name.isNullOrEmpty()) {

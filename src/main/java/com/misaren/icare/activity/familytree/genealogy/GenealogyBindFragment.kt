@@ -102,7 +102,7 @@ class GenealogyBindFragment : BaseKtFragment(R.layout.fragment_tree_fun), PageLo
         list.forEachIndexed { _, model ->
             val item = GenealogyResultItem(model)
             // Routes person taps in each row back to onPersonCallBack.
-            item.listener = this@GenealogyBindFragment
+            item.setListener(this@GenealogyBindFragment)
             items.add(item)
         }
         binding.pageView.setItems(items)

@@ -20,8 +20,8 @@ class GenealogyBindViewModel : BaseViewModel() {
 
     private val repository = GenealogyRepository()
 
-    private val _uiData = MutableLiveData<UiListModel<GenealogyModel?>>()
-    val uiData: LiveData<UiListModel<GenealogyModel?>> get() = _uiData
+    private val _uiData = MutableLiveData<UiListModel<GenealogyModel>>()
+    val uiData: LiveData<UiListModel<GenealogyModel>> get() = _uiData
 
     private val _uiBind = MutableLiveData<UiStateWithNoResult>()
     val uiBind: LiveData<UiStateWithNoResult> get() = _uiBind
@@ -41,8 +41,8 @@ class GenealogyBindViewModel : BaseViewModel() {
         }
     }
 
-    private fun getsearchMap(): HashMap<String?, Any?> {
-        val map: HashMap<String?, Any?> = HashMap()
+    private fun getsearchMap(): HashMap<String, Any?> {
+        val map: HashMap<String, Any?> = HashMap()
         // Paging values are read when the map is built and are sent as strings.
         map["perPage"] = perPage.toString()
         map["curPage"] = curPage.toString()
@@ -97,8 +97,8 @@ class GenealogyBindViewModel : BaseViewModel() {
      * Uses !! on all three selections, so call it only after the null checks in ftToPedigree.
      * Called any other way, it can throw.
      */
-    private fun bindMap(): HashMap<String?, Any?> {
-        val map: HashMap<String?, Any?> = HashMap()
+    private fun bindMap(): HashMap<String, Any?> {
+        val map: HashMap<String, Any?> = HashMap()
         map["familyKey"] = people!!.treeKey
         map["ftMemberKey"] = people!!.peopleId
         map["gcKey"] = genealogyModel!!._key

@@ -193,9 +193,9 @@ class CareSiteDialog :
             // Every site gets its first letter here, including the main and tree sites, before
             // they are split into groups.
             mAllSites[i].firstLetter = PinYinUtils.getFirstChar(mAllSites[i].name)
-            if (isMyMainSite(mAllSites[i])) {
+            if (mAllSites[i].isMyMainSite()) {
                 mainSite = mAllSites[i]
-            } else if (isMyTreeSite(mAllSites[i])) {
+            } else if (mAllSites[i].isMyTreeSite()) {
                 mTreeSites.add(mAllSites[i])
             } else {
                 tempAllSite.add(mAllSites[i])

@@ -166,12 +166,12 @@ class DynamicFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListe
 
     override fun refresh() {
         vm.curPage = 1
-        vm.seriesAlbumDetail(loadMore = false)
+        vm.seriesAlbumDetail(isFromLocal = false)
     }
 
     override fun loadMore(page: Int) {
         vm.curPage = page
-        vm.seriesAlbumDetail(loadMore = false)
+        vm.seriesAlbumDetail(isFromLocal = false)
     }
 
     override fun onItemClick(view: View, adapter: FlexibleAdapter<*>, position: Int) {

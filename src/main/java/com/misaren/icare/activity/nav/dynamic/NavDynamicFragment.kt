@@ -81,7 +81,7 @@ class NavDynamicFragment : BaseKtFragment(R.layout.fragment_tb_container) {
 
     private fun showSiteDialog(): Unit {
         val dialog = CareSiteDialog()
-        dialog.setListener() {
+        dialog.listener = {
 
         }
         dialog.show(childFragmentManager, "CareSiteDialog")
@@ -124,7 +124,7 @@ class NavDynamicFragment : BaseKtFragment(R.layout.fragment_tb_container) {
                     NewSiteMainFragment.getInstance()
                 fragmentTag = "NewSiteMainFragment"
             } else if (bean.type == 2) {
-                currentFragment = PointMemberFragment.getInstance(bean.key, memberFavorite = false)
+                currentFragment = PointMemberFragment.getInstance(bean.key)
                 fragmentTag = "PointMemberFragment"
             }
         }

@@ -182,7 +182,7 @@ class PointMemberFragment : BaseKtFragment(R.layout.activity_tree_member_article
     override fun onClick(v: View) {
         if (v.id == R.id.btn_follow) {
             val addFollowDialog =
-                FollowDialog.getInstance(followStateModel = vm.node, node = vm.peopleModel)
+                FollowDialog.getInstance(node = vm.node, treePeople = vm.peopleModel)
             addFollowDialog.show(childFragmentManager, "FollowDialog")
         }
         // Needs the station detail loaded and at least one series. The first series is preselected
