@@ -106,7 +106,7 @@ class TreeUserManagerActivity : BaseKtActivity(), TreeUserManagerAdapter.ItemCli
         vm.unBindResult.observe(this){
             it?.isError?.showToast()
             if (it?.isSuccess == true && vm.currentUser != null) {
-                adapter.data[vm.currentPos].bind = false
+                adapter.data[vm.currentPos].isBind = false
                 adapter.notifyItemChanged(vm.currentPos)
                 "您已解除关联!".showToast()
                 EventBus.getDefault().post(EventRefreshTree(vm.treeModel.value!!._key))

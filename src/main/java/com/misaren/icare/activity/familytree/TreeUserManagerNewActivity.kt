@@ -173,7 +173,7 @@ class TreeUserManagerNewActivity : BaseKtActivity(), FlexibleAdapter.OnItemClick
             // Only the first member with an empty homeID gets the tip; the break stops any later
             // ones from being flagged.
             if(v.homeID.isEmpty()) {
-                v.showTip = true
+                v.isShowTip = true
                 break
             }
         }
@@ -234,19 +234,19 @@ class TreeUserManagerNewActivity : BaseKtActivity(), FlexibleAdapter.OnItemClick
         val size = this.resources.getDimensionPixelSize(R.dimen.image_size_m)
         TreeUserArticleFragment.newInstance(
             ua, vm.treeModel.value, location, 1f, 2,
-            size
+            size.toFloat()
         ).show(supportFragmentManager, "TreeUserArticleFragment")
     }
     private fun showFollowPersonDialog(){
         val dialog = FollowPersonDialog.getInstance(vm.currentUser!!)
-        dialog.setListener(object : FollowPersonDialog.FollowPersonListener {
+        dialog.listener = object : FollowPersonDialog.FollowPersonListener {
             override fun follow() {
                 vm.followUserOrPerson()
             }
             override fun top() {
                 vm.topUserOrPerson()
             }
-        })
+        }
         dialog.show(supportFragmentManager, "FollowPersonDialog")
     }
 
