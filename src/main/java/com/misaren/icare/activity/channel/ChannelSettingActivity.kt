@@ -15,7 +15,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.misaren.baselibrary.base.ActivityBuilder
-import com.misaren.baselibrary.base.BaseHttpApiCallBack
+import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.baselibrary.control.DateTimeUtils
 import com.misaren.baselibrary.control.SnackBarUtils
 import com.misaren.baselibrary.control.ToastUtils
@@ -342,12 +342,14 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
 
     private fun getDataFromNet() {
         val params =
-            HashMap<String, String>()
+            HashMap<String, String?>()
         params["seriesKey"] = seriesModel!!._key
         val manager = HttpManager.build().owner(this).showDialog(this).showErrorToast()
             .actionName("series/seriesDetail").urlParms(params)
-        manager.get(this, object : BaseHttpApiCallBack<SeriesModel>(SeriesModel::class.java) {
-            override fun onSuccess(t: SeriesModel?) {
+        manager.get(this, object : HttpApiItemCallBack<SeriesModel>(this, SeriesModel::class.java) {
+            override fun onError(code: Int, msg: String) {}
+
+            override fun onResponse(t: SeriesModel?) {
                 t?.let {
                     // A null response leaves the current model and views untouched.
                     seriesModel = it
@@ -412,8 +414,10 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
 
         val manager = HttpManager.build().owner(this).showDialog(this).showErrorToast()
             .actionName("series").dataParms(params)
-        manager.post(this, object : BaseHttpApiCallBack<String>(String::class.java) {
-            override fun onSuccess(t: String?) {
+        manager.post(this, object : HttpApiItemCallBack<String>(this, String::class.java) {
+            override fun onError(code: Int, msg: String) {}
+
+            override fun onResponse(t: String?) {
                 finish()
             }
         })
@@ -475,8 +479,10 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
 
         val manager = HttpManager.build().showErrorToast().owner(this).showDialog(this)
             .actionName("series").dataParms(params)
-        manager.patch(this, object : BaseHttpApiCallBack<String>(String::class.java) {
-            override fun onSuccess(t: String?) {
+        manager.patch(this, object : HttpApiItemCallBack<String>(this, String::class.java) {
+            override fun onError(code: Int, msg: String) {}
+
+            override fun onResponse(t: String?) {
                 finish()
             }
         })
@@ -487,8 +493,10 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         params["key"] = seriesModel!!._key
         val manager = HttpManager.build().showErrorToast().owner(this).showDialog(this)
             .actionName("series").dataParms(params)
-        manager.delete(this, object : BaseHttpApiCallBack<String>(String::class.java) {
-            override fun onSuccess(t: String?) {
+        manager.delete(this, object : HttpApiItemCallBack<String>(this, String::class.java) {
+            override fun onError(code: Int, msg: String) {}
+
+            override fun onResponse(t: String?) {
                 finish()
             }
         })
@@ -499,8 +507,10 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         params["seriesKey"] = seriesModel!!._key
         val manager = HttpManager.build().showErrorToast().owner(this).showDialog(this)
             .actionName("series/special").dataParms(params)
-        manager.patch(this, object : BaseHttpApiCallBack<String>(String::class.java) {
-            override fun onSuccess(t: String?) {
+        manager.patch(this, object : HttpApiItemCallBack<String>(this, String::class.java) {
+            override fun onError(code: Int, msg: String) {}
+
+            override fun onResponse(t: String?) {
                 // On success the channel is marked special locally and redrawn, which disables the
                 // default-channel button and hides delete.
                 seriesModel!!.special = 1
@@ -895,7 +905,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         }
         // Events tagged with this screen's TAG are ignored, and only changes to the channel on
         // screen trigger a reload.
-        if (TAG == data.from) {//自己发的不处理
+        if (ChannelSettingActivity.TAG == data.from) {//自己发的不处理
             return
         }
         val key = data.seriesModel!!._key
