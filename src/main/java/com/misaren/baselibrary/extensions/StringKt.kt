@@ -19,6 +19,7 @@ fun String?.limit(max: Int): String {
 /**
  * The tree name without the trailing "家族树" the server appends to tree titles.
  */
+@JvmName("removeTreeTipOf")
 fun String?.removeTreeTip(): String = removeTreeTip(this)
 
 fun removeTreeTip(name: String?): String = AppUtil.removeTreeTip(name)

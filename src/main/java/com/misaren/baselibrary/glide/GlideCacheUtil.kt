@@ -25,9 +25,9 @@ class GlideCacheUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { GlideCacheUtil() }
+        private val shared by lazy { GlideCacheUtil() }
 
         @JvmStatic
-        fun getInstance(): GlideCacheUtil = instance
+        fun getInstance(): GlideCacheUtil = shared
     }
 }

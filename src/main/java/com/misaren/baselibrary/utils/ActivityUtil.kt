@@ -30,8 +30,8 @@ class ActivityUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ActivityUtil() }
+        private val shared by lazy { ActivityUtil() }
 
-        fun getInstance(): ActivityUtil = instance
+        fun getInstance(): ActivityUtil = shared
     }
 }

@@ -15,6 +15,8 @@ fun VillageRetrofit.service(): HomeApiService = create(HomeApiService::class.jav
 
 fun DGRetrofit.service(): ApiService = create(ApiService::class.java)
 
+@JvmName("userServiceOf")
 fun service(retrofit: UserRetrofit): ApiUserService = retrofit.service()
 
+@JvmName("serviceOf")
 fun service(retrofit: DGRetrofit): ApiService = retrofit.service()
