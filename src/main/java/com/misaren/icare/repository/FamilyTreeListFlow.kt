@@ -10,9 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<UiListModel<KtFamilyTreeList>>.familyTreeListFlow(params:HashMap<String, Any?>){
     val result = service(DGRetrofit()).familyTreeList(params).doSuccess {
-        // A missing response or missing items list becomes an empty sequence, so a success
-        // emission never carries null data.
-        emit(UiListModel(data = it?.items?.asSequence().orEmpty()))
+        // doSuccess runs only with a result, so a success emission never carries null data.
+        emit(UiListModel(data = it))
     }
     result.doError {s ->
         emit(UiListModel<KtFamilyTreeList>(errMessage = s))
