@@ -27,7 +27,7 @@ public abstract class FragmentPhotoVerticalBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
-    public final com.just.agentweb.AgentWebView webView;
+    public final com.misaren.icare.widget.ScrollWebView webView;
 
     protected FragmentPhotoVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
@@ -38,7 +38,7 @@ public abstract class FragmentPhotoVerticalBinding extends ViewDataBinding {
         , android.widget.LinearLayout llDots
         , android.widget.TextView tvNick
         , androidx.viewpager2.widget.ViewPager2 viewPager
-        , com.just.agentweb.AgentWebView webView
+        , com.misaren.icare.widget.ScrollWebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;

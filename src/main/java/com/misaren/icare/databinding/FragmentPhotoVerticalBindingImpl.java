@@ -41,7 +41,7 @@ public class FragmentPhotoVerticalBindingImpl extends FragmentPhotoVerticalBindi
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
-            , (com.just.agentweb.AgentWebView) bindings[9]
+            , (com.misaren.icare.widget.ScrollWebView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

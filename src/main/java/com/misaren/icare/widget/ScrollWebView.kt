@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
 
 class ScrollWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -26,5 +28,25 @@ class ScrollWebView @JvmOverloads constructor(
             super.requestDisallowInterceptTouchEvent(false)
         }
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
+    }
+
+    /**
+     * Opens url inside this view for the given screen, with or without JavaScript.
+     */
+    fun init(activity: AppCompatActivity, url: String, javaScriptEnabled: Boolean) {
+        settings.javaScriptEnabled = javaScriptEnabled
+        settings.domStorageEnabled = true
+        // Links stay in this view instead of opening a browser over the screen.
+        webViewClient = WebViewClient()
+        loadUrl(url)
+    }
+
+    /**
+     * Stops the page and frees the view when its screen goes away.
+     */
+    fun onDestroy() {
+        stopLoading()
+        removeAllViews()
+        destroy()
     }
 }
