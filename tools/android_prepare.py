@@ -20,6 +20,17 @@ def read_list(path):
 def unpack(aars, where, classes):
     dirs = []
     os.makedirs(classes, exist_ok=True)
+    listing = os.path.join(where, "extracted.txt")
+    kept = set(open(listing).read().split("\n")) if os.path.exists(listing) else set()
+    if not kept:
+        for done in glob.glob(os.path.join(where, "*", ".done")):
+            os.remove(done)
+    # class files of an earlier compile (a file since excluded must not stay on the class path)
+    for root, _, files in os.walk(classes):
+        for f in files:
+            p = os.path.join(root, f)
+            if os.path.relpath(p, classes) not in kept and not p.endswith(".properties"):
+                os.remove(p)
     for aar in aars:
         d = os.path.join(where, os.path.basename(aar)[:-4])
         if not os.path.exists(d + "/.done"):
@@ -32,10 +43,12 @@ def unpack(aars, where, classes):
                             if n.endswith("/") or n.startswith("META-INF/MANIFEST") or n.endswith("module-info.class"):
                                 continue
                             z.extract(n, classes)
+                            kept.add(n)
             if os.path.isdir(d + "/res"):
                 filter_res(d + "/res")
             open(d + "/.done", "w").close()
         dirs.append(d)
+    open(listing, "w").write("\n".join(sorted(kept)))
     return dirs
 
 
