@@ -99,8 +99,8 @@ public class GreetingCiDialog extends BaseLibraryDialogFragment<DialogGreetingCi
         mBinding.recyclerView.setAdapter(adapter);
         // Selection lives in single mode, so toggling one item clears the previous choice.
         helper = new ActionModeHelper(adapter, 0)
-                .withDefaultMode(SelectableAdapter.MODE_SINGLE);
-        adapter.setMode(SelectableAdapter.MODE_SINGLE);
+                .withDefaultMode(SelectableAdapter.Mode.SINGLE);
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
     }
 
     @Override

@@ -53,9 +53,9 @@ public class ReportChatActivity extends BaseActivity<ActivityChatReportBinding> 
 
         myAdapter = new FlexibleAdapter<>(new ArrayList<>(), this);
         // Single mode keeps exactly one reason activated at a time.
-        myAdapter.setMode(FlexibleAdapter.MODE_SINGLE);
+        myAdapter.setMode(FlexibleAdapter.Mode.SINGLE);
         mActionModeHelper = new ActionModeHelper(myAdapter, 0);
-        mActionModeHelper.withDefaultMode(FlexibleAdapter.MODE_SINGLE);
+        mActionModeHelper.withDefaultMode(FlexibleAdapter.Mode.SINGLE);
         mBinding.recyclerView.setAdapter(myAdapter);
     }
 

@@ -144,8 +144,8 @@ public class ScreenDialog extends BaseLibraryDialogFragment<DialogScreenBinding>
         mBinding.recyclerView.setAdapter(adapter);
         // Adapter and helper both use single-choice mode, so selecting a row replaces the previous
         // selection.
-        adapter.setMode(FlexibleAdapter.MODE_SINGLE);
+        adapter.setMode(FlexibleAdapter.Mode.SINGLE);
         helper = new ActionModeHelper(adapter, 0);
-        helper.withDefaultMode(FlexibleAdapter.MODE_SINGLE);
+        helper.withDefaultMode(FlexibleAdapter.Mode.SINGLE);
     }
 }

@@ -270,8 +270,8 @@ public class PayConfirmActivity extends BaseActivity<PayActivityPayConfirmBindin
         // Single-selection mode is set on both the helper and the adapter, so only one pay method
         // is highlighted.
         modeHelper = new ActionModeHelper(adapter, 0);
-        modeHelper.withDefaultMode(SelectableAdapter.MODE_SINGLE);
-        adapter.setMode(SelectableAdapter.MODE_SINGLE);
+        modeHelper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
         mBinding.recyclerView.setAdapter(adapter);
     }
 

@@ -9,6 +9,8 @@ import java.io.Serializable;
 public class CommonSimpleSelectDialogModel implements Serializable {
     private String name;
     private int type;
+    private int icon;
+    private int selectedIcon;
 
     public CommonSimpleSelectDialogModel(String name) {
         this.name = name;
@@ -17,6 +19,13 @@ public class CommonSimpleSelectDialogModel implements Serializable {
     public CommonSimpleSelectDialogModel(String name, int type) {
         this.name = name;
         this.type = type;
+    }
+
+    /** A row with its icon drawables (normal and selected). */
+    public CommonSimpleSelectDialogModel(String name, int icon, int selectedIcon) {
+        this.name = name;
+        this.icon = icon;
+        this.selectedIcon = selectedIcon;
     }
 
     public String getName() {

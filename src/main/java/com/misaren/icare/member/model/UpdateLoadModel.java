@@ -1,7 +1,5 @@
 package com.misaren.icare.member.model;
 
-import android.webkit.MimeTypeMap;
-
 import java.io.Serializable;
 
 /**
@@ -26,6 +24,8 @@ public class UpdateLoadModel implements Serializable {
     private boolean needCompressor = true;
     private boolean needColor = false;
     private String color;
+    private boolean image;
+    private String brief;
 
     public String getUid() {
         return uid;
@@ -92,14 +92,21 @@ public class UpdateLoadModel implements Serializable {
         this.color = color;
     }
 
-    /** Whether the file is a picture, judged by its extension. */
+    /** Whether the file is a picture; the uploader compresses pictures only. */
     public boolean isImage() {
-        if (file == null) return false;
-        int dot = file.lastIndexOf('.');
-        if (dot < 0) return false;
-        String ext = file.substring(dot + 1).toLowerCase();
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-        if (mime != null) return mime.startsWith("image/");
-        return ext.equals("jpg") || ext.equals("jpeg") || ext.equals("png") || ext.equals("gif") || ext.equals("webp");
+        return image;
+    }
+
+    public void setImage(boolean image) {
+        this.image = image;
+    }
+
+    /** The MD5 digest of the file, as the album uploader sets it. */
+    public String getBrief() {
+        return brief;
+    }
+
+    public void setBrief(String brief) {
+        this.brief = brief;
     }
 }
