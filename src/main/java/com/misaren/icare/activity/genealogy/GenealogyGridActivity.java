@@ -19,6 +19,7 @@ import com.misaren.icare.event.GenealogyCollectEvent;
 import com.misaren.icare.item.GenealogyGridItem;
 import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.control.HttpApiItemCallBack;
+import com.misaren.baselibrary.control.HttpRequest;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.model.BookCoverExtraModel;
 import com.misaren.icare.model.GenealogyModel;
@@ -229,7 +230,7 @@ public class GenealogyGridActivity extends BaseActivity<ActivityListBinding> imp
         }
 
 
-        HttpManager manager = HttpManager.build()
+        HttpRequest.Builder manager = HttpManager.build()
                 .owner(this)
                 .showErrorToast()
                 .actionName(url)

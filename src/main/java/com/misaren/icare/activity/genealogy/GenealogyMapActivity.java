@@ -20,6 +20,7 @@ import com.misaren.icare.album.map.NewPhotoItem;
 import com.misaren.icare.album.map.NewPhotoRenderer;
 import com.misaren.icare.databinding.ActivityGenealogyMapBinding;
 import com.misaren.icare.member.control.HttpApiListCallBack;
+import com.misaren.baselibrary.control.HttpRequest;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.control.MemberDefine;
 import com.misaren.icare.member.control.UploadQiNiuManager;
@@ -99,7 +100,7 @@ public class GenealogyMapActivity extends BaseLibraryActivity<ActivityGenealogyM
             url = "culturesite/relativeLocation";
         }
 
-        HttpManager manager = HttpManager.build()
+        HttpRequest.Builder manager = HttpManager.build()
                 .owner(this)
                 .showErrorToast()
                 .actionName(url)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.misaren.baselibrary.extensions.isNotNullNorEmpty
 import com.misaren.icare.member.control.UserUtils
 
-class TreePeopleTempModel : TreePeopleModel() {
+open class TreePeopleTempModel : TreePeopleModel() {
     // Short-named fields copied onto the TreePeopleModel properties by toTreePeopleModel()
     var i: String? = null
     var n: String? = null
