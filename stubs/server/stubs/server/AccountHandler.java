@@ -28,6 +28,7 @@ final class AccountHandler {
 
         on("PATCH", "account", AccountHandler::updateProfile);
         on("PATCH", "account/password", AccountHandler::changePassword);
+        on("PATCH", "account/changeMobileNumber", AccountHandler::changeMobile);
         on("POST", "account/cancelUser", AccountHandler::cancelUser);
         on("GET", "account/checkNickName", AccountHandler::checkNickName);
         on("POST", "account/mobPushRegistrationId_icare", c -> setField(c, "registrationId"));
@@ -144,6 +145,20 @@ final class AccountHandler {
         String key = c.userKey();
         if (!old.equals(Store.passwords.get(key))) throw Reply.fail(403, "原密码错误");
         Store.passwords.put(key, next);
+        return Reply.DONE;
+    }
+
+    /** The new number must be free and carry the code sent to it; the account then holds it. */
+    private static Object changeMobile(Call c) {
+        String mobile = c.need("mobile");
+        String code = c.need("code");
+        String area = c.has("mobileArea") ? c.str("mobileArea") : "+86";
+        JsonObject owner = Store.byMobile(area, mobile);
+        if (owner != null) throw Reply.fail(409, "该手机号已被使用");
+        Store.useCode(area, mobile, code);
+        JsonObject a = c.user();
+        a.addProperty("mobile", mobile);
+        a.addProperty("mobileArea", area);
         return Reply.DONE;
     }
 
