@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDiscoveryListBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView appRecyclerView;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding appRecyclerView;
 
     protected ActivityDiscoveryListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView appRecyclerView
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding appRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appRecyclerView = appRecyclerView;

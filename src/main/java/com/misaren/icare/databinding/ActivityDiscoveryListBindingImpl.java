@@ -13,9 +13,12 @@ public class ActivityDiscoveryListBindingImpl extends ActivityDiscoveryListBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {1},
+            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.appRecyclerView, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -25,10 +28,11 @@ public class ActivityDiscoveryListBindingImpl extends ActivityDiscoveryListBindi
     }
     private ActivityDiscoveryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[1]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.appRecyclerView);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,6 +42,7 @@ public class ActivityDiscoveryListBindingImpl extends ActivityDiscoveryListBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        appRecyclerView.invalidateAll();
         requestRebind();
     }
 
@@ -48,7 +53,16 @@ public class ActivityDiscoveryListBindingImpl extends ActivityDiscoveryListBindi
                 return true;
             }
         }
+        if (appRecyclerView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -66,6 +80,7 @@ public class ActivityDiscoveryListBindingImpl extends ActivityDiscoveryListBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(appRecyclerView);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityNewGenealogyDetailBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView appRecyclerView;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding appRecyclerView;
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
 
     protected ActivityNewGenealogyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView appRecyclerView
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding appRecyclerView
         , com.misaren.baselibrary.view.CustomToolbar generalHead
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ public abstract class ActivityPersonalProfileBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout layoutRemark;
     @NonNull
-    public final com.misaren.icare.widget.InterceptViewPager tabLayout;
+    public final com.flyco.tablayout.SlidingTabLayout tabLayout;
     @NonNull
     public final android.widget.TextView tvHomeId;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityPersonalProfileBinding extends ViewDataBinding {
         , android.widget.LinearLayout layoutCard
         , android.widget.LinearLayout layoutFun
         , android.widget.LinearLayout layoutRemark
-        , com.misaren.icare.widget.InterceptViewPager tabLayout
+        , com.flyco.tablayout.SlidingTabLayout tabLayout
         , android.widget.TextView tvHomeId
         , android.widget.TextView tvName
         , android.widget.TextView tvNamesBook

@@ -42,7 +42,7 @@ public class ActivityPersonalProfileBindingImpl extends ActivityPersonalProfileB
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (com.misaren.icare.widget.InterceptViewPager) bindings[5]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -15,12 +15,12 @@ public abstract class ActivityRelateFamilyTreeSiteBinding extends ViewDataBindin
     @NonNull
     public final com.misaren.icare.member.view.CommonSearchView commonSearchView;
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
 
     protected ActivityRelateFamilyTreeSiteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnNew
         , com.misaren.icare.member.view.CommonSearchView commonSearchView
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNew = btnNew;

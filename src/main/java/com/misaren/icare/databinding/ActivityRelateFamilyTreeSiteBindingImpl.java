@@ -13,11 +13,14 @@ public class ActivityRelateFamilyTreeSiteBindingImpl extends ActivityRelateFamil
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {3},
+            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.btn_new, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.common_search_view, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.il, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -29,10 +32,11 @@ public class ActivityRelateFamilyTreeSiteBindingImpl extends ActivityRelateFamil
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.misaren.icare.member.view.CommonSearchView) bindings[2]
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[3]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.il);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,6 +46,7 @@ public class ActivityRelateFamilyTreeSiteBindingImpl extends ActivityRelateFamil
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        il.invalidateAll();
         requestRebind();
     }
 
@@ -52,7 +57,16 @@ public class ActivityRelateFamilyTreeSiteBindingImpl extends ActivityRelateFamil
                 return true;
             }
         }
+        if (il.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -70,6 +84,7 @@ public class ActivityRelateFamilyTreeSiteBindingImpl extends ActivityRelateFamil
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(il);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

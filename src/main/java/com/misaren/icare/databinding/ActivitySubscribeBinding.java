@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySubscribeBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar toolbar;
 
     protected ActivitySubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
         , com.misaren.baselibrary.view.CustomToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

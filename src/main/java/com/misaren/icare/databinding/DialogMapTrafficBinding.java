@@ -13,9 +13,9 @@ public abstract class DialogMapTrafficBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView distance;
     @NonNull
-    public final com.misaren.baselibrary.view.CustomToolbar headMe;
+    public final android.widget.ImageView headMe;
     @NonNull
-    public final com.misaren.baselibrary.view.CustomToolbar headTa;
+    public final android.widget.ImageView headTa;
     @NonNull
     public final android.widget.TextView nameMe;
     @NonNull
@@ -35,8 +35,8 @@ public abstract class DialogMapTrafficBinding extends ViewDataBinding {
 
     protected DialogMapTrafficBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView distance
-        , com.misaren.baselibrary.view.CustomToolbar headMe
-        , com.misaren.baselibrary.view.CustomToolbar headTa
+        , android.widget.ImageView headMe
+        , android.widget.ImageView headTa
         , android.widget.TextView nameMe
         , android.widget.TextView nameTa
         , android.widget.RadioGroup radioGroup

@@ -36,8 +36,8 @@ public class DialogMapTrafficBindingImpl extends DialogMapTrafficBinding {
     private DialogMapTrafficBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
-            , (com.misaren.baselibrary.view.CustomToolbar) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.RadioGroup) bindings[6]

@@ -13,7 +13,7 @@ public abstract class FragmentNewMainRelativeBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.icare.member.view.CommonSearchView commonSearchView;
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSort;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class FragmentNewMainRelativeBinding extends ViewDataBinding {
 
     protected FragmentNewMainRelativeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.icare.member.view.CommonSearchView commonSearchView
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
         , androidx.appcompat.widget.AppCompatImageView ivSort
         , com.misaren.baselibrary.view.Sidebar sidebar
     ) {

@@ -13,10 +13,13 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {2},
+            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.common_search_view, 1);
-        sViewsWithIds.put(com.misaren.icare.R.id.il, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.iv_sort, 3);
         sViewsWithIds.put(com.misaren.icare.R.id.sidebar, 4);
     }
@@ -29,12 +32,13 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
     private FragmentNewMainRelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misaren.icare.member.view.CommonSearchView) bindings[1]
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[2]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.misaren.baselibrary.view.Sidebar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.il);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +48,7 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        il.invalidateAll();
         requestRebind();
     }
 
@@ -54,7 +59,16 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
                 return true;
             }
         }
+        if (il.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -72,6 +86,7 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(il);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

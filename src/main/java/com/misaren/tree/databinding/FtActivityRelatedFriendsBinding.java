@@ -15,14 +15,14 @@ public abstract class FtActivityRelatedFriendsBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
     @NonNull
     public final com.misaren.icare.databinding.LayoutFindBinding top;
 
     protected FtActivityRelatedFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSure
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
         , com.misaren.icare.databinding.LayoutFindBinding top
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,13 +15,12 @@ public class FtActivityRelatedFriendsBindingImpl extends FtActivityRelatedFriend
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"layout_find"},
-            new int[] {1},
-            new int[] {com.misaren.tree.R.layout.layout_find});
+            new String[] {"layout_find", "app_fragment_recycler_view"},
+            new int[] {1, 4},
+            new int[] {com.misaren.tree.R.layout.layout_find, com.misaren.tree.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.tree.R.id.btn_sure, 2);
         sViewsWithIds.put(com.misaren.tree.R.id.generalHead, 3);
-        sViewsWithIds.put(com.misaren.tree.R.id.il, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -33,10 +32,11 @@ public class FtActivityRelatedFriendsBindingImpl extends FtActivityRelatedFriend
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[3]
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[4]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[4]
             , (com.misaren.icare.databinding.LayoutFindBinding) bindings[1]
             );
         setContainedBinding(this.top);
+        setContainedBinding(this.il);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,6 +49,7 @@ public class FtActivityRelatedFriendsBindingImpl extends FtActivityRelatedFriend
             mDirtyFlags = 0x2L;
         }
         top.invalidateAll();
+        il.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +61,9 @@ public class FtActivityRelatedFriendsBindingImpl extends FtActivityRelatedFriend
             }
         }
         if (top.hasPendingBindings()) {
+            return true;
+        }
+        if (il.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,6 +78,7 @@ public class FtActivityRelatedFriendsBindingImpl extends FtActivityRelatedFriend
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         top.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,6 +102,7 @@ public class FtActivityRelatedFriendsBindingImpl extends FtActivityRelatedFriend
             mDirtyFlags = 0;
         }
         executeBindingsOn(top);
+        executeBindingsOn(il);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -13,11 +13,11 @@ public abstract class FtActivityRelatedTreeBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
 
     protected FtActivityRelatedTreeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.generalHead = generalHead;

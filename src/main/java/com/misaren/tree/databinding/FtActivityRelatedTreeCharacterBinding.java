@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FtActivityRelatedTreeCharacterBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
     @NonNull
     public final com.misaren.icare.databinding.LayoutFindBinding top;
     @NonNull
     public final android.widget.TextView tvTip;
 
     protected FtActivityRelatedTreeCharacterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
         , com.misaren.icare.databinding.LayoutFindBinding top
         , android.widget.TextView tvTip
     ) {

@@ -15,11 +15,10 @@ public class FtActivityRelatedTreeCharacterBindingImpl extends FtActivityRelated
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"layout_find"},
-            new int[] {1},
-            new int[] {com.misaren.tree.R.layout.layout_find});
+            new String[] {"layout_find", "app_fragment_recycler_view"},
+            new int[] {1, 2},
+            new int[] {com.misaren.tree.R.layout.layout_find, com.misaren.tree.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.tree.R.id.il, 2);
         sViewsWithIds.put(com.misaren.tree.R.id.tv_tip, 3);
     }
     @NonNull
@@ -30,11 +29,12 @@ public class FtActivityRelatedTreeCharacterBindingImpl extends FtActivityRelated
     }
     private FtActivityRelatedTreeCharacterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[2]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[2]
             , (com.misaren.icare.databinding.LayoutFindBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         setContainedBinding(this.top);
+        setContainedBinding(this.il);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,6 +47,7 @@ public class FtActivityRelatedTreeCharacterBindingImpl extends FtActivityRelated
             mDirtyFlags = 0x2L;
         }
         top.invalidateAll();
+        il.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +59,9 @@ public class FtActivityRelatedTreeCharacterBindingImpl extends FtActivityRelated
             }
         }
         if (top.hasPendingBindings()) {
+            return true;
+        }
+        if (il.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,6 +76,7 @@ public class FtActivityRelatedTreeCharacterBindingImpl extends FtActivityRelated
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         top.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,6 +100,7 @@ public class FtActivityRelatedTreeCharacterBindingImpl extends FtActivityRelated
             mDirtyFlags = 0;
         }
         executeBindingsOn(top);
+        executeBindingsOn(il);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

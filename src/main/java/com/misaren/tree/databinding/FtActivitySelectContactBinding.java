@@ -13,7 +13,7 @@ public abstract class FtActivitySelectContactBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView il;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
     @NonNull
     public final com.misaren.baselibrary.view.Sidebar sidebar;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class FtActivitySelectContactBinding extends ViewDataBinding {
 
     protected FtActivitySelectContactBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView il
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
         , com.misaren.baselibrary.view.Sidebar sidebar
         , com.misaren.icare.databinding.LayoutFindBinding top
     ) {

@@ -15,12 +15,11 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"layout_find"},
-            new int[] {1},
-            new int[] {com.misaren.tree.R.layout.layout_find});
+            new String[] {"layout_find", "app_fragment_recycler_view"},
+            new int[] {1, 3},
+            new int[] {com.misaren.tree.R.layout.layout_find, com.misaren.tree.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.tree.R.id.generalHead, 2);
-        sViewsWithIds.put(com.misaren.tree.R.id.il, 3);
         sViewsWithIds.put(com.misaren.tree.R.id.sidebar, 4);
     }
     @NonNull
@@ -32,11 +31,12 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
     private FtActivitySelectContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[3]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[3]
             , (com.misaren.baselibrary.view.Sidebar) bindings[4]
             , (com.misaren.icare.databinding.LayoutFindBinding) bindings[1]
             );
         setContainedBinding(this.top);
+        setContainedBinding(this.il);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,6 +49,7 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
             mDirtyFlags = 0x2L;
         }
         top.invalidateAll();
+        il.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +61,9 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
             }
         }
         if (top.hasPendingBindings()) {
+            return true;
+        }
+        if (il.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,6 +78,7 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         top.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,6 +102,7 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
             mDirtyFlags = 0;
         }
         executeBindingsOn(top);
+        executeBindingsOn(il);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

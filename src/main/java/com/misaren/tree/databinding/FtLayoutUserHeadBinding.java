@@ -15,14 +15,14 @@ public abstract class FtLayoutUserHeadBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivTopHead;
     @NonNull
-    public final com.misaren.icare.widget.InterceptViewPager tabLayout;
+    public final com.flyco.tablayout.SlidingTabLayout tabLayout;
     @NonNull
     public final androidx.viewpager.widget.ViewPager vpHead;
 
     protected FtLayoutUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivHeadEdite
         , androidx.appcompat.widget.AppCompatImageView ivTopHead
-        , com.misaren.icare.widget.InterceptViewPager tabLayout
+        , com.flyco.tablayout.SlidingTabLayout tabLayout
         , androidx.viewpager.widget.ViewPager vpHead
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class FtLayoutUserHeadBindingImpl extends FtLayoutUserHeadBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.misaren.icare.widget.InterceptViewPager) bindings[3]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,10 +13,13 @@ public class AbActivityListBindingImpl extends AbActivityListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {2},
+            new int[] {com.misaren.icare.album.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.album.R.id.generalHead, 1);
-        sViewsWithIds.put(com.misaren.icare.album.R.id.il, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -27,10 +30,11 @@ public class AbActivityListBindingImpl extends AbActivityListBinding {
     private AbActivityListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[1]
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[2]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.il);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,6 +44,7 @@ public class AbActivityListBindingImpl extends AbActivityListBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        il.invalidateAll();
         requestRebind();
     }
 
@@ -50,7 +55,16 @@ public class AbActivityListBindingImpl extends AbActivityListBinding {
                 return true;
             }
         }
+        if (il.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,6 +82,7 @@ public class AbActivityListBindingImpl extends AbActivityListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(il);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
