@@ -633,7 +633,7 @@ public class ArticleMenuHelper implements SelectRelativeOrGroupListener, TopRigh
         if (menuItems.size() == 0) {
             return;
         }
-        TopRightMenu menu = new TopRightMenu(context);
+        TopRightMenu menu = new TopRightMenu((android.app.Activity) context);
         menu.setOnMenuItemClickListener(this);
         int screenWidth = ScreenUtils.getWidth(context);
         // Width is 40% of the screen and the drop-down shifts left by 30%; on a 1080 px wide

@@ -17,9 +17,9 @@ import com.misaren.baselibrary.glide.GlideEngine
  */
 class PictureSelectorManager(private val context: Context) {
 
-    /** Several pictures for a story. */
-    fun createMultiplePicModelByActivity(): Selection = Selection(
-        gallery().setSelectionMode(SelectModeConfig.MULTIPLE).setMaxSelectNum(MAX_PICS).isDisplayCamera(true)
+    /** Several pictures (at most maxNum) for a story. */
+    fun createMultiplePicModelByActivity(maxNum: Int = MAX_PICS): Selection = Selection(
+        gallery().setSelectionMode(SelectModeConfig.MULTIPLE).setMaxSelectNum(maxNum).isDisplayCamera(true)
     )
 
     /** One picture. */

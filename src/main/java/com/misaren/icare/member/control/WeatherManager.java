@@ -64,7 +64,7 @@ public class WeatherManager {
         String userId = UserUtils.user.getUserId();
         try {
             weatherFull = DbManager.Instance()
-                    .getDao(WeatherFullModel.class).queryForId(userId);
+                    .<Dao<WeatherFullModel, String>, WeatherFullModel>getDao(WeatherFullModel.class).queryForId(userId);
             if (weatherFull != null) {
                 // toObject runs before the model is posted, so subscribers get it after this
                 // conversion.

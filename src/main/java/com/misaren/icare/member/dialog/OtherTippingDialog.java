@@ -49,6 +49,11 @@ public class OtherTippingDialog extends BaseLibraryDialogFragment<PayItemOtherTi
 	}
 
 	@Override
+	public void iniBundle(Bundle bundle) {
+
+	}
+
+	@Override
 	public void iniView(View view) {
 
 	}

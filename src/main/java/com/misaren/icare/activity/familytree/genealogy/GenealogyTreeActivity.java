@@ -183,7 +183,7 @@ public class GenealogyTreeActivity extends BaseLibraryActivity<FtActivityTreeBin
                         try {
                             // Cached people of this tree are cleared before the new members are
                             // applied. An SQLException is only printed, and loading goes on.
-                            DeleteBuilder<TreePeopleModel, String> builder = DbFamilyTreeManager.Instance().getDao(TreePeopleModel.class).deleteBuilder();
+                            DeleteBuilder<TreePeopleModel, ?> builder = DbFamilyTreeManager.Instance().getDao(TreePeopleModel.class).deleteBuilder();
                             builder.where().eq("treeKey", pedigreeKey);
                             builder.delete();
                         } catch (SQLException e) {
