@@ -41,10 +41,11 @@ public class GeneralHeadBindingImpl extends GeneralHeadBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (androidx.databinding.ViewStubProxy) bindings[9]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[9])
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.vs.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
