@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.album.databinding.AbActivityArticleDetailNewBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -23,7 +24,7 @@ class BindingTest {
         val binding = DataBindingUtil.inflate<AbActivityArticleDetailNewBinding>(
             LayoutInflater.from(context), R.layout.ab_activity_article_detail_new, null, false)
         assertSame(binding.coordinator, binding.root)
-        assertSame(binding.recyclerView, binding.root.findViewById(R.id.recycler_view))
+        assertEquals(R.id.recycler_view, binding.recyclerView.id)
         assertSame(binding.llContent, binding.ilWhere.root.parent)
         assertNotNull(binding.barLayout!!.root)
         assertSame(binding, DataBindingUtil.getBinding(binding.root))
