@@ -10,10 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemAreaBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvName;
 
     protected ItemAreaBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemGenealogyHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvAncestral;
+    @NonNull
+    public final android.widget.TextView tvCount;
+    @NonNull
+    public final android.widget.TextView tvFamilyName;
+    @NonNull
+    public final android.widget.TextView tvXungen;
 
     protected ItemGenealogyHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvAncestral
+        , android.widget.TextView tvCount
+        , android.widget.TextView tvFamilyName
+        , android.widget.TextView tvXungen
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAncestral = tvAncestral;
+        this.tvCount = tvCount;
+        this.tvFamilyName = tvFamilyName;
+        this.tvXungen = tvXungen;
     }
 
     @NonNull

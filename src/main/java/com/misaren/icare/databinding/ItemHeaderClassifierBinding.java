@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHeaderClassifierBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivFollowArrow;
+    @NonNull
+    public final android.widget.TextView tvFollowNum;
+    @NonNull
+    public final android.widget.TextView tvSearchCommon;
+    @NonNull
+    public final android.widget.TextView tvSearchMap;
 
     protected ItemHeaderClassifierBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivFollowArrow
+        , android.widget.TextView tvFollowNum
+        , android.widget.TextView tvSearchCommon
+        , android.widget.TextView tvSearchMap
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivFollowArrow = ivFollowArrow;
+        this.tvFollowNum = tvFollowNum;
+        this.tvSearchCommon = tvSearchCommon;
+        this.tvSearchMap = tvSearchMap;
     }
 
     @NonNull

@@ -14,16 +14,24 @@ public class ItemHeaderClassifierBindingImpl extends ItemHeaderClassifierBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_follow_arrow, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_follow_num, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_search_common, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_search_map, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHeaderClassifierBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemHeaderClassifierBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

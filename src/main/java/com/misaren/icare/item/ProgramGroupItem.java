@@ -1,0 +1,52 @@
+package com.misaren.icare.item;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.misaren.icare.R;
+import com.misaren.icare.databinding.ItemProgramGroupBinding;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
+
+import java.util.List;
+
+/**
+ * Program group row with no model: it shows the layout as it stands.
+ */
+public class ProgramGroupItem extends AbstractFlexibleItem<ProgramGroupItem.ViewHolder> {
+
+    public ProgramGroupItem() {
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return false;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.item_program_group;
+    }
+
+    @Override
+    public ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
+    }
+
+    class ViewHolder extends FlexibleViewHolder {
+
+        private ItemProgramGroupBinding mBinding;
+
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
+            mBinding = DataBindingUtil.bind(view);
+        }
+    }
+}
