@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAccountFindBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView include;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include;
 
     protected ActivityAccountFindBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView include
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.include = include;

@@ -13,9 +13,12 @@ public class ActivityAccountFindBindingImpl extends ActivityAccountFindBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {1},
+            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.include, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -25,10 +28,11 @@ public class ActivityAccountFindBindingImpl extends ActivityAccountFindBinding {
     }
     private ActivityAccountFindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[1]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,6 +42,7 @@ public class ActivityAccountFindBindingImpl extends ActivityAccountFindBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -48,7 +53,16 @@ public class ActivityAccountFindBindingImpl extends ActivityAccountFindBinding {
                 return true;
             }
         }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -66,6 +80,7 @@ public class ActivityAccountFindBindingImpl extends ActivityAccountFindBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

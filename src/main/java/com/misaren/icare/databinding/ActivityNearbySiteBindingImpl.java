@@ -13,9 +13,12 @@ public class ActivityNearbySiteBindingImpl extends ActivityNearbySiteBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {1},
+            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.include, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.toolbar, 2);
     }
     @NonNull
@@ -26,11 +29,12 @@ public class ActivityNearbySiteBindingImpl extends ActivityNearbySiteBinding {
     }
     private ActivityNearbySiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[1]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[1]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,6 +44,7 @@ public class ActivityNearbySiteBindingImpl extends ActivityNearbySiteBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -50,7 +55,16 @@ public class ActivityNearbySiteBindingImpl extends ActivityNearbySiteBinding {
                 return true;
             }
         }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,6 +82,7 @@ public class ActivityNearbySiteBindingImpl extends ActivityNearbySiteBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

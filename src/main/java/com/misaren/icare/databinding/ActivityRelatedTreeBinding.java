@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRelatedTreeBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView include;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include;
     @NonNull
     public final com.misaren.icare.member.view.CommonSearchView searchView;
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar toolbar;
 
     protected ActivityRelatedTreeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView include
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include
         , com.misaren.icare.member.view.CommonSearchView searchView
         , com.misaren.baselibrary.view.CustomToolbar toolbar
     ) {

@@ -13,9 +13,12 @@ public class ActivityRelatedTreeBindingImpl extends ActivityRelatedTreeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {1},
+            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.include, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.search_view, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.toolbar, 3);
     }
@@ -27,12 +30,13 @@ public class ActivityRelatedTreeBindingImpl extends ActivityRelatedTreeBinding {
     }
     private ActivityRelatedTreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[1]
+            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[1]
             , (com.misaren.icare.member.view.CommonSearchView) bindings[2]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,6 +46,7 @@ public class ActivityRelatedTreeBindingImpl extends ActivityRelatedTreeBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -52,7 +57,16 @@ public class ActivityRelatedTreeBindingImpl extends ActivityRelatedTreeBinding {
                 return true;
             }
         }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -70,6 +84,7 @@ public class ActivityRelatedTreeBindingImpl extends ActivityRelatedTreeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySearchResultListBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView include;
+    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include;
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar toolbar;
 
     protected ActivitySearchResultListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView include
+        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include
         , com.misaren.baselibrary.view.CustomToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -17,7 +17,7 @@ public abstract class AbActivityShareHelpBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.baselibrary.view.CustomToolbar generalHead;
     @NonNull
-    public final com.misaren.baselibrary.view.recyclerview.pageview.PageView include;
+    public final com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding include;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivDelete;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class AbActivityShareHelpBinding extends ViewDataBinding {
         , android.widget.TextView btnSave
         , android.widget.EditText etSearch
         , com.misaren.baselibrary.view.CustomToolbar generalHead
-        , com.misaren.baselibrary.view.recyclerview.pageview.PageView include
+        , com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding include
         , androidx.appcompat.widget.AppCompatImageView ivDelete
         , android.widget.LinearLayout llSeletedUser
         , android.view.View mask

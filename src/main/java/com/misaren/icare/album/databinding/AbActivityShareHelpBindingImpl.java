@@ -13,12 +13,15 @@ public class AbActivityShareHelpBindingImpl extends AbActivityShareHelpBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"ab_fragment_recycler_view"},
+            new int[] {4},
+            new int[] {com.misaren.icare.album.R.layout.ab_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.album.R.id.btn_save, 1);
         sViewsWithIds.put(com.misaren.icare.album.R.id.et_search, 2);
         sViewsWithIds.put(com.misaren.icare.album.R.id.generalHead, 3);
-        sViewsWithIds.put(com.misaren.icare.album.R.id.include, 4);
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_delete, 5);
         sViewsWithIds.put(com.misaren.icare.album.R.id.llSeletedUser, 6);
         sViewsWithIds.put(com.misaren.icare.album.R.id.mask, 7);
@@ -38,7 +41,7 @@ public class AbActivityShareHelpBindingImpl extends AbActivityShareHelpBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (com.misaren.baselibrary.view.CustomToolbar) bindings[3]
-            , (com.misaren.baselibrary.view.recyclerview.pageview.PageView) bindings[4]
+            , (com.misaren.icare.album.databinding.AbFragmentRecyclerViewBinding) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.view.View) bindings[7]
@@ -49,6 +52,7 @@ public class AbActivityShareHelpBindingImpl extends AbActivityShareHelpBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +62,7 @@ public class AbActivityShareHelpBindingImpl extends AbActivityShareHelpBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +73,16 @@ public class AbActivityShareHelpBindingImpl extends AbActivityShareHelpBinding {
                 return true;
             }
         }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,6 +100,7 @@ public class AbActivityShareHelpBindingImpl extends AbActivityShareHelpBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
