@@ -10,10 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGenealogyMapBinding extends ViewDataBinding {
+    @NonNull
+    public final com.baidu.mapapi.map.TextureMapView mapview;
 
     protected ActivityGenealogyMapBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.baidu.mapapi.map.TextureMapView mapview
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mapview = mapview;
     }
 
     @NonNull

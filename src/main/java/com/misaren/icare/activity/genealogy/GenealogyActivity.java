@@ -180,7 +180,7 @@ public class GenealogyActivity extends BaseLibraryActivity<ActivityGenealogyBind
                 .actionName("myGenealogy/getMyCollectGenealogy").urlParms(map)
                 .get(this, new HttpApiListCallBack<GenealogyModel>(this, GenealogyModel.class) {
                     @Override
-                    public void onResponse(List<GenealogyModel> result) {
+                    public void onResponse(List<? extends GenealogyModel> result) {
                         runOnUiThread(() -> addToListView(result));
                     }
 
@@ -199,7 +199,7 @@ public class GenealogyActivity extends BaseLibraryActivity<ActivityGenealogyBind
                 });
     }
 
-    private void addToListView(List<GenealogyModel> result){
+    private void addToListView(List<? extends GenealogyModel> result){
         List<AbstractFlexibleItem> addItem = new ArrayList<>();
         for(GenealogyModel item : result){
             // Every row is marked as collected, since this endpoint returns only the user's
