@@ -1090,7 +1090,7 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
         if (model.getRichContent() == null
                 || model.getRichContent().size() <= 0) {
         } else {
-            mBinding.barLayout.slideview.setArticleData(model);
+            mBinding.barLayout.slideview.setArticle(model);
             isNeedDelayFinish = true;
             fadeOutAnimaton(mBinding.barLayout.ivCover);
             fadeInAnimaton(mBinding.barLayout.slideview);

@@ -15,7 +15,7 @@ public abstract class AbItemNewDetailBarBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivHead;
     @NonNull
-    public final android.widget.TextView slideview;
+    public final com.misaren.icare.widget.SlideView slideview;
     @NonNull
     public final android.widget.TextView tvAddress;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class AbItemNewDetailBarBinding extends ViewDataBinding {
     protected AbItemNewDetailBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivCover
         , androidx.appcompat.widget.AppCompatImageView ivHead
-        , android.widget.TextView slideview
+        , com.misaren.icare.widget.SlideView slideview
         , android.widget.TextView tvAddress
         , android.widget.TextView tvDate
         , android.widget.TextView tvTitle
