@@ -28,6 +28,7 @@ import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.control.HttpApiItemCallBack;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.control.UserUtils;
+import com.misaren.icare.member.model.CreatorUserModel;
 import com.misaren.icare.member.model.InsDetailModel;
 import com.misaren.icare.member.model.PublishMsgModel;
 import com.misaren.icare.member.model.RootExplorModel;
@@ -285,7 +286,7 @@ public class InsDynDetailActivity extends BaseActivity<AbActivityArticleDetailBi
                         articleDetailModel = articleDetailModel1;
                         articleDetailModel.setFromType(fromType);
                         articleDetailModel.setUserKey(targetUid);
-                        UserModel creatorModel = articleDetailModel.getCreator();
+                        CreatorUserModel creatorModel = articleDetailModel.getCreator();
                         if (creatorModel != null) {
                             creatorModel.toUserModel();
                         }
