@@ -1,29 +1,13 @@
 package com.misaren.icare.model;
 
+import com.misaren.icare.member.model.UserModel;
+
 /**
- * A user found by shaking: id, name and distance in metres.
+ * A user found by shaking: the user (id, name, avatar) and the distance in metres.
  */
-public class ShakeModel {
+public class ShakeModel extends UserModel {
 
-    private String userId;
-    private String nickName;
     private int distance;
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
 
     public int getDistance() {
         return distance;
