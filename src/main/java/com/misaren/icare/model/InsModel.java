@@ -17,7 +17,7 @@ public class InsModel implements Serializable {
     private int authentication;
     private int focusNum;
     private int status;
-    private String updateTime;
+    private long updateTime;
     private double la;
     private double lo;
 
@@ -93,11 +93,11 @@ public class InsModel implements Serializable {
         this.status = status;
     }
 
-    public String getUpdateTime() {
+    public long getUpdateTime() {
         return updateTime;
     }
 
-    public void setUpdateTime(String updateTime) {
+    public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
     }
 
