@@ -170,7 +170,8 @@ public class CircleTypeDialogFragment extends BaseLibraryDialogFragment<DialogCi
             FamilyTreeModel item;
             for (int i = 0; i < data.size(); i++) {
                 FamilyTreeListModel node = data.get(i);
-                item = node.toFamilyTreeModel();
+                node.toFamilyTreeModel();
+                item = node;
             }
             // The adapter receives a copy of items, so later changes to items do not alter the
             // displayed set.

@@ -247,7 +247,7 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
         this.list.clear();
         this.list.addAll(t);
 
-        List<RelativeExploreItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (RelativeExploreModel model : this.list) {
             String _key = model.get_key();
             // Entries keyed by the current user's id are also left out of the adapter. They remain
@@ -524,7 +524,7 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
             } else if (sortModel == SORT_MODEL_NAME_LETTER) {
                 Collections.sort(list, new ExploreUserNameComparator(getContext()));
             }
-            List<RelativeExploreItem> items = new ArrayList<>();
+            List<AbstractFlexibleItem> items = new ArrayList<>();
             for (RelativeExploreModel model : this.list) {
                 items.add(new RelativeExploreItem(model, sortModel, currUserIsBindFT));
             }

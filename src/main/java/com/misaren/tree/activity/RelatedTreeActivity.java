@@ -143,7 +143,7 @@ public class RelatedTreeActivity extends BaseActivity<FtActivityRelatedTreeBindi
     }
 
     private void addToListView(List<FamilyTreeListModel> models) {
-        List<RelatedTreeItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (FamilyTreeListModel model :
                 models) {
             model.toFamilyTreeModel();
