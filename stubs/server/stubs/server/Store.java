@@ -28,6 +28,12 @@ public final class Store {
     static final Map<String, Double> balances = new HashMap<>();
     static final List<JsonObject> payments = new ArrayList<>();
     static final Map<String, String> paymentTokens = new HashMap<>();
+    /** Password-free payment: the most it covers, per user; absent when switched off. */
+    static final Map<String, Double> freePayLimits = new HashMap<>();
+    static final List<JsonObject> orders = new ArrayList<>();
+    static final List<JsonObject> redPackets = new ArrayList<>();
+    static final Map<String, Integer> puQuans = new HashMap<>();
+    static final List<JsonObject> puQuanRecords = new ArrayList<>();
     private static final Map<String, String> codes = new HashMap<>();
 
     static final Map<String, JsonObject> trees = new LinkedHashMap<>();
@@ -43,6 +49,10 @@ public final class Store {
     static final List<JsonObject> friendApplies = new ArrayList<>();
     static final Map<String, JsonObject> groups = new LinkedHashMap<>();
     static final Map<String, JsonObject> weather = new LinkedHashMap<>();
+    static final Map<String, JsonObject> series = new LinkedHashMap<>();
+    static final Map<String, JsonObject> plugins = new LinkedHashMap<>();
+    /** Paid subscriptions: user key -> keys of the series and plugins bought. */
+    static final Map<String, Set<String>> subscriptions = new HashMap<>();
 
     private Store() {
     }
@@ -57,6 +67,11 @@ public final class Store {
         balances.clear();
         payments.clear();
         paymentTokens.clear();
+        freePayLimits.clear();
+        orders.clear();
+        redPackets.clear();
+        puQuans.clear();
+        puQuanRecords.clear();
         codes.clear();
         trees.clear();
         stars.clear();
@@ -71,6 +86,9 @@ public final class Store {
         friendApplies.clear();
         groups.clear();
         weather.clear();
+        series.clear();
+        plugins.clear();
+        subscriptions.clear();
     }
 
     /**
@@ -79,6 +97,17 @@ public final class Store {
      */
     public static synchronized String sentCode(String mobileArea, String mobile) {
         return codes.get(phone(mobileArea, mobile));
+    }
+
+    /**
+     * Puts money on the balance of the account with this phone, as a deposit made outside the app
+     * would (recharges from the app stay unpaid). Tests use it to give a user money to spend.
+     */
+    public static synchronized void deposit(String mobileArea, String mobile, double amount) {
+        JsonObject a = byMobile(mobileArea, mobile);
+        if (a == null) throw new IllegalArgumentException("no account " + mobile);
+        String key = str(a, "_key");
+        balances.put(key, java.math.BigDecimal.valueOf(balance(key)).add(java.math.BigDecimal.valueOf(amount)).doubleValue());
     }
 
     static String newKey(String prefix) {
