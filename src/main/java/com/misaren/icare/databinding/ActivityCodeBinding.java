@@ -10,10 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCodeBinding extends ViewDataBinding {
+    @NonNull
+    public final com.misaren.baselibrary.view.CustomToolbar generalHead;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCode;
+    @NonNull
+    public final android.widget.TextView tvTip;
 
     protected ActivityCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.misaren.baselibrary.view.CustomToolbar generalHead
+        , androidx.appcompat.widget.AppCompatImageView ivCode
+        , android.widget.TextView tvTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.generalHead = generalHead;
+        this.ivCode = ivCode;
+        this.tvTip = tvTip;
     }
 
     @NonNull

@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogSelectSchoolTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final cn.carbswang.android.numberpickerview.library.NumberPickerView npType;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
 
     protected DialogSelectSchoolTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvTitle
+        , cn.carbswang.android.numberpickerview.library.NumberPickerView npType
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvConfirm
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.npType = npType;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

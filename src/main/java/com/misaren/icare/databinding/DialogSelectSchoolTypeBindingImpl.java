@@ -14,16 +14,24 @@ public class DialogSelectSchoolTypeBindingImpl extends DialogSelectSchoolTypeBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_title, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.np_type, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_cancel, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_confirm, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSelectSchoolTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogSelectSchoolTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
