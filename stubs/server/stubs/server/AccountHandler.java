@@ -49,7 +49,6 @@ final class AccountHandler {
         on("GET", "account/myInfo", AccountHandler::myInfo);
         // The app's background configs are set up by the operator; none are set up here.
         on("POST", "backgroundConfig/getBackgroundConfigListIsUse", c -> new ArrayList<>());
-        on("GET", "upTokenQiniu/getQiNiuUpToken", c -> "upload-" + Long.toHexString(System.nanoTime()));
     }
 
     private static Object sendCode(Call c) {

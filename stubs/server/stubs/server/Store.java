@@ -49,6 +49,9 @@ public final class Store {
     static final List<JsonObject> friendApplies = new ArrayList<>();
     static final Map<String, JsonObject> groups = new LinkedHashMap<>();
     static final Map<String, JsonObject> weather = new LinkedHashMap<>();
+    /** Files uploaded to the Qiniu stand-in, by key. */
+    static final Map<String, byte[]> files = new HashMap<>();
+    static final List<JsonObject> follows = new ArrayList<>();
     static final Map<String, JsonObject> series = new LinkedHashMap<>();
     static final Map<String, JsonObject> plugins = new LinkedHashMap<>();
     /** Paid subscriptions: user key -> keys of the series and plugins bought. */
@@ -86,6 +89,8 @@ public final class Store {
         friendApplies.clear();
         groups.clear();
         weather.clear();
+        files.clear();
+        follows.clear();
         series.clear();
         plugins.clear();
         subscriptions.clear();

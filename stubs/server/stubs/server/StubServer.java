@@ -70,6 +70,9 @@ public final class StubServer {
         GroupHandler.register();
         PaymentHandler.register();
         FeedHandler.register();
+        QiniuHandler.register();
+        SiteHandler.register();
+        FollowHandler.register();
     }
 
     /** The app's one host setting, read where it builds base URLs (BaseRetrofit, HttpManager). */
@@ -122,6 +125,7 @@ public final class StubServer {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
+        if (QiniuHandler.serve(ex)) return;
         Reply reply;
         try {
             Call call = read(ex);

@@ -1,0 +1,186 @@
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.StubServer.on;
+
+/** star/... and series/...: sites (stars) a user makes and the channels (series) in them. */
+final class SiteHandler {
+    private SiteHandler() {
+    }
+
+    static void register() {
+        on("POST", "star/createStar", SiteHandler::createStar);
+        on("DELETE", "star/deleteStar", SiteHandler::deleteStar);
+        on("GET", "star/myList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : Store.stars.values()) {
+                if (c.userKey().equals(Store.str(s, "creatorKey"))) out.add(s);
+            }
+            return out;
+        });
+        on("GET", "star/isDomainExist", SiteHandler::isDomainExist);
+        on("POST", "series", SiteHandler::createSeries);
+        on("PATCH", "series", SiteHandler::updateSeries);
+        on("DELETE", "series", SiteHandler::deleteSeries);
+        on("GET", "series", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : Store.series.values()) {
+                if (c.userKey().equals(Store.str(s, "creatorKey"))) out.add(view(s, c.userKey()));
+            }
+            return out;
+        });
+        on("GET", "series/seriesDetail", c -> view(series(c.has("seriesKey") ? c.str("seriesKey") : c.need("key")), c.userKey()));
+        on("GET", "series/otherList", c -> {
+            String star = c.need("starKey");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : Store.series.values()) {
+                if (star.equals(Store.str(s, "starKey"))) out.add(view(s, c.userKey()));
+            }
+            return out;
+        });
+        on("PATCH", "series/special", SiteHandler::setSpecial);
+    }
+
+    private static Object createStar(Call c) {
+        String name = c.need("name");
+        if (c.has("domain") && domainTaken(c.str("domain"), null)) throw Reply.fail(409, "域名已存在");
+        JsonObject s = copyIn(new JsonObject(), c, "key");
+        String key = Store.newKey("star");
+        s.addProperty("_key", key);
+        s.addProperty("name", name);
+        s.addProperty("creatorKey", c.userKey());
+        s.addProperty("createTime", System.currentTimeMillis());
+        Store.stars.put(key, s);
+        return c.retrofit ? Reply.DONE : s;
+    }
+
+    /** A site the user made, with its channels. A tree's own site goes with its tree. */
+    private static Object deleteStar(Call c) {
+        String key = c.has("starKey") ? c.str("starKey") : c.need("key");
+        JsonObject s = star(key);
+        mine(s, c.userKey());
+        if (Store.str(s, "familyTreeKey") != null) throw Reply.fail(403, "家族小站不能删除");
+        Store.stars.remove(key);
+        Store.series.values().removeIf(x -> key.equals(Store.str(x, "starKey")));
+        return Reply.DONE;
+    }
+
+    /**
+     * Whether a domain is taken. The screens read a plain answer ("true"/"false"); the Retrofit
+     * callers, which read no result, get an error when it is taken.
+     */
+    private static Object isDomainExist(Call c) {
+        boolean taken = domainTaken(c.need("domain"), c.str("starKey"));
+        if (c.retrofit) {
+            if (taken) throw Reply.fail(409, "域名已存在");
+            return Reply.DONE;
+        }
+        return String.valueOf(taken);
+    }
+
+    private static boolean domainTaken(String domain, String exceptStar) {
+        for (JsonObject s : Store.stars.values()) {
+            if (domain.equalsIgnoreCase(String.valueOf(Store.str(s, "domain")))
+                    && !Store.str(s, "_key").equals(exceptStar)) return true;
+        }
+        return false;
+    }
+
+    private static Object createSeries(Call c) {
+        String name = c.need("name");
+        JsonObject star = star(c.need("starKey"));
+        mine(star, c.userKey());
+        JsonObject s = copyIn(new JsonObject(), c, "key");
+        String key = Store.newKey("series");
+        s.addProperty("_key", key);
+        s.addProperty("name", name);
+        s.addProperty("creatorKey", c.userKey());
+        s.addProperty("special", 0);
+        s.addProperty("createTime", System.currentTimeMillis());
+        Store.series.put(key, s);
+        return Reply.DONE;
+    }
+
+    private static Object updateSeries(Call c) {
+        JsonObject s = series(c.need("key"));
+        mine(s, c.userKey());
+        copyIn(s, c, "key");
+        s.addProperty("updateTime", System.currentTimeMillis());
+        return Reply.DONE;
+    }
+
+    /** The site's default channel (special) stays; others go with their albums' link to them. */
+    private static Object deleteSeries(Call c) {
+        JsonObject s = series(c.need("key"));
+        mine(s, c.userKey());
+        if (TreeHandler.intOf(s, "special") == 1) throw Reply.fail(403, "默认频道不能删除");
+        String key = Store.str(s, "_key");
+        Store.series.remove(key);
+        for (JsonObject a : Store.albums.values()) {
+            if (key.equals(Store.str(a, "series"))) a.remove("series");
+        }
+        return Reply.DONE;
+    }
+
+    /** Makes the channel its site's default one; the site's other channels stop being it. */
+    private static Object setSpecial(Call c) {
+        JsonObject s = series(c.need("seriesKey"));
+        mine(s, c.userKey());
+        String star = Store.str(s, "starKey");
+        for (JsonObject x : Store.series.values()) {
+            if (star != null && star.equals(Store.str(x, "starKey"))) x.addProperty("special", 0);
+        }
+        s.addProperty("special", 1);
+        return Reply.DONE;
+    }
+
+    static JsonObject series(String key) {
+        JsonObject s = Store.series.get(key);
+        if (s == null) throw Reply.fail(404, "频道不存在");
+        return s;
+    }
+
+    private static JsonObject star(String key) {
+        JsonObject s = Store.stars.get(key);
+        if (s == null) throw Reply.fail(404, "小站不存在");
+        return s;
+    }
+
+    private static void mine(JsonObject o, String userKey) {
+        if (!userKey.equals(Store.str(o, "creatorKey"))) throw Reply.fail(403, "无权操作");
+    }
+
+    /** A channel as SeriesModel: what was stored, with its album count, site and creator. */
+    private static JsonObject view(JsonObject s, String viewer) {
+        JsonObject r = s.deepCopy();
+        r.remove("answer");
+        String key = Store.str(s, "_key");
+        int albums = 0;
+        for (JsonObject a : Store.albums.values()) {
+            if (key.equals(Store.str(a, "series"))) albums++;
+        }
+        r.addProperty("articleNumber", albums);
+        JsonObject star = Store.stars.get(Store.str(s, "starKey"));
+        if (star != null) r.add("starName", star.get("name"));
+        JsonObject creator = Store.account(Store.str(s, "creatorKey"));
+        if (creator != null) r.add("creator", AccountHandler.view(creator, false, viewer));
+        // A paid channel is open to its creator and to those who bought it.
+        r.addProperty("validPayUser", viewer.equals(Store.str(s, "creatorKey"))
+                || Store.setOf(Store.subscriptions, viewer).contains(key));
+        return r;
+    }
+
+    private static JsonObject copyIn(JsonObject into, Call c, String skip) {
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+            String k = e.getKey();
+            if (!k.equals("token") && !k.equals(skip) && !k.equals("_key") && !k.equals("creatorKey")) into.add(k, e.getValue());
+        }
+        return into;
+    }
+}
