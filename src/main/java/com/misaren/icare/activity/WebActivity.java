@@ -20,11 +20,13 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Generic page for an arbitrary "url" extra, with close, share, and web back/forward controls in
  * the toolbar.
  */
+@Route(path = "/baoku/activity/WebActivity")
 public class WebActivity extends BaseActivity<ActivityWebBinding> implements View.OnClickListener {
 
     private AgentWeb agentWeb;

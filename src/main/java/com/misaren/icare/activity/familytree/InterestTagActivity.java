@@ -16,11 +16,13 @@ import com.misaren.icare.member.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lets the user pick interest tags from a fixed resource list plus custom tags, and returns the
  * selected ones as the "data" result.
  */
+@Route(path = "/baoku/activity/InterestTagActivity")
 public class InterestTagActivity extends BaseActivity<ActivityInterestTagBinding> {
     public static void start(Activity activity, ArrayList<String> data, int requestCode) {
         Intent intent = new Intent(activity, InterestTagActivity.class);

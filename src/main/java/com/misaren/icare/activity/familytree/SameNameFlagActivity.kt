@@ -6,7 +6,9 @@ import com.misaren.baselibrary.base.FragmentBuider
 import com.misaren.baselibrary.extensions.visible
 import com.misaren.icare.R
 import com.misaren.icare.databinding.ActivitySameNameFlagBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/baoku/activity/familytree/SameNameFlagActivity")
 class SameNameFlagActivity : BaseKtActivity() {
     // Inflates the layout and sets it as content view on first access
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

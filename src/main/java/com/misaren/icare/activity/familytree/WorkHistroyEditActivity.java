@@ -18,11 +18,13 @@ import com.misaren.icare.member.model.IndustryChildModel;
 import com.misaren.icare.member.model.WorkModel;
 
 import java.util.Calendar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Edits one work-history entry. On save it returns the model under "data" and the received
  * position under "index", with RESULT_OK.
  */
+@Route(path = "/baoku/activity/WorkHistroyEditActivity")
 public class WorkHistroyEditActivity extends BaseActivity<ActivityWorkHistroryBinding>
         implements View.OnClickListener {
     private WorkModel model;

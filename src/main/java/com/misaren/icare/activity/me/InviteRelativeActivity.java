@@ -18,11 +18,13 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 邀请家人
  *
  */
+@Route(path = "/baoku/activity/InviteRelativeActivity")
 public class InviteRelativeActivity
         extends BaseActivity<ActivityInviteRelativeBinding>
         implements View.OnClickListener {

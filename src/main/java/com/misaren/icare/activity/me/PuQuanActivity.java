@@ -33,11 +33,13 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 普卷总数及收支明细
  */
 
+@Route(path = "/baoku/activity/PuQuanActivity")
 public class PuQuanActivity extends BaseActivity<ActivityPuQuanBinding> implements View.OnClickListener {
     /**
      * Total passed in the "data" extra. When it is absent or empty, the total is fetched from the

@@ -28,12 +28,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows device contacts under sticky headers with a sidebar index, filtered by the search box.
  * Picking a contact returns it both as the activity result and through the static selection
  * listener.
  */
+@Route(path = "/baoku/activity/ContactListActivity")
 public class ContactListActivity extends BaseActivity<ActivityContactListBinding> implements
 		FlexibleAdapter.OnUpdateListener, FlexibleAdapter.OnItemClickListener, TextWatcher, EasyPermissions.PermissionCallbacks {
 	private FamilyAdapter adapter;

@@ -10,11 +10,13 @@ import com.misaren.icare.databinding.ActivitySeriesSubscribeBinding;
 import com.misaren.icare.fragment.site.SiteSubscriberManagerFragment;
 import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.model.SeriesModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts SiteSubscriberManagerFragment in container_main and gives it the incoming channel and site
  * key.
  */
+@Route(path = "/baoku/activity/SeriesSubscribeManagerActivity")
 public class SeriesSubscribeManagerActivity extends BaseActivity<ActivitySeriesSubscribeBinding> {
     private SeriesModel seriesModel;
     private String starKey;

@@ -12,7 +12,9 @@ import com.misaren.baselibrary.extensions.showToast
 import com.misaren.icare.databinding.ActivityGenealogyBindBinding
 import com.misaren.icare.member.model.TreePeopleModel
 import com.misaren.icare.model.GenealogySearchModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/baoku/activity/GenealogyBindActivity")
 class GenealogyBindActivity : BaseKtActivity() {
 
     private val vm by viewModels<GenealogyBindViewModel>()

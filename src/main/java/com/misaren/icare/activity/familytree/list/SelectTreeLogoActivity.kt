@@ -15,10 +15,12 @@ import com.misaren.icare.databinding.FragmentTbViewpagerBinding
 import com.misaren.icare.databinding.ItemTbSelectTreeBinding
 import com.misaren.icare.model.TabBean
 import kotlin.LazyThreadSafetyMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * description ：选择家族树 LOGO
  */
+@Route(path = "/baoku/activity/SelectTreeLogoActivity")
 class SelectTreeLogoActivity : BaseKtActivity() {
 
     /**
