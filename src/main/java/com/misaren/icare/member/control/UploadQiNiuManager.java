@@ -18,6 +18,7 @@ import com.misaren.baselibrary.control.ThreadManager;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.icare.member.event.EventGetDataFromNetError;
 import com.misaren.icare.member.model.UpdateLoadModel;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
@@ -139,12 +140,15 @@ public class UploadQiNiuManager {
         handler = new Handler();
 
         // Files above the 512 KB threshold are uploaded in 256 KB chunks.
-        config = new Configuration.Builder()
+        Configuration.Builder builder = new Configuration.Builder()
                 .chunkSize(256 * 1024)  //分片上传时，每片的大小
                 .putThreshhold(512 * 1024)  // 启用分片上传阀值
                 .connectTimeout(8) // 链接超时
-                .responseTimeout(10) // 服务器响应超时
-                .build();
+                .responseTimeout(10); // 服务器响应超时
+        // System property "icare.server" (as in HttpManager.formatUrl) sends uploads to that host.
+        String server = System.getProperty("icare.server");
+        if (server != null) builder.zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "")})).useHttps(server.startsWith("https"));
+        config = builder.build();
         uploadManager = new UploadManager(config);
     }
 
