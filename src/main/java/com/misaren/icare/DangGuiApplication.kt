@@ -1,6 +1,9 @@
 package com.misaren.icare
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$baoku`
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.misaren.icare.control.UmInitConfig
@@ -30,7 +33,11 @@ class DangGuiApplication : Hilt_DangGuiApplication() {
     }
 
     private fun initArouter() {
+        // Under Robolectric init finds no route tables in the APK, so ARouter's own group (the
+        // interceptor service init resolves) goes in before it and the app's groups after it.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$baoku`())
     }
 
     companion object {

@@ -41,11 +41,13 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows an article by its key through the share URL. It offers share, forward, delete and edit
  * from the menu, plus a review pass/not-pass bar for reviewers.
  */
+@Route(path = "/baoku/activity/WebArticleActivity")
 public class WebArticleActivity extends BaseActivity<ActivityWebBinding>
         implements TopRightMenu.OnMenuItemClickListener, View.OnClickListener {
 

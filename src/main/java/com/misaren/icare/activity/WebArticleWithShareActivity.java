@@ -35,11 +35,13 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows an article in AgentWeb with close and share buttons. For reviewers it also shows a
  * pass/reject bar.
  */
+@Route(path = "/baoku/activity/WebArticleWithShareActivity")
 public class WebArticleWithShareActivity extends BaseActivity<ActivityWebBinding> implements View.OnClickListener {
 
 	private AgentWeb.PreAgentWeb preAgentWeb;

@@ -19,7 +19,9 @@ import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.model.EducationModel;
 
 import java.util.Calendar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/baoku/activity/EducationHistroyEditActivity")
 public class EducationHistroyEditActivity extends BaseActivity<ActivityEducationHistroryBinding>
         implements View.OnClickListener {
 

@@ -19,10 +19,12 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts RelativeExploreFragment and passes the intent extras on to it under the same keys.
  */
+@Route(path = "/baoku/activity/NewRelativeExploreActivity")
 public class NewRelativeExploreActivity extends BaseActivity<ActivityRelativeExploreBinding> {
     private FamilyTreeModel familyTreeModel;
     private int fromType = 0;

@@ -21,11 +21,13 @@ import com.zaaach.toprightmenu.TopRightMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The ViewPager holds exactly two pages, list at index 0 and map at index 1. The update methods
  * and the toggle depend on this order.
  */
+@Route(path = "/baoku/activity/DiscoveryActivity")
 public class DiscoveryActivity extends BaseActivity<ActivityDiscoveryBinding> implements View.OnClickListener, TopRightMenu.OnMenuItemClickListener {
     public static final int TAG_TYPE_DISCOVER = 1;
     private List<Fragment> fragments = new ArrayList<>();

@@ -23,7 +23,9 @@ import com.misaren.icare.member.model.RootExplorModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/baoku/activity/RootExplorationActivity")
 public class RootExplorationActivity extends BaseActivity<ActivityRootExplorationBinding> implements View.OnClickListener {
 
     private int curIndex = 0;

@@ -12,10 +12,12 @@ import com.misaren.icare.member.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts NewMainRelativeFragment with fromType 1, limited to the keys passed in the intent.
  */
+@Route(path = "/baoku/activity/FilterRelativeActivity")
 public class FilterRelativeActivity extends BaseActivity {
 
     private List<String> firstKeyList = new ArrayList<>();

@@ -23,11 +23,13 @@ import com.misaren.icare.member.model.UserModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Picks a relative or a group. fromType 4 shows both as tabs, 1 shows only relatives, and 3 only
  * sets the group title. The choice goes back through the static listener in ARouterConstant.
  */
+@Route(path = "/baoku/activity/SelectRelativeOrGroupActivity")
 public class SelectRelativeOrGroupActivity extends BaseActivity<ActivitySelecteRelativeOrGroupBinding>
         implements ViewPager.OnPageChangeListener, View.OnClickListener {
 

@@ -42,11 +42,13 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Compares the signed-in user (left column) with one family-tree person (right column). Text
  * fields open a web search, and edit buttons lead to each side's info editor.
  */
+@Route(path = "/baoku/activity/UserInfoComparisonActivity")
 public class UserInfoComparisonActivity extends BaseActivity<ActivityUserInfoCompareBinding> implements View.OnClickListener {
     /**
      * These values are matched against the "fromType" extra. A missing extra leaves memberType at

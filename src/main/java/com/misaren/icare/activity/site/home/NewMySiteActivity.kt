@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.widget.RelativeLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.orhanobut.hawk.Hawk
 import com.misaren.baselibrary.base.BaseKtActivity
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import android.view.View
 import android.widget.FrameLayout
 
+@Route(path = "/baoku/activity/MySiteActivity")
 class NewMySiteActivity : BaseKtActivity() {
 
     private val targetUKey: String? by lazy { intent?.getStringExtra("targetUKey") }
