@@ -22,6 +22,7 @@ import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 
 import id.zelory.compressor.Compressor;
 
@@ -291,7 +292,7 @@ public class UploadQiNiuManager {
         model.setState(UpdateLoadModel.State.Uploading);
         if (model.isNeedCompressor()) doCompress(model);
         // Blocking upload on the worker thread. The key and token were set by getUploadKeyFromNet.
-        ResponseInfo info = uploadManager.syncPut(model.getFile(), model.getKey(), model.getToken(), null);
+        ResponseInfo info = uploadManager.syncPut(model.getFile(), model.getKey(), model.getToken(), new UploadOptions(new HashMap<>(), null, false, null, null));
         if (info.isOK()) {
             Log.e("UserInfoSettingFragment", "uploadQiNiu::isOK");
             model.setState(UpdateLoadModel.State.Success);
