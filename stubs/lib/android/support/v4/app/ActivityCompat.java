@@ -1,6 +1,7 @@
-// Stands in for ActivityCompat of the support library (com.android.support:support-v4, not served),
-// which arouter-api 1.5.2 starts its activity routes with: its two calls, handed to AndroidX's
-// ActivityCompat as the app's jetified build would call it.
+// Stands in for ActivityCompat of the support library, which arouter-api 1.5.2 starts its activity
+// routes with: its two calls, handed to AndroidX's ActivityCompat as the app's jetified build would
+// call it. (support-compat 28.0.0 is served, but its resources clash with AndroidX core's in aapt:
+// "fontStyle" and two more attributes are defined with other formats.)
 package android.support.v4.app;
 
 import android.app.Activity;
