@@ -83,6 +83,7 @@ final class PaymentHandler {
             return order(c, "rewardAlbum");
         });
         on("GET", "rewardAlbumDetail", c -> orderDetail(c, "rewardAlbum"));
+        on("POST", "transferAli", PaymentHandler::payout);
     }
 
     /** A right PIN gives a one-time payment token; a wrong one answers 403. */
@@ -403,6 +404,7 @@ final class PaymentHandler {
             case "redPacketReceive": return "领红包";
             case "puJuan": return "购买铺券";
             case "buy": return "购买铺券";
+            case "wishFund": return in ? "收到心愿资助" : "资助心愿";
             default: return type;
         }
     }
@@ -428,6 +430,20 @@ final class PaymentHandler {
         return o;
     }
 
+    /**
+     * A payout of the balance to WeChat (payType 1) or Alipay (2). The amount, the balance and the
+     * payment (PIN token or password-free limit) are checked as for any payment; the payout
+     * service that would send the money cannot be reached, so it is refused and no money moves.
+     */
+    private static Object payout(Call c) {
+        BigDecimal amount = amount(c);
+        int type = c.intOr("payType", 0);
+        if (type != 1 && type != 2) throw Reply.fail(400, "payType不正确");
+        if (BigDecimal.valueOf(Store.balance(c.userKey())).compareTo(amount) < 0) throw Reply.fail(402, "余额不足");
+        authorize(c, amount);
+        throw Reply.fail(503, type == 1 ? "微信提现暂不可用" : "支付宝提现暂不可用");
+    }
+
     private static Object orderDetail(Call c, String type) {
         String key = c.has("key") ? c.str("key") : c.need("orderKey");
         for (JsonObject o : Store.orders) {
@@ -448,7 +464,7 @@ final class PaymentHandler {
         return out;
     }
 
-    private static BigDecimal amount(Call c) {
+    static BigDecimal amount(Call c) {
         BigDecimal amount;
         try {
             amount = new BigDecimal(c.need("amount"));
@@ -465,7 +481,7 @@ final class PaymentHandler {
      * Moves amount from the caller's balance to target's (or into the server, for a red packet or
      * pu quan, when target is null) once the payment is authorized, and records it.
      */
-    private static JsonObject pay(Call c, String target, BigDecimal amount, String type, String remarks) {
+    static JsonObject pay(Call c, String target, BigDecimal amount, String type, String remarks) {
         if (target != null) {
             if (Store.account(target) == null) throw Reply.fail(404, "用户不存在");
             if (target.equals(c.userKey())) throw Reply.fail(400, "不能转账给自己");

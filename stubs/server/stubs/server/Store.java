@@ -57,6 +57,26 @@ public final class Store {
     /** Paid subscriptions: user key -> keys of the series and plugins bought. */
     static final Map<String, Set<String>> subscriptions = new HashMap<>();
 
+    // Birthdays, greetings, weather, wishes, special care, check-ins, contacts, cards, album extras,
+    // group extras and payouts (srvmisc): records by kind, each list in the order added. The
+    // operator's catalogues (kinds "cake", "music", "poem", "wishType") hold nothing unless added.
+    static final Map<String, List<JsonObject>> miscRecords = new HashMap<>();
+
+    static List<JsonObject> misc(String kind) {
+        return miscRecords.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /**
+     * Keeps a weather report (WeatherFullModel's JSON: basic, now, dailyForecast) for the account
+     * with this phone, as the weather service the server relays would deliver it for the place
+     * the account last reported. Tests use it; offline, no report arrives by itself.
+     */
+    public static synchronized void reportWeather(String mobileArea, String mobile, String json) {
+        JsonObject a = byMobile(mobileArea, mobile);
+        if (a == null) throw new IllegalArgumentException("no account " + mobile);
+        weather.put(str(a, "_key"), com.google.gson.JsonParser.parseString(json).getAsJsonObject());
+    }
+
     private Store() {
     }
 
@@ -94,6 +114,7 @@ public final class Store {
         series.clear();
         plugins.clear();
         subscriptions.clear();
+        miscRecords.clear();
     }
 
     /**

@@ -73,6 +73,9 @@ public final class StubServer {
         QiniuHandler.register();
         SiteHandler.register();
         FollowHandler.register();
+        BirthdayHandler.register();
+        WishHandler.register();
+        ContactHandler.register();
     }
 
     /** The app's one host setting, read where it builds base URLs (BaseRetrofit, HttpManager). */
