@@ -16,6 +16,13 @@ final class AccountHandler {
     private AccountHandler() {
     }
 
+    /** thirdType of the linked accounts (the app's login types 1-3). */
+    static final String THIRD_WECHAT = "1";
+    static final String THIRD_QQ = "2";
+    static final String THIRD_WEIBO = "3";
+    /** FootPrintModel.type of a story's place. */
+    static final int TRAJECTORY_ALBUM = 2;
+
     static void register() {
         open("POST", "account/verifyCode", AccountHandler::sendCode);
         open("GET", "account/loginByPasswordNew", AccountHandler::loginByPassword);
@@ -47,6 +54,20 @@ final class AccountHandler {
         on("GET", "account/targetUserInfo", AccountHandler::targetUserInfo);
         on("GET", "account/userSearch", AccountHandler::userSearch);
         on("GET", "account/myInfo", AccountHandler::myInfo);
+        on("GET", "account/thirdCommunityInfo", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("uid", c.user().has("third_" + THIRD_WECHAT));
+            r.addProperty("QQId2", c.user().has("third_" + THIRD_QQ));
+            r.addProperty("WeiboId", c.user().has("third_" + THIRD_WEIBO));
+            return r;
+        });
+        on("POST", "account/unbindThirdCommunity", c -> {
+            String type = c.need("thirdType");
+            if (c.user().remove("third_" + type) == null) throw Reply.fail(404, "未绑定该账号");
+            return Reply.DONE;
+        });
+        on("GET", "account/location", AccountHandler::locations);
+        on("GET", "account/getTrajectory", AccountHandler::trajectory);
         // The app's background configs are set up by the operator; none are set up here.
         on("POST", "backgroundConfig/getBackgroundConfigListIsUse", c -> new ArrayList<>());
     }
@@ -209,6 +230,60 @@ final class AccountHandler {
                     || (nick != null && nick.contains(kw))) {
                 out.add(view(a, false, c.userKey()));
             }
+        }
+        return out;
+    }
+
+    /**
+     * Where the members of a chat group or tree (groupKey) last were, as UserLocationModel; those
+     * who never gave a place are left out.
+     */
+    private static Object locations(Call c) {
+        String key = c.need("groupKey");
+        List<String> users = new ArrayList<>();
+        if (Store.trees.containsKey(key)) {
+            JsonObject t = Store.trees.get(key);
+            if (!TreeHandler.member(t, c.userKey())) throw Reply.fail(403, "不在家族树中");
+            for (JsonObject a : Store.accounts.values()) {
+                if (TreeHandler.member(t, key(a))) users.add(key(a));
+            }
+        } else {
+            JsonObject g = Store.groups.get(key);
+            if (g == null) throw Reply.fail(404, "群不存在");
+            if (!g.getAsJsonObject("members").has(c.userKey())) throw Reply.fail(403, "不是群成员");
+            users.addAll(g.getAsJsonObject("members").keySet());
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (String uk : users) {
+            JsonObject a = Store.account(uk);
+            if (a == null || !a.has("la") || !a.has("lo")) continue;
+            JsonObject r = view(a, uk.equals(c.userKey()), c.userKey());
+            r.remove("token");
+            r.addProperty("_key", uk);
+            r.add("thumbnail", a.getAsJsonObject("profile").get("avatar"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The places of a user's (targetUKey) stories that carry one, newest first (FootPrintModel). */
+    private static Object trajectory(Call c) {
+        String target = c.has("targetUKey") ? c.str("targetUKey") : c.userKey();
+        List<JsonObject> all = new ArrayList<>(Store.albums.values());
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject al = all.get(i);
+            if (!target.equals(Store.str(al, "creatorKey")) && !target.equals(Store.str(al, "targetPKey"))) continue;
+            if (!al.has("la") || !al.has("lo") || al.get("la").isJsonNull() || al.get("lo").isJsonNull()
+                    || al.get("la").getAsDouble() == 0 || al.get("lo").getAsDouble() == 0) continue;
+            JsonObject r = new JsonObject();
+            r.add("_key", al.get("_key"));
+            r.addProperty("type", TRAJECTORY_ALBUM);
+            r.addProperty("albumType", TreeHandler.intOf(al, "type"));
+            r.add("cover", al.get("cover"));
+            r.add("la", al.get("la"));
+            r.add("lo", al.get("lo"));
+            out.add(r);
         }
         return out;
     }

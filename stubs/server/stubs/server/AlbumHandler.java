@@ -16,6 +16,9 @@ final class AlbumHandler {
     private AlbumHandler() {
     }
 
+    /** ShareBroadcastModel.type of a user. */
+    static final int BROADCAST_USER = 1;
+
     static void register() {
         on("POST", "album", AlbumHandler::create);
         on("PATCH", "album", AlbumHandler::update);
@@ -35,6 +38,13 @@ final class AlbumHandler {
         on("GET", "comment/commentList", AlbumHandler::comments);
         on("DELETE", "comment", AlbumHandler::deleteComment);
         on("POST", "comment/like", AlbumHandler::like);
+        on("POST", "album/setAlbumAbstract", AlbumHandler::setAbstracts);
+        on("POST", "album/getAlbumAbstract", AlbumHandler::getAbstracts);
+        on("GET", "album/broadcastList", AlbumHandler::broadcastList);
+        on("POST", "album/broadcast", AlbumHandler::broadcast);
+        on("GET", "album/broadcastUserList", AlbumHandler::broadcastUsers);
+        // The background music is the operator's catalogue; none is set up here.
+        on("GET", "album/backGroundMusicList", c -> new ArrayList<>(Store.misc("music")));
     }
 
     private static Object create(Call c) {
@@ -194,6 +204,120 @@ final class AlbumHandler {
         Set<String> set = Store.setOf(Store.likes, Store.str(a, "_key"));
         if (!set.remove(c.userKey())) set.add(c.userKey());
         return Reply.DONE;
+    }
+
+    /**
+     * albumAbstractArray: files uploaded (brief: the file's digest, url: where it now is, color),
+     * so a later upload of the same file can use the url instead.
+     */
+    private static Object setAbstracts(Call c) {
+        for (JsonObject in : abstracts(c)) {
+            String url = Store.str(in, "url");
+            if (url == null || url.isEmpty()) throw Reply.fail(400, "url不能为空");
+            Store.misc("albumAbstract").removeIf(a -> Store.str(in, "brief").equals(Store.str(a, "brief")));
+            JsonObject a = new JsonObject();
+            a.add("brief", in.get("brief"));
+            a.addProperty("url", url);
+            a.add("color", in.get("color"));
+            Store.misc("albumAbstract").add(a);
+        }
+        return Reply.DONE;
+    }
+
+    /** For each brief asked: the stored url and color with hasAlbum true, or hasAlbum false. */
+    private static Object getAbstracts(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject in : abstracts(c)) {
+            JsonObject r = new JsonObject();
+            r.add("brief", in.get("brief"));
+            r.addProperty("hasAlbum", false);
+            for (JsonObject a : Store.misc("albumAbstract")) {
+                if (Store.str(in, "brief").equals(Store.str(a, "brief"))) {
+                    r.add("url", a.get("url"));
+                    r.add("color", a.get("color"));
+                    r.addProperty("hasAlbum", true);
+                }
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> abstracts(Call c) {
+        JsonElement arr = c.get("albumAbstractArray");
+        if (arr == null || !arr.isJsonArray()) throw Reply.fail(400, "albumAbstractArray不能为空");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : arr.getAsJsonArray()) {
+            String brief = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "brief") : null;
+            if (brief == null || brief.isEmpty()) throw Reply.fail(400, "brief不能为空");
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The album's creator's friends it can be broadcast to (type 1: a user), marked when it is. */
+    private static Object broadcastList(Call c) {
+        JsonObject a = album(c.need("albumKey"));
+        mine(a, c.userKey());
+        List<JsonObject> out = new ArrayList<>();
+        for (String f : Store.setOf(Store.friends, c.userKey())) {
+            JsonObject u = Store.account(f);
+            if (u == null) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("key", f);
+            r.addProperty("name", AccountHandler.nick(u));
+            r.add("avatar", u.getAsJsonObject("profile").get("avatar"));
+            r.addProperty("type", BROADCAST_USER);
+            r.addProperty("isBroadcast", broadcastTo(a).contains(f));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** status true broadcasts the album to a friend (targetUPGKey), false takes it back. */
+    private static Object broadcast(Call c) {
+        JsonObject a = album(c.need("albumKey"));
+        mine(a, c.userKey());
+        String target = c.need("targetUPGKey");
+        if (c.intOr("broadcastType", BROADCAST_USER) != BROADCAST_USER) throw Reply.fail(400, "broadcastType不正确");
+        if (!Store.setOf(Store.friends, c.userKey()).contains(target)) throw Reply.fail(403, "只能推送给好友");
+        String key = Store.str(a, "_key");
+        Store.misc("broadcast").removeIf(b -> key.equals(Store.str(b, "albumKey")) && target.equals(Store.str(b, "targetUKey")));
+        if (!"false".equals(c.str("status")) && !"0".equals(c.str("status"))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("albumKey", key);
+            b.addProperty("targetUKey", target);
+            b.addProperty("createTime", System.currentTimeMillis());
+            Store.misc("broadcast").add(b);
+        }
+        return Reply.DONE;
+    }
+
+    /** The users the album was broadcast to, with where they last were (FollowUserModel). */
+    private static Object broadcastUsers(Call c) {
+        JsonObject a = album(c.need("albumKey"));
+        List<JsonObject> out = new ArrayList<>();
+        for (String uk : broadcastTo(a)) {
+            JsonObject u = Store.account(uk);
+            if (u == null) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("key", uk);
+            r.addProperty("name", AccountHandler.nick(u));
+            r.add("avatar", u.getAsJsonObject("profile").get("avatar"));
+            r.add("cover", u.getAsJsonObject("profile").get("cover"));
+            r.add("la", u.get("la"));
+            r.add("lo", u.get("lo"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static List<String> broadcastTo(JsonObject a) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject b : Store.misc("broadcast")) {
+            if (Store.str(a, "_key").equals(Store.str(b, "albumKey"))) out.add(Store.str(b, "targetUKey"));
+        }
+        return out;
     }
 
     // ---- shared ----

@@ -33,6 +33,173 @@ final class GroupHandler {
         on("GET", "groupmember", GroupHandler::memberList);
         on("DELETE", "groupmember", GroupHandler::exit);
         on("DELETE", "groupmember/remove", GroupHandler::remove);
+        on("PATCH", "group/groupOwnerChange", GroupHandler::changeOwner);
+        on("PATCH", "groupmember", GroupHandler::updateMine);
+        on("PATCH", "groupmember/setGag", c -> gag(c, GAGGED));
+        on("PATCH", "groupmember/cancelGag", c -> gag(c, NOT_GAGGED));
+        on("POST", "groupmember/inviteGroup", GroupHandler::invite);
+        on("POST", "groupmember/agreeInviteGroup", GroupHandler::agreeInvite);
+        on("POST", "group/attendPINGroup", GroupHandler::attendPin);
+    }
+
+    /** GroupMemberModel.gagStatus. */
+    static final int NOT_GAGGED = 0;
+    static final int GAGGED = 1;
+    /** Invitations: open, taken up, turned down. */
+    static final int INVITE_OPEN = 1;
+    static final int INVITE_AGREED = 2;
+    static final int INVITE_REFUSED = 3;
+    /** A PIN group gathers those who give the same PIN within this time and distance. */
+    static final long PIN_MILLIS = 30 * 60 * 1000L;
+    static final double PIN_METRES = 1000;
+
+    /** The creator hands the group to another member (targetUKey) and becomes a member. */
+    private static Object changeOwner(Call c) {
+        JsonObject g = group(c.need("key"));
+        needCreator(g, c.userKey());
+        String target = c.need("targetUKey");
+        if (!members(g).has(target)) throw Reply.fail(404, "不是群成员");
+        if (target.equals(c.userKey())) throw Reply.fail(400, "已经是群主");
+        members(g).getAsJsonObject(c.userKey()).addProperty("role", ROLE_MEMBER);
+        members(g).getAsJsonObject(target).addProperty("role", ROLE_CREATOR);
+        g.addProperty("groupMaster", target);
+        g.addProperty("updateTime", System.currentTimeMillis());
+        return Reply.DONE;
+    }
+
+    /** PATCH groupmember: {groupKey, patchData}: the caller's own name, notice and list settings. */
+    private static Object updateMine(Call c) {
+        JsonObject g = group(c.need("groupKey"));
+        if (!members(g).has(c.userKey())) throw Reply.fail(404, "不是群成员");
+        JsonElement patch = c.get("patchData");
+        if (patch == null || !patch.isJsonObject()) throw Reply.fail(400, "patchData不能为空");
+        JsonObject m = members(g).getAsJsonObject(c.userKey());
+        for (String k : new String[]{"nickName", "credit", "inList", "groupNotice"}) {
+            if (patch.getAsJsonObject().has(k)) m.add(k, patch.getAsJsonObject().get(k));
+        }
+        return Reply.DONE;
+    }
+
+    /** The creator mutes (or lets speak again) the members in targetUKeyList. */
+    private static Object gag(Call c, int status) {
+        JsonObject g = group(c.need("groupKey"));
+        needCreator(g, c.userKey());
+        JsonElement list = c.get("targetUKeyList");
+        if (list == null || !list.isJsonArray()) throw Reply.fail(400, "targetUKeyList不能为空");
+        for (String uk : keys(list.getAsJsonArray())) {
+            if (!members(g).has(uk)) throw Reply.fail(404, "不是群成员");
+            if (uk.equals(c.userKey())) throw Reply.fail(400, "不能禁言自己");
+        }
+        for (String uk : keys(list.getAsJsonArray())) members(g).getAsJsonObject(uk).addProperty("gagStatus", status);
+        return Reply.DONE;
+    }
+
+    /** A member invites users (targetUKeyList); each joins once the invitation is agreed to. */
+    private static Object invite(Call c) {
+        JsonObject g = group(c.need("groupKey"));
+        if (!members(g).has(c.userKey())) throw Reply.fail(403, "不是群成员");
+        JsonElement list = c.get("targetUKeyList");
+        if (list == null || !list.isJsonArray()) throw Reply.fail(400, "targetUKeyList不能为空");
+        for (String uk : keys(list.getAsJsonArray())) {
+            if (Store.account(uk) == null) throw Reply.fail(404, "用户不存在");
+        }
+        for (String uk : keys(list.getAsJsonArray())) {
+            if (members(g).has(uk) || openInvite(g, uk) != null) continue;
+            JsonObject i = new JsonObject();
+            i.addProperty("_key", Store.newKey("invite"));
+            i.addProperty("groupKey", Store.str(g, "_key"));
+            i.addProperty("fromUserKey", c.userKey());
+            i.addProperty("targetUKey", uk);
+            i.addProperty("status", INVITE_OPEN);
+            i.addProperty("createTime", System.currentTimeMillis());
+            Store.misc("groupInvite").add(i);
+        }
+        return Reply.DONE;
+    }
+
+    /** The invited user answers (inviteGroupKey): status 2 joins the group, else turns it down. */
+    private static Object agreeInvite(Call c) {
+        String key = c.need("inviteGroupKey");
+        for (JsonObject i : Store.misc("groupInvite")) {
+            if (!key.equals(Store.str(i, "_key"))) continue;
+            if (!c.userKey().equals(Store.str(i, "targetUKey"))) throw Reply.fail(403, "没有权限");
+            if (TreeHandler.intOf(i, "status") != INVITE_OPEN) throw Reply.fail(409, "邀请已处理");
+            boolean agree = c.intOr("status", INVITE_REFUSED) == INVITE_AGREED;
+            if (agree) {
+                JsonObject g = group(Store.str(i, "groupKey"));
+                if (!members(g).has(c.userKey())) members(g).add(c.userKey(), member(c.userKey(), ROLE_MEMBER));
+            }
+            i.addProperty("status", agree ? INVITE_AGREED : INVITE_REFUSED);
+            return Reply.DONE;
+        }
+        throw Reply.fail(404, "邀请不存在");
+    }
+
+    /**
+     * Face-to-face group: the first to give a PIN (password) at a place opens a group; whoever
+     * gives the same PIN nearby (lat, lon) within half an hour joins it. Answers the group.
+     */
+    private static Object attendPin(Call c) {
+        String pin = c.need("password");
+        double la = c.numOr("lat", Double.NaN);
+        double lo = c.numOr("lon", Double.NaN);
+        if (Double.isNaN(la) || Double.isNaN(lo)) throw Reply.fail(400, "位置不能为空");
+        long now = System.currentTimeMillis();
+        JsonObject g = null;
+        for (JsonObject p : Store.misc("pinGroup")) {
+            if (pin.equals(Store.str(p, "password")) && now - p.get("time").getAsLong() <= PIN_MILLIS
+                    && metres(la, lo, p.get("la").getAsDouble(), p.get("lo").getAsDouble()) <= PIN_METRES
+                    && Store.groups.containsKey(Store.str(p, "groupKey"))) {
+                g = Store.groups.get(Store.str(p, "groupKey"));
+            }
+        }
+        if (g == null) {
+            g = new JsonObject();
+            String key = Store.newKey("g");
+            g.addProperty("_key", key);
+            g.addProperty("groupName", AccountHandler.nick(c.user()));
+            g.addProperty("groupMaster", c.userKey());
+            g.addProperty("createTime", now);
+            g.addProperty("updateTime", now);
+            g.addProperty("status", 1);
+            JsonObject members = new JsonObject();
+            members.add(c.userKey(), member(c.userKey(), ROLE_CREATOR));
+            g.add("members", members);
+            Store.groups.put(key, g);
+            JsonObject p = new JsonObject();
+            p.addProperty("password", pin);
+            p.addProperty("la", la);
+            p.addProperty("lo", lo);
+            p.addProperty("time", now);
+            p.addProperty("groupKey", key);
+            Store.misc("pinGroup").add(p);
+        } else if (!members(g).has(c.userKey())) {
+            members(g).add(c.userKey(), member(c.userKey(), ROLE_MEMBER));
+            List<String> names = new ArrayList<>();
+            for (String uk : members(g).keySet()) {
+                String n = AccountHandler.nick(Store.account(uk));
+                if (!n.isEmpty()) names.add(n);
+            }
+            g.addProperty("groupName", String.join("、", names));
+        }
+        return view(g, c.userKey());
+    }
+
+    private static JsonObject openInvite(JsonObject g, String userKey) {
+        for (JsonObject i : Store.misc("groupInvite")) {
+            if (Store.str(g, "_key").equals(Store.str(i, "groupKey")) && userKey.equals(Store.str(i, "targetUKey"))
+                    && TreeHandler.intOf(i, "status") == INVITE_OPEN) return i;
+        }
+        return null;
+    }
+
+    private static double metres(double la1, double lo1, double la2, double lo2) {
+        double r = 6371000;
+        double dLa = Math.toRadians(la2 - la1);
+        double dLo = Math.toRadians(lo2 - lo1);
+        double a = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(Math.toRadians(la1)) * Math.cos(Math.toRadians(la2))
+                * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
     }
 
     private static Object create(Call c) {
@@ -135,6 +302,7 @@ final class GroupHandler {
         m.addProperty("userKey", userKey);
         m.addProperty("role", role);
         m.addProperty("joinTime", System.currentTimeMillis());
+        m.addProperty("gagStatus", NOT_GAGGED);
         return m;
     }
 
