@@ -22,6 +22,10 @@ final class ContactHandler {
     /** FilerTreeModel / FilerGroupModel type. */
     static final int CARE_TREE = 2;
     static final int CARE_GROUP = 3;
+    /** DynamicAlertModel.payloadType of a blessing, a card request and a group invitation. */
+    static final int FEED_BLESSING = 86;
+    static final int FEED_CARD = 4;
+    static final int FEED_GROUP_INVITE = 77;
     /** CheckInDetailModel.resultCode of a check-in that counts. */
     static final int CHECKED_IN = 1;
 
@@ -226,6 +230,48 @@ final class ContactHandler {
             return Reply.DONE;
         }
         throw Reply.fail(404, "申请不存在");
+    }
+
+    /**
+     * The alerts of these families for the user's feed (DynamicAlertModel): birthday blessings
+     * received (payloadType 86), card requests received (4) and group invitations (77).
+     */
+    static void feed(String me, List<JsonObject> out) {
+        for (JsonObject b : Store.misc("blessing")) {
+            if (!me.equals(Store.str(b, "targetUKey"))) continue;
+            JsonObject f = feedItem(b, FEED_BLESSING, Store.str(b, "userKey"), me);
+            f.add("payloadId", b.get("_key"));
+            f.add("content", b.get("content"));
+            out.add(f);
+        }
+        for (JsonObject a : Store.misc("cardApply")) {
+            if (!me.equals(Store.str(a, "targetUKey"))) continue;
+            JsonObject f = feedItem(a, FEED_CARD, Store.str(a, "fromUserKey"), me);
+            f.add("payloadId", a.get("_key"));
+            f.add("status", a.get("status"));
+            out.add(f);
+        }
+        for (JsonObject i : Store.misc("groupInvite")) {
+            if (!me.equals(Store.str(i, "targetUKey"))) continue;
+            JsonObject f = feedItem(i, FEED_GROUP_INVITE, Store.str(i, "fromUserKey"), me);
+            f.add("referenceId", i.get("_key"));
+            f.add("payloadId", i.get("groupKey"));
+            f.add("status", i.get("status"));
+            JsonObject g = Store.groups.get(Store.str(i, "groupKey"));
+            if (g != null) f.add("content", g.get("groupName"));
+            out.add(f);
+        }
+    }
+
+    private static JsonObject feedItem(JsonObject source, int type, String from, String viewer) {
+        JsonObject f = new JsonObject();
+        f.addProperty("_key", "feed-" + Store.str(source, "_key"));
+        f.addProperty("payloadType", type);
+        f.addProperty("userKey", from);
+        f.add("createTime", source.get("createTime"));
+        JsonObject u = Store.account(from);
+        if (u != null) f.add("creator", AccountHandler.view(u, false, viewer));
+        return f;
     }
 
     /** The latest card request from one user to another: its status, or 0 when there is none. */
