@@ -45,6 +45,7 @@ final class AlbumHandler {
         on("GET", "album/broadcastUserList", AlbumHandler::broadcastUsers);
         // The background music is the operator's catalogue; none is set up here.
         on("GET", "album/backGroundMusicList", c -> new ArrayList<>(Store.misc("music")));
+        on("GET", "comment/likeList", AlbumHandler::likers);
     }
 
     private static Object create(Call c) {
@@ -310,6 +311,24 @@ final class AlbumHandler {
             out.add(r);
         }
         return out;
+    }
+
+    /**
+     * Who likes the album (key), as LikeModel (userKey, etc: the user). The app reads this list
+     * as text, so it is sent as a JSON string.
+     */
+    private static Object likers(Call c) {
+        JsonObject a = album(c.need("key"));
+        JsonArray out = new JsonArray();
+        for (String uk : Store.setOf(Store.likes, Store.str(a, "_key"))) {
+            JsonObject u = Store.account(uk);
+            if (u == null) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("userKey", uk);
+            r.add("etc", AccountHandler.view(u, false, c.userKey()));
+            out.add(r);
+        }
+        return new com.google.gson.JsonPrimitive(out.toString());
     }
 
     private static List<String> broadcastTo(JsonObject a) {
