@@ -303,7 +303,7 @@ public class ChannelEditActivity
         if (TextUtils.isEmpty(name)) {
             ToastUtils.toast(this, getString(R.string.ab_hint_channel_name));
             return false;
-        } else if (GroupUtils.isGroupNameValid(name)) {
+        } else if (!GroupUtils.isGroupNameValid(name)) {
             ToastUtils.toast(this, getString(R.string.enter_valid_series_name));
             return false;
         }else if(seriesModel.getType()<=0){
