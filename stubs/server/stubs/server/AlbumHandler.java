@@ -11,13 +11,27 @@ import java.util.Set;
 
 import static stubs.server.StubServer.on;
 
-/** album/... and comment/...: stories, their comments and likes. */
+/**
+ * album/... and comment/...: stories, their comments and likes, quotes of a story into a channel,
+ * the site editors' review, top and selected marks, co-authors' edit locks, leaving and handing
+ * over a story, and the caller's cloud album.
+ */
 final class AlbumHandler {
     private AlbumHandler() {
     }
 
     /** ShareBroadcastModel.type of a user. */
     static final int BROADCAST_USER = 1;
+    /** pass of an album: 1 waiting for review, 2 passed, 3 not passed. */
+    static final int PASSED = 2;
+    static final int NOT_PASSED = 3;
+    /** status of dealTopAlbum / dealSelectAlbum: 1 sets the mark, 2 takes it off. */
+    static final int MARK = 1;
+    static final int UNMARK = 2;
+    /** AlbumUserModel.right of a co-author (1 is a reader). */
+    static final int RIGHT_COAUTHOR = 2;
+    /** An edit lock no longer holds once its holder has been silent this long (ms). */
+    static final long EDIT_LOCK_MS = 10 * 60 * 1000L;
 
     static void register() {
         on("POST", "album", AlbumHandler::create);
@@ -46,6 +60,17 @@ final class AlbumHandler {
         // The background music is the operator's catalogue; none is set up here.
         on("GET", "album/backGroundMusicList", c -> new ArrayList<>(Store.misc("music")));
         on("GET", "comment/likeList", AlbumHandler::likers);
+        on("PATCH", "culturesite", AlbumHandler::update);
+        on("POST", "album/link", AlbumHandler::link);
+        on("POST", "album/deleteAlbumLink", AlbumHandler::deleteLink);
+        on("DELETE", "album/deleteAlbumLink", AlbumHandler::deleteLink);
+        on("PATCH", "album/checkPassOrNot", AlbumHandler::check);
+        on("PATCH", "album/dealTopAlbum", c -> mark(c, "top"));
+        on("PATCH", "album/dealSelectAlbum", c -> mark(c, "selected"));
+        on("POST", "album/applyEdit", AlbumHandler::applyEdit);
+        on("PATCH", "album/exitSC", AlbumHandler::exitShare);
+        on("PATCH", "album/transferCreator", AlbumHandler::transferCreator);
+        on("GET", "album/cloudAlbum", AlbumHandler::cloudAlbum);
     }
 
     private static Object create(Call c) {
@@ -66,15 +91,19 @@ final class AlbumHandler {
         return view(a, c.userKey());
     }
 
+    /** The creator or a co-author edits the album; the caller's edit lock on it ends. */
     private static Object update(Call c) {
         JsonObject a = album(c.need("key"));
-        mine(a, c.userKey());
+        if (!editable(a, c.userKey())) throw Reply.fail(403, "没有权限");
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             String k = e.getKey();
             if (!k.equals("token") && !k.equals("key")) a.add(k, e.getValue());
         }
         a.addProperty("updateTime", System.currentTimeMillis());
         linkTree(a);
+        String key = Store.str(a, "_key");
+        Store.albumRecords("editLock").removeIf(l -> key.equals(Store.str(l, "albumKey"))
+                && c.userKey().equals(Store.str(l, "userKey")));
         return Reply.DONE;
     }
 
@@ -85,13 +114,16 @@ final class AlbumHandler {
         Store.albums.remove(key);
         Store.comments.values().removeIf(m -> key.equals(Store.str(m, "albumKey")));
         Store.likes.remove(key);
+        Store.albumRecords("link").removeIf(l -> key.equals(Store.str(l, "albumKey")));
+        Store.albumRecords("editLock").removeIf(l -> key.equals(Store.str(l, "albumKey")));
         return Reply.DONE;
     }
 
     /**
      * Albums of a series (seriesKey), of a site (starKey), about tree person targetUKey (type 13),
-     * or else of user targetUKey (default: the caller). Newest first, without what the caller
-     * blocked.
+     * or else of user targetUKey (default: the caller). A series or site also lists the albums
+     * quoted into it (isLink, myAlbumKey: the quote). Newest first (a quote by when it was made),
+     * without what the caller blocked.
      */
     private static Object list(Call c) {
         String me = c.userKey();
@@ -115,6 +147,171 @@ final class AlbumHandler {
                 match = target.equals(Store.str(a, "creatorKey"));
             }
             if (match) out.add(view(a, me));
+        }
+        if (!c.has("seriesKey") && !c.has("starKey")) return out;
+        List<JsonObject> links = Store.albumRecords("link");
+        for (int i = links.size() - 1; i >= 0; i--) {
+            JsonObject l = links.get(i);
+            boolean match = c.has("seriesKey") ? c.str("seriesKey").equals(Store.str(l, "seriesKey"))
+                    : c.str("starKey").equals(Store.str(l, "starKey"));
+            JsonObject a = Store.albums.get(Store.str(l, "albumKey"));
+            if (!match || a == null || hiddenAlbums.contains(Store.str(a, "_key"))
+                    || hiddenUsers.contains(Store.str(a, "creatorKey"))) continue;
+            JsonObject r = view(a, me);
+            r.addProperty("isLink", true);
+            r.add("myAlbumKey", l.get("_key"));
+            r.add("linkTime", l.get("createTime"));
+            int at = 0;
+            while (at < out.size() && time(out.get(at)) >= time(r)) at++;
+            out.add(at, r);
+        }
+        return out;
+    }
+
+    private static long time(JsonObject r) {
+        JsonElement t = r.has("linkTime") ? r.get("linkTime") : r.get("createTime");
+        return t == null || t.isJsonNull() ? 0 : t.getAsLong();
+    }
+
+    /**
+     * Quotes album linkAlbumKey into channel series (with its tag) for an editor of the channel's
+     * site; the album then shows in that channel. Once per channel, never into its own.
+     */
+    private static Object link(Call c) {
+        JsonObject a = album(c.need("linkAlbumKey"));
+        JsonObject s = Store.series.get(c.need("series"));
+        if (s == null) throw Reply.fail(404, "频道不存在");
+        String seriesKey = Store.str(s, "_key");
+        needEditor(s, c.userKey());
+        if (seriesKey.equals(Store.str(a, "series"))) throw Reply.fail(409, "作品已在该频道");
+        if (linkOf(Store.str(a, "_key"), seriesKey) != null) throw Reply.fail(409, "已引用到该频道");
+        JsonObject l = new JsonObject();
+        l.addProperty("_key", Store.newKey("link"));
+        l.add("albumKey", a.get("_key"));
+        l.addProperty("seriesKey", seriesKey);
+        l.add("starKey", s.get("starKey"));
+        l.addProperty("userKey", c.userKey());
+        if (c.has("tag")) l.addProperty("tag", c.str("tag"));
+        l.addProperty("createTime", System.currentTimeMillis());
+        Store.albumRecords("link").add(l);
+        return Reply.DONE;
+    }
+
+    /**
+     * Takes a quote back: deleteLinkAlbumKey names it (the myAlbumKey a channel's list gave), or
+     * linkAlbumKey and series do. Whoever quoted it or an editor of the channel's site may.
+     */
+    private static Object deleteLink(Call c) {
+        JsonObject l = null;
+        if (c.has("deleteLinkAlbumKey")) {
+            for (JsonObject x : Store.albumRecords("link")) {
+                if (c.str("deleteLinkAlbumKey").equals(Store.str(x, "_key"))) l = x;
+            }
+        } else {
+            l = linkOf(c.need("linkAlbumKey"), c.need("series"));
+        }
+        if (l == null) throw Reply.fail(404, "引用不存在");
+        if (!c.userKey().equals(Store.str(l, "userKey"))) {
+            JsonObject s = Store.series.get(Store.str(l, "seriesKey"));
+            if (s != null) needEditor(s, c.userKey());
+        }
+        Store.albumRecords("link").remove(l);
+        return Reply.DONE;
+    }
+
+    private static JsonObject linkOf(String albumKey, String seriesKey) {
+        for (JsonObject l : Store.albumRecords("link")) {
+            if (albumKey.equals(Store.str(l, "albumKey")) && seriesKey.equals(Store.str(l, "seriesKey"))) return l;
+        }
+        return null;
+    }
+
+    /** An editor of the album's site passes (passOrNot 2) or fails (3) the album. */
+    private static Object check(Call c) {
+        JsonObject a = album(c.need("key"));
+        int pass = c.intOr("passOrNot", -1);
+        if (pass != PASSED && pass != NOT_PASSED) throw Reply.fail(400, "passOrNot不正确");
+        needAlbumEditor(a, c.userKey());
+        a.addProperty("pass", pass);
+        return Reply.DONE;
+    }
+
+    /** An editor of the album's site sets (status 1) or takes off (2) its top or selected mark. */
+    private static Object mark(Call c, String field) {
+        JsonObject a = album(c.need("albumKey"));
+        int status = c.intOr("status", -1);
+        if (status != MARK && status != UNMARK) throw Reply.fail(400, "status不正确");
+        needAlbumEditor(a, c.userKey());
+        if (field.equals("top")) {
+            a.addProperty("top", status == MARK ? 1 : 0);
+        } else {
+            a.addProperty("selected", status == MARK);
+        }
+        return Reply.DONE;
+    }
+
+    /**
+     * The creator or a co-author asks to edit the album: it answers the album and holds it for the
+     * caller until the caller saves it (or stays silent EDIT_LOCK_MS); while another holds it, 202.
+     */
+    private static Object applyEdit(Call c) {
+        JsonObject a = album(c.need("albumKey"));
+        String me = c.userKey();
+        if (!editable(a, me)) throw Reply.fail(403, "没有权限");
+        String key = Store.str(a, "_key");
+        long now = System.currentTimeMillis();
+        List<JsonObject> locks = Store.albumRecords("editLock");
+        locks.removeIf(l -> key.equals(Store.str(l, "albumKey")) && now - l.get("time").getAsLong() >= EDIT_LOCK_MS);
+        for (JsonObject l : locks) {
+            if (key.equals(Store.str(l, "albumKey")) && !me.equals(Store.str(l, "userKey"))) {
+                return Reply.error(202, "这个故事正在被其他人编辑，请稍后再试");
+            }
+        }
+        locks.removeIf(l -> key.equals(Store.str(l, "albumKey")));
+        JsonObject l = new JsonObject();
+        l.addProperty("albumKey", key);
+        l.addProperty("userKey", me);
+        l.addProperty("time", now);
+        if (c.has("mobileTime")) l.addProperty("mobileTime", c.str("mobileTime"));
+        locks.add(l);
+        return view(a, me);
+    }
+
+    /** A co-author or reader leaves the album's shareOrCoopArray; the creator cannot. */
+    private static Object exitShare(Call c) {
+        JsonObject a = album(c.need("albumKey"));
+        if (c.userKey().equals(Store.str(a, "creatorKey"))) throw Reply.fail(400, "创建者不能退出");
+        if (sharer(a, c.userKey()) == null) throw Reply.fail(403, "不是共享成员");
+        sharers(a).remove(sharer(a, c.userKey()));
+        return Reply.DONE;
+    }
+
+    /** The creator hands the album to one of its co-authors (targetUKey), who leaves the list. */
+    private static Object transferCreator(Call c) {
+        JsonObject a = album(c.need("albumKey"));
+        mine(a, c.userKey());
+        String target = c.need("targetUKey");
+        JsonElement s = sharer(a, target);
+        if (s == null || Store.account(target) == null) throw Reply.fail(400, "只能转让给共享成员");
+        sharers(a).remove(s);
+        a.addProperty("creatorKey", target);
+        a.addProperty("userKey", target);
+        a.addProperty("updateTime", System.currentTimeMillis());
+        return Reply.DONE;
+    }
+
+    /** The caller's own albums that hold pictures or videos, newest first (paged). */
+    private static Object cloudAlbum(Call c) {
+        String me = c.userKey();
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>(Store.albums.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i);
+            JsonElement rich = a.get("richContent");
+            if (me.equals(Store.str(a, "creatorKey")) && rich != null && rich.isJsonArray()
+                    && rich.getAsJsonArray().size() > 0) {
+                out.add(view(a, me));
+            }
         }
         return out;
     }
@@ -349,6 +546,62 @@ final class AlbumHandler {
 
     private static void mine(JsonObject a, String userKey) {
         if (!userKey.equals(Store.str(a, "creatorKey"))) throw Reply.fail(403, "没有权限");
+    }
+
+    /** The creator, or a co-author (right 2) in the album's shareOrCoopArray. */
+    private static boolean editable(JsonObject a, String userKey) {
+        if (userKey.equals(Store.str(a, "creatorKey"))) return true;
+        JsonElement s = sharer(a, userKey);
+        return s != null && TreeHandler.intOf(s.getAsJsonObject(), "right") == RIGHT_COAUTHOR;
+    }
+
+    private static JsonArray sharers(JsonObject a) {
+        JsonElement e = a.get("shareOrCoopArray");
+        if (e == null || !e.isJsonArray()) {
+            e = new JsonArray();
+            a.add("shareOrCoopArray", e);
+        }
+        return e.getAsJsonArray();
+    }
+
+    private static JsonElement sharer(JsonObject a, String userKey) {
+        JsonElement all = a.get("shareOrCoopArray");
+        if (all == null || !all.isJsonArray()) return null;
+        for (JsonElement e : all.getAsJsonArray()) {
+            if (e.isJsonObject() && userKey.equals(Store.str(e.getAsJsonObject(), "userKey"))) return e;
+        }
+        return null;
+    }
+
+    /** The editors of a channel's site, or its creator when it has no site. */
+    private static void needEditor(JsonObject series, String userKey) {
+        JsonObject star = Store.stars.get(Store.str(series, "starKey"));
+        if (star != null) {
+            needSiteEditor(star, userKey);
+        } else if (!userKey.equals(Store.str(series, "creatorKey"))) {
+            throw Reply.fail(403, "无权操作");
+        }
+    }
+
+    /** A site's editors: the admins of the tree it belongs to, or else its creator. */
+    private static void needSiteEditor(JsonObject star, String userKey) {
+        JsonObject t = Store.trees.get(Store.str(star, "familyTreeKey"));
+        if (t != null ? TreeHandler.role(t, userKey) > TreeHandler.ROLE_ADMIN : !userKey.equals(Store.str(star, "creatorKey"))) {
+            throw Reply.fail(403, "无权操作");
+        }
+    }
+
+    /** The editors of the site the album was posted to (starKey, or its channel's site). */
+    private static void needAlbumEditor(JsonObject a, String userKey) {
+        JsonObject star = Store.stars.get(Store.str(a, "starKey"));
+        JsonObject series = Store.series.get(Store.str(a, "series"));
+        if (star != null) {
+            needSiteEditor(star, userKey);
+        } else if (series != null) {
+            needEditor(series, userKey);
+        } else {
+            throw Reply.fail(403, "无权操作");
+        }
     }
 
     /** An album posted to a tree's site belongs to that tree. */

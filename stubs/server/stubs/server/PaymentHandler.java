@@ -404,6 +404,7 @@ final class PaymentHandler {
             case "redPacketReceive": return "领红包";
             case "puJuan": return "购买铺券";
             case "buy": return "购买铺券";
+            case "newUser": return "新人谱券";
             case "wishFund": return in ? "收到心愿资助" : "资助心愿";
             default: return type;
         }

@@ -77,6 +77,30 @@ public final class Store {
         weather.put(str(a, "_key"), com.google.gson.JsonParser.parseString(json).getAsJsonObject());
     }
 
+    // Album quotes, edit locks and operator extras (srvalbum): quotes of albums into channels
+    // (kind "link"), co-authors' edit locks ("editLock"), the operator's web contents ("content",
+    // none unless added), the operator's admins and the pu quan the operator set aside for
+    // newcomers. Records by kind, each list in the order added.
+    static final Map<String, List<JsonObject>> albumRecords = new HashMap<>();
+    static final Set<String> operatorAdmins = new LinkedHashSet<>();
+    static int newcomerPuQuan;
+
+    static List<JsonObject> albumRecords(String kind) {
+        return albumRecords.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** Makes the account with this phone one of the operator's admins, as the operator would. */
+    public static synchronized void makeOperatorAdmin(String mobileArea, String mobile) {
+        JsonObject a = byMobile(mobileArea, mobile);
+        if (a == null) throw new IllegalArgumentException("no account " + mobile);
+        operatorAdmins.add(str(a, "_key"));
+    }
+
+    /** Sets pu quan aside for newcomers' gifts, as the operator would outside the app. */
+    public static synchronized void fundNewcomerPuQuan(int quan) {
+        newcomerPuQuan += quan;
+    }
+
     private Store() {
     }
 
@@ -115,6 +139,9 @@ public final class Store {
         plugins.clear();
         subscriptions.clear();
         miscRecords.clear();
+        albumRecords.clear();
+        operatorAdmins.clear();
+        newcomerPuQuan = 0;
     }
 
     /**

@@ -76,6 +76,7 @@ public final class StubServer {
         BirthdayHandler.register();
         WishHandler.register();
         ContactHandler.register();
+        UserExtrasHandler.register();
     }
 
     /** The app's one host setting, read where it builds base URLs (BaseRetrofit, HttpManager). */
