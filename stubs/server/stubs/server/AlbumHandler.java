@@ -132,6 +132,11 @@ final class AlbumHandler {
         Set<String> hiddenAlbums = Store.setOf(Store.blockedAlbums, me);
         Set<String> hiddenUsers = Store.setOf(Store.blockedUsers, me);
         List<JsonObject> out = new ArrayList<>();
+        // "storeUp" names no channel: the caller's stored-up albums (FeedHandler).
+        if ("storeUp".equals(c.str("seriesKey"))) {
+            for (JsonObject a : FeedHandler.storedUp(me)) out.add(view(a, me));
+            return out;
+        }
         List<JsonObject> all = new ArrayList<>(Store.albums.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject a = all.get(i);
@@ -628,6 +633,7 @@ final class AlbumHandler {
         r.addProperty("islike", likes.contains(viewer) ? 1 : 0);
         r.addProperty("commentNumber", comments);
         r.addProperty("isCreate", viewer != null && viewer.equals(Store.str(a, "creatorKey")));
+        r.addProperty("storeUp", viewer != null && FeedHandler.storedUp(viewer, key) != null);
         r.add("creator", creator(a, viewer));
         return r;
     }

@@ -10,7 +10,10 @@ import static stubs.server.StubServer.on;
 
 /**
  * feed/feedList: the user's notices, made from what the store holds: applications to join the
- * user's trees (payloadType 106) and comments on the user's albums (payloadType 1).
+ * user's trees (payloadType 106), comments on the user's albums (payloadType 1), applications to
+ * open the user's sites, channels and plug-ins and to deliver to or subscribe to the user's
+ * channels (AccessHandler). Also the user's stored-up albums and album collections into channels,
+ * and complaints.
  */
 final class FeedHandler {
     private FeedHandler() {
@@ -21,6 +24,86 @@ final class FeedHandler {
 
     static void register() {
         on("GET", "feed/feedList", FeedHandler::feed);
+        on("POST", "favourite/storeUpAlbum", FeedHandler::storeUp);
+        on("POST", "album/collection", FeedHandler::collect);
+        on("POST", "complaint", c -> complain(c, "album", "key"));
+        on("POST", "complaint/complaintUser", c -> complain(c, "user", "targetUKey"));
+        on("POST", "complaint/complaintGroup", c -> complain(c, "group", "groupUUID"));
+    }
+
+    /** status 1 stores the album up for the user, 2 takes it out. */
+    private static Object storeUp(Call c) {
+        String album = c.has("albumKey") ? c.str("albumKey") : c.need("key");
+        AlbumHandler.album(album);
+        JsonObject had = storedUp(c.userKey(), album);
+        if (c.intOr("status", 1) == 1) {
+            if (had == null) {
+                JsonObject r = new JsonObject();
+                r.addProperty("userKey", c.userKey());
+                r.addProperty("albumKey", album);
+                r.addProperty("createTime", System.currentTimeMillis());
+                Store.siteRecords("storeUp").add(r);
+            }
+        } else if (had != null) {
+            Store.siteRecords("storeUp").remove(had);
+        }
+        return Reply.DONE;
+    }
+
+    static JsonObject storedUp(String userKey, String albumKey) {
+        for (JsonObject r : Store.siteRecords("storeUp")) {
+            if (userKey.equals(Store.str(r, "userKey")) && albumKey.equals(Store.str(r, "albumKey"))) return r;
+        }
+        return null;
+    }
+
+    /** The user's stored-up albums, last stored first. */
+    static List<JsonObject> storedUp(String userKey) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = Store.siteRecords("storeUp");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject al = Store.albums.get(Store.str(all.get(i), "albumKey"));
+            if (al != null && userKey.equals(Store.str(all.get(i), "userKey"))) out.add(al);
+        }
+        return out;
+    }
+
+    /** Gathers an album into one of the user's channels (series), with an optional tag. */
+    private static Object collect(Call c) {
+        JsonObject album = AlbumHandler.album(c.need("key"));
+        JsonObject series = SiteHandler.series(c.need("series"));
+        if (!c.userKey().equals(Store.str(series, "creatorKey"))) throw Reply.fail(403, "无权操作");
+        for (JsonObject r : Store.siteRecords("collect")) {
+            if (Store.str(album, "_key").equals(Store.str(r, "albumKey")) && Store.str(series, "_key").equals(Store.str(r, "seriesKey"))) {
+                throw Reply.fail(409, "已收录到该频道");
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("albumKey", album.get("_key"));
+        r.add("seriesKey", series.get("_key"));
+        r.addProperty("userKey", c.userKey());
+        if (c.has("tag")) r.addProperty("tag", c.str("tag"));
+        r.addProperty("createTime", System.currentTimeMillis());
+        Store.siteRecords("collect").add(r);
+        return Reply.DONE;
+    }
+
+    /** A complaint about an album, a user or a group, kept for the operator to read. */
+    private static Object complain(Call c, String about, String field) {
+        String target = c.need(field);
+        if (about.equals("album")) AlbumHandler.album(target);
+        if (about.equals("user") && Store.account(target) == null) throw Reply.fail(404, "用户不存在");
+        JsonObject r = new JsonObject();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : c.params.entrySet()) {
+            if (!e.getKey().equals("token")) r.add(e.getKey(), e.getValue());
+        }
+        r.addProperty("_key", Store.newKey("complaint"));
+        r.addProperty("about", about);
+        r.addProperty("target", target);
+        r.addProperty("userKey", c.userKey());
+        r.addProperty("createTime", System.currentTimeMillis());
+        Store.siteRecords("complaint").add(r);
+        return Reply.DONE;
     }
 
     private static Object feed(Call c) {
@@ -44,11 +127,12 @@ final class FeedHandler {
             f.add("content", m.get("content"));
             out.add(f);
         }
+        AccessHandler.feed(me, out);
         out.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
         return out;
     }
 
-    private static JsonObject item(JsonObject source, int type, String from, String viewer) {
+    static JsonObject item(JsonObject source, int type, String from, String viewer) {
         JsonObject f = new JsonObject();
         f.addProperty("_key", "feed-" + Store.str(source, "_key"));
         f.addProperty("payloadType", type);

@@ -1,5 +1,6 @@
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -30,6 +31,164 @@ final class FollowHandler {
         on("POST", "familytree/getMyFollowList", c -> follows(c.userKey(), c.userKey()));
         on("POST", "familytree/getTargetFollowList", c -> follows(c.need("targetUKey"), c.userKey()));
         on("POST", "familytree/getTargetFansList", c -> fans(c.need("targetUKey"), c.userKey()));
+        on("POST", "familytree/recommendFollow", FollowHandler::recommend);
+        on("POST", "familytree/getRecommendFollowList", FollowHandler::recommendations);
+        on("POST", "familytree/dealRecommendFollow", FollowHandler::dealRecommend);
+        on("POST", "familytree/getSetPageData", c -> settings(c.userKey()));
+        on("POST", "familytree/setConfigData", FollowHandler::setConfig);
+    }
+
+    /** applyStatus of a recommendation: 0 waiting, 1 taken (the follow is made), 2 declined. */
+    static final int WAITING = 0;
+    static final int TAKEN = 1;
+
+    /** Recommends to user targetUKey to follow a user or tree person (recommendedUPKey). */
+    private static Object recommend(Call c) {
+        String to = c.need("targetUKey");
+        String what = c.need("recommendedUPKey");
+        int type = c.intOr("recommendedType", USER);
+        if (Store.account(to) == null) throw Reply.fail(404, "用户不存在");
+        if (type == USER && Store.account(what) == null) throw Reply.fail(404, "用户不存在");
+        if (type == PERSON) TreeHandler.person(what);
+        if (to.equals(c.userKey())) throw Reply.fail(400, "不能推荐给自己");
+        if (to.equals(what)) throw Reply.fail(400, "不能把对方推荐给自己");
+        for (JsonObject r : Store.siteRecords("recommendFollow")) {
+            if (to.equals(Store.str(r, "targetUKey")) && what.equals(Store.str(r, "recommendedUPKey"))
+                    && c.userKey().equals(Store.str(r, "userKey")) && TreeHandler.intOf(r, "applyStatus") == WAITING) {
+                throw Reply.fail(409, "已推荐");
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("_key", Store.newKey("recommendFollow"));
+        r.addProperty("userKey", c.userKey());
+        r.addProperty("targetUKey", to);
+        r.addProperty("recommendedUPKey", what);
+        r.addProperty("recommendedType", type);
+        r.addProperty("applyStatus", WAITING);
+        r.addProperty("createTime", System.currentTimeMillis());
+        Store.siteRecords("recommendFollow").add(r);
+        return Reply.DONE;
+    }
+
+    /** The recommendations made to the user, newest first, as FollowBean with data. */
+    private static Object recommendations(Call c) {
+        String me = c.userKey();
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = Store.siteRecords("recommendFollow");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject r = all.get(i);
+            if (!me.equals(Store.str(r, "targetUKey"))) continue;
+            String what = Store.str(r, "recommendedUPKey");
+            int type = TreeHandler.intOf(r, "recommendedType");
+            JsonObject b = bean(r, what, type, FOLLOW, me);
+            JsonObject sender = Store.account(Store.str(r, "userKey"));
+            JsonObject d = new JsonObject();
+            d.addProperty("type", type);
+            d.addProperty("recommendedType", type);
+            d.addProperty("recommendedUPKey", what);
+            d.add("recommendedUPName", b.get("targetName"));
+            d.add("recommendedUPAvatar", b.get("targetAvatar"));
+            d.add("userKey", r.get("userKey"));
+            d.addProperty("nickName", AccountHandler.nick(sender));
+            String avatar = sender == null ? null : Store.str(sender.getAsJsonObject("profile"), "avatar");
+            d.addProperty("sendUserAvatar", avatar == null ? "" : avatar);
+            d.addProperty("name1", AccountHandler.nick(sender));
+            d.add("name2", b.get("targetName"));
+            d.addProperty("content", AccountHandler.nick(sender) + "向你推荐了" + b.get("targetName").getAsString());
+            d.addProperty("action", "recommendFollow");
+            d.addProperty("noticeType", 0);
+            d.add("applyStatus", r.get("applyStatus"));
+            d.add("time", r.get("createTime"));
+            b.add("data", d);
+            b.add("userKey", r.get("userKey"));
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** The user takes (status 1, which follows) or declines (2) a recommendation made to them. */
+    private static Object dealRecommend(Call c) {
+        String key = c.need("recommendFollowKey");
+        JsonObject r = null;
+        for (JsonObject x : Store.siteRecords("recommendFollow")) {
+            if (key.equals(Store.str(x, "_key"))) r = x;
+        }
+        if (r == null) throw Reply.fail(404, "推荐不存在");
+        if (!c.userKey().equals(Store.str(r, "targetUKey"))) throw Reply.fail(403, "无权操作");
+        if (TreeHandler.intOf(r, "applyStatus") != WAITING) throw Reply.fail(409, "已处理");
+        int status = c.intOr("status", TAKEN) == TAKEN ? TAKEN : 2;
+        String what = Store.str(r, "recommendedUPKey");
+        if (status == TAKEN && find(c.userKey(), what) == null && !what.equals(c.userKey())) {
+            JsonObject f = new JsonObject();
+            f.addProperty("_key", Store.newKey("follow"));
+            f.addProperty("userKey", c.userKey());
+            f.addProperty("targetUPKey", what);
+            f.add("type", r.get("recommendedType"));
+            f.addProperty("createTime", System.currentTimeMillis());
+            Store.follows.add(f);
+        }
+        r.addProperty("applyStatus", status);
+        return Reply.DONE;
+    }
+
+    /**
+     * The dynamic tab's settings (DySettingBean): the followed users, the followed persons marked
+     * special, the follows pinned to the top (top2 1 pinned, 2 not), and the user's three pins.
+     */
+    private static JsonObject settings(String me) {
+        JsonArray users = new JsonArray();
+        JsonArray special = new JsonArray();
+        JsonArray top = new JsonArray();
+        for (JsonObject f : Store.follows) {
+            if (!me.equals(Store.str(f, "userKey"))) continue;
+            int type = TreeHandler.intOf(f, "type");
+            JsonObject b = bean(f, Store.str(f, "targetUPKey"), type, FOLLOW, me);
+            boolean pinned = f.has("top") && f.get("top").getAsBoolean();
+            b.addProperty("top", pinned ? 1 : 2);
+            b.addProperty("top2", pinned ? 1 : 2);
+            String tree = "";
+            if (type == PERSON) {
+                for (JsonObject t : Store.trees.values()) {
+                    if (TreeHandler.people(t).has(Store.str(f, "targetUPKey"))) tree = Store.str(t, "_key");
+                }
+            }
+            JsonObject t = Store.trees.get(tree);
+            b.addProperty("familyTreeKey", tree);
+            b.addProperty("familyTreeStarKey", t == null ? "" : TreeHandler.str(t, "starKey"));
+            if (type == USER) users.add(b);
+            if (type == PERSON && f.has("special") && f.get("special").getAsBoolean()) special.add(b);
+            if (pinned) top.add(b);
+        }
+        JsonObject mine = null;
+        for (JsonObject x : Store.siteRecords("dySetting")) {
+            if (me.equals(Store.str(x, "userKey"))) mine = x;
+        }
+        JsonObject r = new JsonObject();
+        r.add("followUser", users);
+        r.add("specialFollowPerson", special);
+        r.add("topPersonAndUser", top);
+        for (String k : CONFIG) r.addProperty(k, mine == null ? 2 : TreeHandler.intOf(mine, k));
+        return r;
+    }
+
+    /** The pins of the user's own circle, the user and the recommendations (1 pinned, 2 not). */
+    private static final String[] CONFIG = {"isTopFriendCircle", "isTopMe", "isTopRecommend"};
+
+    private static Object setConfig(Call c) {
+        JsonObject mine = null;
+        for (JsonObject x : Store.siteRecords("dySetting")) {
+            if (c.userKey().equals(Store.str(x, "userKey"))) mine = x;
+        }
+        if (mine == null) {
+            mine = new JsonObject();
+            mine.addProperty("userKey", c.userKey());
+            for (String k : CONFIG) mine.addProperty(k, 2);
+            Store.siteRecords("dySetting").add(mine);
+        }
+        for (String k : CONFIG) {
+            if (c.has(k)) mine.addProperty(k, c.intOr(k, 2) == 1 ? 1 : 2);
+        }
+        return settings(c.userKey());
     }
 
     private static Object follow(Call c) {

@@ -1,5 +1,6 @@
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -45,6 +46,39 @@ final class SiteHandler {
             return out;
         });
         on("PATCH", "series/special", SiteHandler::setSpecial);
+        on("PATCH", "star/setStarProperty", SiteHandler::setStarProperty);
+        on("GET", "star/getMainStarAndDefaultSeries", SiteHandler::mainStar);
+    }
+
+    /** The site's settings as the edit screen sends them; a taken domain answers 409. */
+    private static Object setStarProperty(Call c) {
+        JsonObject s = star(c.need("starKey"));
+        needEditor(s, c.userKey());
+        if (c.has("domain") && domainTaken(c.str("domain"), Store.str(s, "_key"))) throw Reply.fail(409, "域名已存在");
+        copyIn(s, c, "starKey");
+        if (c.has("name")) s.addProperty("name", c.str("name"));
+        s.addProperty("updateTime", System.currentTimeMillis());
+        return Reply.DONE;
+    }
+
+    /**
+     * A user's main site: the site of the user's main tree, else the first site the user made;
+     * with its channels, the default one first.
+     */
+    private static Object mainStar(Call c) {
+        String user = c.has("targetUKey") ? c.str("targetUKey") : c.userKey();
+        JsonObject u = Store.account(user);
+        if (u == null) throw Reply.fail(404, "用户不存在");
+        JsonObject main = null;
+        JsonObject tree = Store.trees.get(Store.str(u, "mainFTKey"));
+        if (tree != null) main = Store.stars.get(Store.str(tree, "starKey"));
+        for (JsonObject s : Store.stars.values()) {
+            if (main == null && user.equals(Store.str(s, "creatorKey"))) main = s;
+        }
+        if (main == null) throw Reply.fail(404, "小站不存在");
+        JsonObject r = site(main, c.userKey());
+        r.addProperty("isMainStar", true);
+        return r;
     }
 
     private static Object createStar(Call c) {
@@ -140,13 +174,95 @@ final class SiteHandler {
         return Reply.DONE;
     }
 
+    /** The site owner, or an admin of the tree the site belongs to. */
+    static void needEditor(JsonObject star, String userKey) {
+        JsonObject t = Store.trees.get(Store.str(star, "familyTreeKey"));
+        if (t != null ? TreeHandler.role(t, userKey) > TreeHandler.ROLE_ADMIN : !userKey.equals(Store.str(star, "creatorKey"))) {
+            throw Reply.fail(403, "无权操作");
+        }
+    }
+
+    /** Whether the user may edit the site (see needEditor). */
+    static boolean editor(JsonObject star, String userKey) {
+        try {
+            needEditor(star, userKey);
+            return true;
+        } catch (Reply.Failure f) {
+            return false;
+        }
+    }
+
+    /**
+     * Whether the viewer may open a site (publicity), channel or plug-in (publish): open ones (1)
+     * to all; private ones (2) to their editors; question (3) and application (4) ones to their
+     * editors and to whom the answer or the owner let in (AccessHandler).
+     */
+    static boolean canSee(JsonObject item, String mode, JsonObject star, String viewer) {
+        int m = item.has(mode) ? TreeHandler.intOf(item, mode) : 1;
+        if (m <= 1 || m > 4) return true;
+        if (viewer.equals(Store.str(item, "creatorKey")) || (star != null && editor(star, viewer))) return true;
+        if (m == 2) return false;
+        JsonObject t = star == null ? null : Store.trees.get(Store.str(star, "familyTreeKey"));
+        return (t != null && TreeHandler.member(t, viewer)) || AccessHandler.granted(Store.str(item, "_key"), viewer);
+    }
+
+    /** A site as MicroStation: what was stored, with its owner, channels, plug-ins and links. */
+    static JsonObject site(JsonObject s, String viewer) {
+        JsonObject r = s.deepCopy();
+        String key = Store.str(s, "_key");
+        String owner = Store.str(s, "creatorKey");
+        JsonObject u = Store.account(owner);
+        if (u != null) {
+            r.add("creator", AccountHandler.view(u, false, viewer));
+            r.addProperty("ownerName", AccountHandler.nick(u));
+            String avatar = Store.str(u.getAsJsonObject("profile"), "avatar");
+            r.addProperty("ownerAvatar", avatar == null ? "" : avatar);
+        }
+        r.addProperty("ownerKey", owner);
+        JsonObject t = Store.trees.get(Store.str(s, "familyTreeKey"));
+        r.addProperty("isFTStar", t != null);
+        r.addProperty("isMyStar", viewer.equals(owner));
+        r.addProperty("editRight", editor(s, viewer));
+        r.addProperty("role", viewer.equals(owner) ? 1 : t != null && TreeHandler.member(t, viewer) ? TreeHandler.role(t, viewer) : 0);
+        r.addProperty("isSeeStar", canSee(s, "publicity", s, viewer));
+        int albums = 0;
+        for (JsonObject a : Store.albums.values()) {
+            if (key.equals(Store.str(a, "starKey"))) albums++;
+        }
+        r.addProperty("albumNumber", albums);
+        List<JsonObject> channels = new ArrayList<>();
+        for (JsonObject x : Store.series.values()) {
+            if (!key.equals(Store.str(x, "starKey"))) continue;
+            if (TreeHandler.intOf(x, "special") == 1) channels.add(0, view(x, viewer));
+            else channels.add(view(x, viewer));
+        }
+        JsonArray series = new JsonArray();
+        for (JsonObject x : channels) series.add(x);
+        r.add("seriesInfo", series);
+        r.addProperty("seriesNum", series.size());
+        r.add("pluginInfo", PluginHandler.quotes(s, viewer));
+        r.add("friendChainInfo", ChainHandler.chains(s, viewer));
+        CareHandler.addCare(r, s, viewer);
+        int fans = 0;
+        boolean follow = false;
+        for (JsonObject f : Store.follows) {
+            if (owner != null && owner.equals(Store.str(f, "targetUPKey"))) {
+                fans++;
+                follow |= viewer.equals(Store.str(f, "userKey"));
+            }
+        }
+        r.addProperty("fansNumber", fans);
+        r.addProperty("isFollow", follow);
+        return r;
+    }
+
     static JsonObject series(String key) {
         JsonObject s = Store.series.get(key);
         if (s == null) throw Reply.fail(404, "频道不存在");
         return s;
     }
 
-    private static JsonObject star(String key) {
+    static JsonObject star(String key) {
         JsonObject s = Store.stars.get(key);
         if (s == null) throw Reply.fail(404, "小站不存在");
         return s;
@@ -170,6 +286,9 @@ final class SiteHandler {
         if (star != null) r.add("starName", star.get("name"));
         JsonObject creator = Store.account(Store.str(s, "creatorKey"));
         if (creator != null) r.add("creator", AccountHandler.view(creator, false, viewer));
+        r.addProperty("isSeeSeries", canSee(s, "publish", star, viewer));
+        r.addProperty("isCareSeries", CareHandler.caresSeries(viewer, key));
+        r.addProperty("distributeNumber", AccessHandler.delivered(key));
         // A paid channel is open to its creator and to those who bought it.
         r.addProperty("validPayUser", viewer.equals(Store.str(s, "creatorKey"))
                 || Store.setOf(Store.subscriptions, viewer).contains(key));

@@ -57,6 +57,16 @@ public final class Store {
     /** Paid subscriptions: user key -> keys of the series and plugins bought. */
     static final Map<String, Set<String>> subscriptions = new HashMap<>();
 
+    // Sites, channels, plug-ins, friend chains, follows, feed and collections (srvsite): who may
+    // see what, access and delivery applications, quoted plug-ins and friend chains, cares,
+    // appraisal likes, follow recommendations, feed settings, stored-up albums, complaints and site
+    // transfers. Records by kind, each list in the order added.
+    static final Map<String, List<JsonObject>> siteRecords = new HashMap<>();
+
+    static List<JsonObject> siteRecords(String kind) {
+        return siteRecords.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
     // Birthdays, greetings, weather, wishes, special care, check-ins, contacts, cards, album extras,
     // group extras and payouts (srvmisc): records by kind, each list in the order added. The
     // operator's catalogues (kinds "cake", "music", "poem", "wishType") hold nothing unless added.
@@ -138,6 +148,7 @@ public final class Store {
         series.clear();
         plugins.clear();
         subscriptions.clear();
+        siteRecords.clear();
         miscRecords.clear();
         albumRecords.clear();
         operatorAdmins.clear();

@@ -73,6 +73,10 @@ public final class StubServer {
         QiniuHandler.register();
         SiteHandler.register();
         FollowHandler.register();
+        AccessHandler.register();
+        PluginHandler.register();
+        ChainHandler.register();
+        CareHandler.register();
         BirthdayHandler.register();
         WishHandler.register();
         ContactHandler.register();
