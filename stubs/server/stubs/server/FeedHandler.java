@@ -12,8 +12,9 @@ import static stubs.server.StubServer.on;
  * feed/feedList: the user's notices, made from what the store holds: applications to join the
  * user's trees (payloadType 106), comments on the user's albums (payloadType 1), applications to
  * open the user's sites, channels and plug-ins and to deliver to or subscribe to the user's
- * channels (AccessHandler). Also the user's stored-up albums and album collections into channels,
- * and complaints.
+ * channels (AccessHandler), sites offered to the user (StationHandler), blessings, card requests
+ * and group invitations (ContactHandler). Also the user's stored-up albums and album collections
+ * into channels, and complaints.
  */
 final class FeedHandler {
     private FeedHandler() {
@@ -128,6 +129,8 @@ final class FeedHandler {
             out.add(f);
         }
         AccessHandler.feed(me, out);
+        StationHandler.feed(me, out);
+        ContactHandler.feed(me, out);
         out.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
         return out;
     }

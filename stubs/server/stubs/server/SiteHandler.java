@@ -76,6 +76,7 @@ final class SiteHandler {
             if (main == null && user.equals(Store.str(s, "creatorKey"))) main = s;
         }
         if (main == null) throw Reply.fail(404, "小站不存在");
+        StationHandler.visit(main, c.userKey());
         JsonObject r = site(main, c.userKey());
         r.addProperty("isMainStar", true);
         return r;
@@ -273,7 +274,7 @@ final class SiteHandler {
     }
 
     /** A channel as SeriesModel: what was stored, with its album count, site and creator. */
-    private static JsonObject view(JsonObject s, String viewer) {
+    static JsonObject view(JsonObject s, String viewer) {
         JsonObject r = s.deepCopy();
         r.remove("answer");
         String key = Store.str(s, "_key");

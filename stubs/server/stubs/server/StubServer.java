@@ -77,6 +77,7 @@ public final class StubServer {
         PluginHandler.register();
         ChainHandler.register();
         CareHandler.register();
+        StationHandler.register();
         BirthdayHandler.register();
         WishHandler.register();
         ContactHandler.register();
