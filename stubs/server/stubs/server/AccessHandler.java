@@ -269,7 +269,7 @@ final class AccessHandler {
             d.addProperty("targetSeriesKey", Store.str(t, "_key"));
         }
         d.addProperty("status", status);
-        return c.retrofit ? Reply.DONE : String.valueOf(status);
+        return String.valueOf(status);
     }
 
     /** How many channels deliver into this one. */

@@ -86,7 +86,8 @@ final class FeedHandler {
         if (c.has("tag")) r.addProperty("tag", c.str("tag"));
         r.addProperty("createTime", System.currentTimeMillis());
         Store.siteRecords("collect").add(r);
-        return Reply.DONE;
+        // Both callers read a String (the Retrofit one too), which says nothing more.
+        return "";
     }
 
     /** A complaint about an album, a user or a group, kept for the operator to read. */
