@@ -272,6 +272,33 @@ final class AccessHandler {
         return String.valueOf(status);
     }
 
+    /**
+     * The sites whose channels this channel (seriesKey) delivers to (delivery) or subscribes to,
+     * each with just those channels, their status as the asks stand (SeriesModel.status).
+     */
+    static Object distributions(Call c, boolean delivery) {
+        String key = c.need("seriesKey");
+        SiteHandler.series(key);
+        java.util.Map<String, JsonObject> sites = new java.util.LinkedHashMap<>();
+        for (JsonObject d : Store.siteRecords("distribute")) {
+            if (!key.equals(Store.str(d, delivery ? "sourceSeriesKey" : "targetSeriesKey"))
+                    || TreeHandler.intOf(d, "type") != (delivery ? DELIVER : SUBSCRIBE)) continue;
+            JsonObject other = Store.series.get(Store.str(d, delivery ? "targetSeriesKey" : "sourceSeriesKey"));
+            JsonObject star = other == null ? null : Store.stars.get(Store.str(other, "starKey"));
+            if (star == null) continue;
+            JsonObject site = sites.get(Store.str(star, "_key"));
+            if (site == null) {
+                site = SiteHandler.site(star, c.userKey());
+                site.add("seriesInfo", new com.google.gson.JsonArray());
+                sites.put(Store.str(star, "_key"), site);
+            }
+            JsonObject v = SiteHandler.view(other, c.userKey());
+            v.add("status", d.get("status"));
+            site.getAsJsonArray("seriesInfo").add(v);
+        }
+        return new ArrayList<>(sites.values());
+    }
+
     /** How many channels deliver into this one. */
     static int delivered(String seriesKey) {
         int n = 0;

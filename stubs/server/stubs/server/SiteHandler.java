@@ -38,14 +38,14 @@ final class SiteHandler {
         });
         on("GET", "series/seriesDetail", c -> view(series(c.has("seriesKey") ? c.str("seriesKey") : c.need("key")), c.userKey()));
         on("GET", "series/otherList", c -> {
-            String star = c.need("starKey");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject s : Store.series.values()) {
-                if (star.equals(Store.str(s, "starKey"))) out.add(view(s, c.userKey()));
-            }
+            for (JsonObject s : channels(c.need("starKey"))) out.add(view(s, c.userKey()));
             return out;
         });
         on("PATCH", "series/special", SiteHandler::setSpecial);
+        on("PATCH", "star/setSeriesOrder", SiteHandler::setSeriesOrder);
+        on("GET", "series/distributeList", c -> AccessHandler.distributions(c, true));
+        on("GET", "series/subscribeList", c -> AccessHandler.distributions(c, false));
         on("PATCH", "star/setStarProperty", SiteHandler::setStarProperty);
         on("GET", "star/getMainStarAndDefaultSeries", SiteHandler::mainStar);
     }
@@ -175,6 +175,38 @@ final class SiteHandler {
         return Reply.DONE;
     }
 
+    /**
+     * The site's channels in the order set (setSeriesOrder); those not in it after them, the
+     * default channel first.
+     */
+    static List<JsonObject> channels(String starKey) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject star = Store.stars.get(starKey);
+        if (star != null) {
+            for (JsonElement k : PluginHandler.order(star, "seriesOrder")) {
+                JsonObject s = Store.series.get(k.getAsString());
+                if (s != null && starKey.equals(Store.str(s, "starKey"))) out.add(s);
+            }
+        }
+        int ordered = out.size();
+        for (JsonObject s : Store.series.values()) {
+            if (!starKey.equals(Store.str(s, "starKey")) || out.contains(s)) continue;
+            if (TreeHandler.intOf(s, "special") == 1) out.add(ordered, s);
+            else out.add(s);
+        }
+        return out;
+    }
+
+    /** The order of the site's channels; the list must hold exactly the site's channels. */
+    private static Object setSeriesOrder(Call c) {
+        JsonObject star = star(c.need("starKey"));
+        needEditor(star, c.userKey());
+        JsonArray have = new JsonArray();
+        for (JsonObject s : channels(Store.str(star, "_key"))) have.add(Store.str(s, "_key"));
+        star.add("seriesOrder", PluginHandler.checkedOrder(c, "seriesOrder", have));
+        return Reply.DONE;
+    }
+
     /** The site owner, or an admin of the tree the site belongs to. */
     static void needEditor(JsonObject star, String userKey) {
         JsonObject t = Store.trees.get(Store.str(star, "familyTreeKey"));
@@ -231,14 +263,8 @@ final class SiteHandler {
             if (key.equals(Store.str(a, "starKey"))) albums++;
         }
         r.addProperty("albumNumber", albums);
-        List<JsonObject> channels = new ArrayList<>();
-        for (JsonObject x : Store.series.values()) {
-            if (!key.equals(Store.str(x, "starKey"))) continue;
-            if (TreeHandler.intOf(x, "special") == 1) channels.add(0, view(x, viewer));
-            else channels.add(view(x, viewer));
-        }
         JsonArray series = new JsonArray();
-        for (JsonObject x : channels) series.add(x);
+        for (JsonObject x : channels(key)) series.add(view(x, viewer));
         r.add("seriesInfo", series);
         r.addProperty("seriesNum", series.size());
         r.add("pluginInfo", PluginHandler.quotes(s, viewer));
