@@ -57,6 +57,23 @@ public final class Store {
     /** Paid subscriptions: user key -> keys of the series and plugins bought. */
     static final Map<String, Set<String>> subscriptions = new HashMap<>();
 
+    // Family tree extras and genealogy (srvtree): mirrors, tree links, invites, the tree log,
+    // genealogy books, radar positions, institutions and root-search posts. Records by kind, each
+    // list in the order added.
+    static final Map<String, List<JsonObject>> genealogy = new HashMap<>();
+
+    static List<JsonObject> genealogy(String kind) {
+        return genealogy.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /**
+     * Puts a published genealogy book in the catalogue, as its publisher would outside the app:
+     * one line of people, each the father of the next. Answers the book's key.
+     */
+    public static synchronized String publishGenealogy(String name, String surname, String place, String... line) {
+        return GenealogyHandler.publishGenealogy(name, surname, place, line);
+    }
+
     // Sites, channels, plug-ins, friend chains, follows, feed and collections (srvsite): who may
     // see what, access and delivery applications, quoted plug-ins and friend chains, cares,
     // appraisal likes, follow recommendations, feed settings, stored-up albums, complaints and site
@@ -149,6 +166,7 @@ public final class Store {
         plugins.clear();
         subscriptions.clear();
         siteRecords.clear();
+        genealogy.clear();
         miscRecords.clear();
         albumRecords.clear();
         operatorAdmins.clear();

@@ -73,6 +73,8 @@ public final class StubServer {
         QiniuHandler.register();
         SiteHandler.register();
         FollowHandler.register();
+        TreeMemberHandler.register();
+        GenealogyHandler.register();
         AccessHandler.register();
         PluginHandler.register();
         ChainHandler.register();
