@@ -60,7 +60,9 @@ final class AlbumHandler {
         // The background music is the operator's catalogue; none is set up here.
         on("GET", "album/backGroundMusicList", c -> new ArrayList<>(Store.misc("music")));
         on("GET", "comment/likeList", AlbumHandler::likers);
+        // Stories written from a culture site (ins detail) are albums too.
         on("PATCH", "culturesite", AlbumHandler::update);
+        on("GET", "culturesite/detail", c -> view(album(c.need("key")), c.userKey()));
         on("POST", "album/link", AlbumHandler::link);
         on("POST", "album/deleteAlbumLink", AlbumHandler::deleteLink);
         on("DELETE", "album/deleteAlbumLink", AlbumHandler::deleteLink);
