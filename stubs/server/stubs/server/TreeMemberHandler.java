@@ -36,6 +36,11 @@ final class TreeMemberHandler {
     private static final int LOG_TREE_JOIN = 11;
     private static final int LOG_TREE_MEMBER_ROLE_CHANGE = 14;
 
+    // States of an application to link two trees, as getOrgTreeLinkApplyInfo reports them.
+    private static final int LINK_WAITING = 1;
+    private static final int LINK_DONE = 2;
+    private static final int LINK_REFUSED = 3;
+
     static void register() {
         on("GET", "familytree/memberList", TreeMemberHandler::memberList);
         on("POST", "familytree/getFTPersonList", TreeMemberHandler::personList);
@@ -584,28 +589,35 @@ final class TreeMemberHandler {
             return "";
         }
         a.addProperty("_key", Store.newKey("linkApply"));
-        a.addProperty("status", 0);
+        a.addProperty("status", LINK_WAITING);
         Store.genealogy("treeLinkApply").add(a);
         return str(a, "_key");
     }
 
-    /** The application as JSON text (the screen parses it itself). */
+    /**
+     * The application as JSON text (the screen parses it itself): who asked, both nodes as
+     * FamilyTreeMemberModel (_key the tree, peopleId the node), the message and its state
+     * (1 waiting, 2 linked, 3 refused).
+     */
     private static Object linkApplyInfo(Call c) {
         JsonObject a = find("treeLinkApply", c.need("orgTreeLinkApplyKey"));
         if (a == null) throw Reply.fail(404, "申请不存在");
-        JsonObject r = a.deepCopy();
-        JsonObject main = Store.trees.get(str(a, "mainFamilyKey"));
-        JsonObject sub = Store.trees.get(str(a, "subFamilyKey"));
-        if (main != null) {
-            r.add("mainFamilyTree", TreeHandler.summary(main, c.userKey()));
-            r.add("mainNode", personView(people(main).getAsJsonObject(str(a, "mainNodeKey"))));
-        }
-        if (sub != null) {
-            r.add("subFamilyTree", TreeHandler.summary(sub, c.userKey()));
-            r.add("subNode", personView(people(sub).getAsJsonObject(str(a, "subNodeKey"))));
-        }
-        r.addProperty("applicantName", AccountHandler.nick(Store.account(str(a, "applicant"))));
+        JsonObject r = new JsonObject();
+        JsonObject applicant = Store.account(str(a, "applicant"));
+        if (applicant != null) r.add("applyUserInfo", AccountHandler.view(applicant, false, c.userKey()));
+        r.add("fromInfo", node(tree(str(a, "mainFamilyKey")), str(a, "mainNodeKey")));
+        r.add("toInfo", node(tree(str(a, "subFamilyKey")), str(a, "subNodeKey")));
+        r.addProperty("msg", str(a, "msg"));
+        r.addProperty("status", TreeHandler.intOf(a, "status"));
         return r.toString();
+    }
+
+    private static JsonObject node(JsonObject t, String pid) {
+        JsonObject r = personView(personIn(t, pid));
+        r.addProperty("_key", str(t, "_key"));
+        r.addProperty("orgTreeKey", str(t, "_key"));
+        r.addProperty("orgTreeName", str(t, "title"));
+        return r;
     }
 
     /** The other tree's owner or admin answers: status 2 links, 1 refuses. */
@@ -613,10 +625,10 @@ final class TreeMemberHandler {
         JsonObject a = find("treeLinkApply", c.need("applyKey"));
         if (a == null) throw Reply.fail(404, "申请不存在");
         if (role(tree(str(a, "subFamilyKey")), c.userKey()) > TreeHandler.ROLE_ADMIN) throw Reply.fail(403, "没有权限");
-        if (TreeHandler.intOf(a, "status") != 0) throw Reply.fail(409, "申请已处理");
+        if (TreeHandler.intOf(a, "status") != LINK_WAITING) throw Reply.fail(409, "申请已处理");
         int status = c.intOr("status", 0);
         if (status != 1 && status != 2) throw Reply.fail(400, "status不正确");
-        a.addProperty("status", status);
+        a.addProperty("status", status == 2 ? LINK_DONE : LINK_REFUSED);
         if (status == 2) link(a);
         return "";
     }
@@ -649,7 +661,9 @@ final class TreeMemberHandler {
     /** The people of a linked tree, each with its tree named. */
     private static Object orgTreeMembers(Call c) {
         JsonObject t = tree(c.need("orgTreeKey"));
-        if (!member(t, c.userKey()) && TreeHandler.intOf(t, "isOpen") != 1) throw Reply.fail(403, "没有权限");
+        if (!member(t, c.userKey()) && TreeHandler.intOf(t, "isOpen") != 1 && !linkedToMine(t, c.userKey())) {
+            throw Reply.fail(403, "没有权限");
+        }
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : people(t).entrySet()) {
             JsonObject r = personView(e.getValue().getAsJsonObject());
@@ -658,6 +672,16 @@ final class TreeMemberHandler {
             out.add(r);
         }
         return out;
+    }
+
+    /** The tree is linked to one the user is a member of. */
+    private static boolean linkedToMine(JsonObject t, String userKey) {
+        for (JsonObject l : Store.genealogy("treeLink")) {
+            String other = str(t, "_key").equals(str(l, "mainFamilyKey")) ? str(l, "subFamilyKey")
+                    : str(t, "_key").equals(str(l, "subFamilyKey")) ? str(l, "mainFamilyKey") : null;
+            if (other != null && Store.trees.containsKey(other) && member(Store.trees.get(other), userKey)) return true;
+        }
+        return false;
     }
 
     private static void link(JsonObject a) {
