@@ -385,7 +385,8 @@ final class GenealogyHandler {
 
     /**
      * One row per kind found: the same family tree (ftRelationship), a genealogy both are linked
-     * to (genealogyRelationship), and linked trees holding each of them (orgRelationship).
+     * to (genealogyRelationship), and linked trees holding each of them (orgRelationship). Sent as
+     * JSON text: the profile and radar screens read the result as a String and parse it themselves.
      */
     private static Object relations(Call c) {
         String me = c.userKey();
@@ -440,7 +441,7 @@ final class GenealogyHandler {
                 }
             }
         }
-        return out;
+        return StubServer.GSON.toJson(out);
     }
 
     private static JsonObject relationRow(JsonObject t, String type, String other) {
