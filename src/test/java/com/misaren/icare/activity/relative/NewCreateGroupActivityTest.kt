@@ -1,0 +1,101 @@
+package com.misaren.icare.activity.relative
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.R
+import com.misaren.icare.member.control.GroupUtils
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.repository.AlertRepository
+import com.misaren.icare.repository.LoginRepository
+import com.misaren.icare.repository.StarRepository
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** A group made on the create-group screen with a chosen friend, read back on the group's detail screen. */
+@RunWith(RobolectricTestRunner::class)
+class NewCreateGroupActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun login(mobile: String): LoginUserInfoModel = runBlocking {
+        val repository = LoginRepository()
+        val phone = hashMapOf<String, Any?>("mobile" to mobile, "mobileArea" to "+86")
+        repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+        phone["code"] = Store.sentCode("+86", mobile)
+        val user = repository.loginByCode(phone).toList().last().showSuccess!!
+        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+        user
+    }
+
+    @Test
+    fun createdGroupIsReadBackWithItsMembers() {
+        val friend = login("13800000005")
+        runBlocking { LoginRepository().updateUserAccount(hashMapOf("profile" to hashMapOf("nickName" to "Wang"))).toList() }
+        val me = login("13800000004")
+        runBlocking {
+            UserUtils.Instance().loginSuccess(context, friend, UserUtils.LOGIN_PWD)
+            StarRepository().friendApply(hashMapOf("targetUKey" to me.userId)).toList()
+            UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+            val apply = AlertRepository().getFriendApply(hashMapOf()).toList().last().showSuccess!!.first()
+            AlertRepository().dealFriendApply(hashMapOf("applyKey" to apply._key, "status" to 2)).toList()
+        }
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        val create = Robolectric.buildActivity(NewCreateGroupActivity::class.java).setup()
+        val screen = create.get()
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        screen.onItemClick(list, 0)
+        screen.customToolbar.findViewById<View>(R.id.tv_text1).performClick()
+        // the screen refreshes the group list once the group exists
+        idleUntil { screen.isFinishing && GroupUtils.Instance().getDataFromDb(context).isNotEmpty() }
+
+        val group = GroupUtils.Instance().getDataFromDb(context).single()
+        assertEquals("13800000004_Wang", group.groupName)
+        val detail = Robolectric.buildActivity(
+            GroupDetailActivity::class.java,
+            Intent(context, GroupDetailActivity::class.java).putExtra(GroupDetailActivity.TAG_ID, group._key)
+        ).setup().get()
+        val count = detail.findViewById<TextView>(R.id.tvGroupNum)
+        idleUntil { count.text.startsWith("2") }
+        assertEquals("13800000004_Wang", detail.findViewById<TextView>(R.id.tv_group_name).text.toString())
+        assertTrue(detail.findViewById<android.view.ViewGroup>(R.id.llMembers).childCount >= 2)
+    }
+}
