@@ -36,6 +36,78 @@ final class FollowHandler {
         on("POST", "familytree/dealRecommendFollow", FollowHandler::dealRecommend);
         on("POST", "familytree/getSetPageData", c -> settings(c.userKey()));
         on("POST", "familytree/setConfigData", FollowHandler::setConfig);
+        on("POST", "familytree/getFollowUserAndFTList", FollowHandler::followsAndTrees);
+        on("POST", "familytree/getNodeInfoUPModelNew", FollowHandler::nodeInfo);
+    }
+
+    /**
+     * MainTreeListResult: the followed users marked special (SimpleUserModel), and the trees the
+     * user is in followed by the trees of the users and persons the user follows
+     * (SimpleTreeListModel, with the user's role in each).
+     */
+    private static Object followsAndTrees(Call c) {
+        String me = c.userKey();
+        JsonArray special = new JsonArray();
+        java.util.Set<String> treeKeys = new java.util.LinkedHashSet<>();
+        for (JsonObject t : Store.trees.values()) {
+            if (TreeHandler.member(t, me)) treeKeys.add(Store.str(t, "_key"));
+        }
+        for (JsonObject f : Store.follows) {
+            if (!me.equals(Store.str(f, "userKey"))) continue;
+            String target = Store.str(f, "targetUPKey");
+            boolean user = TreeHandler.intOf(f, "type") == USER;
+            for (JsonObject t : Store.trees.values()) {
+                if (user ? TreeHandler.member(t, target) : TreeHandler.people(t).has(target)) treeKeys.add(Store.str(t, "_key"));
+            }
+            JsonObject u = Store.account(target);
+            if (user && u != null && f.has("special") && f.get("special").getAsBoolean()) {
+                JsonObject r = new JsonObject();
+                r.addProperty("_key", target);
+                r.addProperty("nickname", AccountHandler.nick(u));
+                r.add("avatar", u.getAsJsonObject("profile").get("avatar"));
+                special.add(r);
+            }
+        }
+        JsonArray trees = new JsonArray();
+        for (String k : treeKeys) {
+            JsonObject t = Store.trees.get(k);
+            JsonObject r = new JsonObject();
+            r.addProperty("_key", k);
+            r.addProperty("name", TreeHandler.str(t, "title"));
+            r.addProperty("cover", TreeHandler.str(t, "cover"));
+            r.addProperty("role", TreeHandler.role(t, me));
+            trees.add(r);
+        }
+        JsonObject r = new JsonObject();
+        r.add("specialFollowList", special);
+        r.add("ftList", trees);
+        return r;
+    }
+
+    /**
+     * A tree person (personKey) as UnBindNodeInfo: name, post, alive, whether the profile is filled
+     * in, fans, and the viewer's follow of the person (top/top2: 1 pinned, 2 not).
+     */
+    private static Object nodeInfo(Call c) {
+        String key = c.need("personKey");
+        JsonObject p = TreeHandler.person(key);
+        JsonObject f = find(c.userKey(), key);
+        int fans = 0;
+        for (JsonObject x : Store.follows) {
+            if (key.equals(Store.str(x, "targetUPKey"))) fans++;
+        }
+        boolean pinned = f != null && f.has("top") && f.get("top").getAsBoolean();
+        JsonObject r = new JsonObject();
+        r.addProperty("targetId", key);
+        r.addProperty("nickName", TreeHandler.str(p, "nickName"));
+        r.addProperty("post", TreeHandler.str(p, "post"));
+        r.addProperty("isAlive", TreeHandler.intOf(p, "alive"));
+        r.addProperty("infoComplete", TreeHandler.str(p, "birthday").isEmpty() || TreeHandler.str(p, "birthAddress").isEmpty() ? 0 : 1);
+        r.addProperty("fansNumber", fans);
+        r.addProperty("isFollow", f != null);
+        r.addProperty("top", pinned ? 1 : 2);
+        r.addProperty("top2", pinned ? 1 : 2);
+        return r;
     }
 
     /** applyStatus of a recommendation: 0 waiting, 1 taken (the follow is made), 2 declined. */

@@ -137,7 +137,7 @@ final class GenealogyHandler {
 
     // ---- genealogy books ----
 
-    private static JsonObject book(String key) {
+    static JsonObject book(String key) {
         JsonObject b = find("book", key);
         if (b == null) throw Reply.fail(404, "族谱不存在");
         return b;
@@ -215,10 +215,7 @@ final class GenealogyHandler {
         }
         r.addProperty("familyTreeNum", trees.size());
         r.addProperty("houYiNum", users.size());
-        r.add("donatePerson", new JsonArray());
-        r.add("donateOrg", new JsonArray());
-        r.addProperty("donatePersonTotalAmount", 0);
-        r.addProperty("donateOrgTotalAmount", 0);
+        donations(r, "toGenealogyKey", str(b, "_key"));
         r.add("operApply", b.getAsJsonArray("operApply"));
         r.addProperty("isMyGenealogy", users.contains(c.userKey()) ? 1 : 0);
         r.addProperty("isHasPerson", persons.size() > 0 ? 1 : 0);
@@ -598,9 +595,43 @@ final class GenealogyHandler {
         return 2 * r * Math.asin(Math.sqrt(h));
     }
 
+    /**
+     * The donations to a book or institution (PaymentHandler's genealogyOrOrgDonate), newest first,
+     * as DonateModel: those of users, those made in an institution's name, and the totals of each.
+     */
+    private static void donations(JsonObject r, String field, String key) {
+        JsonArray person = new JsonArray();
+        JsonArray org = new JsonArray();
+        java.math.BigDecimal personSum = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal orgSum = java.math.BigDecimal.ZERO;
+        List<JsonObject> all = Store.genealogy("donate");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject d = all.get(i);
+            if (!key.equals(str(d, field))) continue;
+            JsonObject v = d.deepCopy();
+            JsonObject u = Store.account(str(d, "userKey"));
+            if (u != null) {
+                v.addProperty("userNickName", AccountHandler.nick(u));
+                v.add("userAvatar", u.getAsJsonObject("profile").get("avatar"));
+                v.add("userGender", u.getAsJsonObject("profile").get("gender"));
+            }
+            boolean byOrg = str(d, "orgKey").length() > 0;
+            (byOrg ? org : person).add(v);
+            if (byOrg) {
+                orgSum = orgSum.add(d.get("amount").getAsBigDecimal());
+            } else {
+                personSum = personSum.add(d.get("amount").getAsBigDecimal());
+            }
+        }
+        r.add("donatePerson", person);
+        r.add("donateOrg", org);
+        r.addProperty("donatePersonTotalAmount", personSum.doubleValue());
+        r.addProperty("donateOrgTotalAmount", orgSum.doubleValue());
+    }
+
     // ---- institutions ----
 
-    private static JsonObject org(String key) {
+    static JsonObject org(String key) {
         JsonObject o = find("org", key);
         if (o == null) throw Reply.fail(404, "机构不存在");
         return o;
@@ -670,10 +701,7 @@ final class GenealogyHandler {
             if (str(o, "_key").equals(Store.str(a, "orgId"))) cultures.add(AlbumHandler.view(a, c.userKey()));
         }
         r.add("cultures", cultures);
-        r.add("donatePerson", new JsonArray());
-        r.add("donateOrg", new JsonArray());
-        r.addProperty("donatePersonTotalAmount", 0);
-        r.addProperty("donateOrgTotalAmount", 0);
+        donations(r, "toOrgKey", str(o, "_key"));
         return r;
     }
 

@@ -40,6 +40,10 @@ final class GroupHandler {
         on("POST", "groupmember/inviteGroup", GroupHandler::invite);
         on("POST", "groupmember/agreeInviteGroup", GroupHandler::agreeInvite);
         on("POST", "group/attendPINGroup", GroupHandler::attendPin);
+        on("GET", "groupmember/groupMemberStarInfo", GroupHandler::siteMembers);
+        on("GET", "groupmember/groupMemberInfo2Star", GroupHandler::siteMember);
+        on("PATCH", "groupmember/setRole", GroupHandler::setSiteRole);
+        on("POST", "groupmember/setMyStarAppraise", GroupHandler::openAppraise);
     }
 
     /** GroupMemberModel.gagStatus. */
@@ -225,7 +229,7 @@ final class GroupHandler {
     private static Object myGroups(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : Store.groups.values()) {
-            if (members(g).has(c.userKey())) out.add(view(g, c.userKey()));
+            if (members(g).has(c.userKey()) && !g.has("starKey")) out.add(view(g, c.userKey()));
         }
         return out;
     }
@@ -278,6 +282,204 @@ final class GroupHandler {
         for (String uk : keys(list.getAsJsonArray())) {
             if (!uk.equals(c.userKey())) members(g).remove(uk);
         }
+        return Reply.DONE;
+    }
+
+    // ---- a site's member groups ----
+
+    /**
+     * Site roles (siteRole on a member of a site's groups): 1 owner, 2 admin, 3 member, 4 guest,
+     * 5 visitor as the owner or an admin sets them; 20 a paid subscriber, 21 a fan.
+     */
+    static final int SITE_OWNER = 1;
+    static final int SITE_ADMIN = 2;
+    static final int SITE_MEMBER = 3;
+    static final int SITE_VISITOR = 5;
+    static final int SITE_PAID = 20;
+    static final int SITE_FAN = 21;
+    private static final String[] SITE_GROUPS = {"fansGroupKey", "intimateGroupKey", "subscribeGroupKey"};
+
+    /**
+     * A site's three member groups, made with the site's first view and kept in step with what the
+     * store holds: fans (the owner, whoever cares about the site, subscribers of its channels and
+     * those given a role), intimate (roles owner to member) and subscribe (paid subscribers). The
+     * group keys are kept on the site (MicroStation's fansGroupKey...). These groups are the
+     * site's circle, not chat groups the user made, so the group list leaves them out.
+     */
+    static void siteGroups(JsonObject star) {
+        String key = Store.str(star, "_key");
+        String owner = Store.str(star, "creatorKey");
+        for (String field : SITE_GROUPS) {
+            if (Store.groups.containsKey(Store.str(star, field))) continue;
+            JsonObject g = new JsonObject();
+            String gk = Store.newKey("g");
+            g.addProperty("_key", gk);
+            g.addProperty("groupName", TreeHandler.str(star, "name"));
+            g.addProperty("groupMaster", owner);
+            g.addProperty("starKey", key);
+            g.addProperty("siteGroup", field);
+            g.addProperty("createTime", System.currentTimeMillis());
+            g.addProperty("updateTime", System.currentTimeMillis());
+            g.addProperty("status", 1);
+            g.add("members", new JsonObject());
+            Store.groups.put(gk, g);
+            star.addProperty(field, gk);
+        }
+        JsonObject fans = members(Store.groups.get(Store.str(star, "fansGroupKey")));
+        java.util.Set<String> paid = new java.util.HashSet<>();
+        List<String> channels = new ArrayList<>();
+        for (JsonObject s : SiteHandler.channels(key)) channels.add(Store.str(s, "_key"));
+        for (Map.Entry<String, java.util.Set<String>> e : Store.subscriptions.entrySet()) {
+            for (String ch : channels) if (e.getValue().contains(ch)) paid.add(e.getKey());
+        }
+        java.util.Set<String> in = new java.util.LinkedHashSet<>();
+        if (owner != null) in.add(owner);
+        for (JsonObject care : Store.siteRecords("care")) {
+            if (key.equals(Store.str(care, "starKey"))) in.add(Store.str(care, "userKey"));
+        }
+        in.addAll(paid);
+        for (Map.Entry<String, JsonElement> e : fans.entrySet()) {
+            if (TreeHandler.intOf(e.getValue().getAsJsonObject(), "siteRole") <= SITE_VISITOR) in.add(e.getKey());
+        }
+        for (Map.Entry<String, JsonElement> e : fans.entrySet()) {
+            JsonObject m = e.getValue().getAsJsonObject();
+            if (e.getKey().equals(owner) != (TreeHandler.intOf(m, "siteRole") == SITE_OWNER)) {
+                m.addProperty("siteRole", e.getKey().equals(owner) ? SITE_OWNER : SITE_FAN);
+                m.addProperty("role", e.getKey().equals(owner) ? ROLE_CREATOR : ROLE_MEMBER);
+            }
+        }
+        for (String field : SITE_GROUPS) Store.groups.get(Store.str(star, field)).addProperty("groupMaster", owner);
+        fans.keySet().retainAll(in);
+        for (String uk : in) {
+            if (!fans.has(uk)) {
+                JsonObject m = member(uk, uk.equals(owner) ? ROLE_CREATOR : ROLE_MEMBER);
+                m.addProperty("siteRole", uk.equals(owner) ? SITE_OWNER : paid.contains(uk) ? SITE_PAID : SITE_FAN);
+                fans.add(uk, m);
+            }
+        }
+        JsonObject intimate = members(Store.groups.get(Store.str(star, "intimateGroupKey")));
+        JsonObject subscribe = members(Store.groups.get(Store.str(star, "subscribeGroupKey")));
+        intimate.keySet().clear();
+        subscribe.keySet().clear();
+        for (Map.Entry<String, JsonElement> e : fans.entrySet()) {
+            int role = TreeHandler.intOf(e.getValue().getAsJsonObject(), "siteRole");
+            if (role <= SITE_MEMBER) intimate.add(e.getKey(), e.getValue().deepCopy());
+            if (role == SITE_PAID || paid.contains(e.getKey())) subscribe.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    /** The site a member group (groupKey) belongs to, its groups brought up to date. */
+    private static JsonObject siteOf(Call c) {
+        JsonObject star;
+        if (c.has("groupKey")) {
+            star = Store.stars.get(Store.str(group(c.str("groupKey")), "starKey"));
+            if (star == null) throw Reply.fail(404, "不是小站的成员群");
+        } else {
+            star = SiteHandler.star(c.need("starKey"));
+        }
+        siteGroups(star);
+        return star;
+    }
+
+    private static JsonObject circle(JsonObject star) {
+        return members(Store.groups.get(Store.str(star, "fansGroupKey")));
+    }
+
+    /** Only the site's members see its members. */
+    private static JsonObject needSiteMember(JsonObject star, String userKey) {
+        JsonObject m = circle(star).getAsJsonObject(userKey);
+        if (m == null) throw Reply.fail(403, "不是小站成员");
+        return m;
+    }
+
+    /** The site's members as MemberCircleModel; sortType 1 by joining, 2 by last visit, 3 by name. */
+    private static Object siteMembers(Call c) {
+        JsonObject star = siteOf(c);
+        needSiteMember(star, c.userKey());
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : circle(star).entrySet()) {
+            JsonObject m = e.getValue().getAsJsonObject();
+            JsonObject r = siteFigures(star, e.getKey());
+            JsonObject u = Store.account(e.getKey());
+            r.addProperty("_key", e.getKey());
+            r.addProperty("nickName", AccountHandler.nick(u));
+            r.add("avatar", u == null ? null : u.getAsJsonObject("profile").get("avatar"));
+            r.addProperty("publishNumber", TreeHandler.intOf(r, "publishNum"));
+            r.addProperty("role", TreeHandler.intOf(m, "siteRole"));
+            r.add("joinTime", m.get("joinTime"));
+            out.add(r);
+        }
+        int sort = c.intOr("sortType", 1);
+        if (sort == 2) {
+            out.sort((a, b) -> Long.compare(b.get("starTime").getAsLong(), a.get("starTime").getAsLong()));
+        } else if (sort == 3) {
+            out.sort((a, b) -> TreeHandler.str(a, "nickName").compareTo(TreeHandler.str(b, "nickName")));
+        } else {
+            out.sort((a, b) -> Long.compare(b.get("joinTime").getAsLong(), a.get("joinTime").getAsLong()));
+        }
+        return out;
+    }
+
+    /** One member of the site (targetUKey) as SiteMemberInfo: the user with the site's figures. */
+    private static Object siteMember(Call c) {
+        JsonObject star = siteOf(c);
+        needSiteMember(star, c.userKey());
+        String target = c.need("targetUKey");
+        JsonObject m = circle(star).getAsJsonObject(target);
+        if (m == null) throw Reply.fail(404, "不是小站成员");
+        JsonObject r = AccountHandler.view(Store.account(target), false, c.userKey());
+        for (Map.Entry<String, JsonElement> e : siteFigures(star, target).entrySet()) r.add(e.getKey(), e.getValue());
+        r.addProperty("role", TreeHandler.intOf(m, "siteRole"));
+        return r;
+    }
+
+    /** What the site holds of a user: relation, donations, visits and stories. */
+    private static JsonObject siteFigures(JsonObject star, String userKey) {
+        String key = Store.str(star, "_key");
+        JsonObject r = new JsonObject();
+        JsonObject care = CareHandler.care(userKey, key);
+        r.addProperty("relationDesc", care == null ? "" : TreeHandler.str(care, "relationDesc"));
+        r.addProperty("donateAmount", PaymentHandler.donated(userKey, Store.str(star, "creatorKey")));
+        JsonObject visit = null;
+        for (JsonObject v : Store.siteRecords("visit")) {
+            if (key.equals(Store.str(v, "starKey")) && userKey.equals(Store.str(v, "userKey"))) visit = v;
+        }
+        r.addProperty("visitCount", visit == null ? 0 : TreeHandler.intOf(visit, "count"));
+        r.addProperty("firstStarTime", visit == null ? 0 : visit.get("firstTime").getAsLong());
+        r.addProperty("starTime", visit == null ? 0 : visit.get("updateTime").getAsLong());
+        int albums = 0;
+        for (JsonObject a : Store.albums.values()) {
+            if (key.equals(Store.str(a, "starKey")) && userKey.equals(Store.str(a, "creatorKey"))) albums++;
+        }
+        r.addProperty("publishNum", albums);
+        return r;
+    }
+
+    /**
+     * The owner or an admin gives a member (targetUKey) of the site's fans or intimate group a role
+     * below their own: 2 admin ... 5 visitor, or 21 fan.
+     */
+    private static Object setSiteRole(Call c) {
+        JsonObject star = siteOf(c);
+        int mine = TreeHandler.intOf(needSiteMember(star, c.userKey()), "siteRole");
+        if (mine != SITE_OWNER && mine != SITE_ADMIN) throw Reply.fail(403, "无权设置");
+        JsonObject m = circle(star).getAsJsonObject(c.need("targetUKey"));
+        if (m == null) throw Reply.fail(404, "不是小站成员");
+        int role = c.intOr("role", -1);
+        if (role != SITE_FAN && (role <= SITE_OWNER || role > SITE_VISITOR)) throw Reply.fail(400, "role不正确");
+        if (role <= mine || TreeHandler.intOf(m, "siteRole") <= mine) throw Reply.fail(403, "无权设置");
+        m.addProperty("siteRole", role);
+        siteGroups(star);
+        return Reply.DONE;
+    }
+
+    /** The owner opens (status 1) or closes (2) the site's appraisals (MicroStation.openAppraise). */
+    private static Object openAppraise(Call c) {
+        JsonObject star = SiteHandler.star(c.need("starKey"));
+        if (!c.userKey().equals(Store.str(star, "creatorKey"))) throw Reply.fail(403, "无权操作");
+        int status = c.intOr("status", 0);
+        if (status != 1 && status != 2) throw Reply.fail(400, "status不正确");
+        star.addProperty("openAppraise", status == 1);
         return Reply.DONE;
     }
 

@@ -84,6 +84,65 @@ final class PaymentHandler {
         });
         on("GET", "rewardAlbumDetail", c -> orderDetail(c, "rewardAlbum"));
         on("POST", "transferAli", PaymentHandler::payout);
+        on("PATCH", "payment/genealogyOrOrgDonate", PaymentHandler::donate);
+        on("PATCH", "donate", c -> {
+            amountOf(c, "fee");
+            throw Reply.fail(402, "订单未支付");
+        });
+    }
+
+    /**
+     * A donation from the balance to a genealogy book (toGenealogyKey) or an institution
+     * (toOrgKey), by the user or in the name of an institution (byOrgKey), passing the payment
+     * check. It goes to the book's owner or the institution's creator as the store names them
+     * (the server keeps it when that is no account or the donor), and is recorded on the book or
+     * institution (GenealogyHandler.donations). PATCH donate would record one paid by WeChat pay
+     * or Alipay; that payment never happens, so it is refused.
+     */
+    private static Object donate(Call c) {
+        BigDecimal amount = amount(c);
+        JsonObject rec = new JsonObject();
+        String to;
+        if (c.has("toOrgKey")) {
+            JsonObject o = GenealogyHandler.org(c.str("toOrgKey"));
+            rec.addProperty("toOrgKey", Store.str(o, "_key"));
+            to = Store.str(o, "createPeople");
+        } else {
+            JsonObject b = GenealogyHandler.book(c.need("toGenealogyKey"));
+            rec.addProperty("toGenealogyKey", Store.str(b, "_key"));
+            to = Store.str(b, "ownerID");
+        }
+        JsonObject by = c.has("byOrgKey") ? GenealogyHandler.org(c.str("byOrgKey")) : null;
+        if (Store.account(to) == null || to.equals(c.userKey())) to = null;
+        JsonObject paid = pay(c, to, amount, "donate", c.str("remark"));
+        rec.addProperty("_key", Store.str(paid, "_key"));
+        rec.addProperty("userKey", c.userKey());
+        rec.addProperty("fromUserKey", c.userKey());
+        rec.addProperty("toUserKey", to);
+        if (by != null) {
+            rec.add("orgKey", by.get("_key"));
+            rec.add("orgName", by.get("orgName"));
+            rec.add("orgLogo", by.get("logo"));
+        }
+        rec.addProperty("type", by == null ? 0 : 1);
+        rec.addProperty("donateUsage", c.intOr("donateUsage", 0));
+        rec.addProperty("online", true);
+        rec.addProperty("amount", amount.doubleValue());
+        rec.addProperty("remark", c.has("remark") ? c.str("remark") : "");
+        rec.addProperty("time", System.currentTimeMillis());
+        Store.genealogy("donate").add(rec);
+        return Reply.DONE;
+    }
+
+    /** What userKey has given in donations to what toUserKey received. */
+    static double donated(String userKey, String toUserKey) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject d : Store.genealogy("donate")) {
+            if (userKey.equals(Store.str(d, "userKey")) && toUserKey != null && toUserKey.equals(Store.str(d, "toUserKey"))) {
+                sum = sum.add(d.get("amount").getAsBigDecimal());
+            }
+        }
+        return sum.doubleValue();
     }
 
     /** A right PIN gives a one-time payment token; a wrong one answers 403. */
@@ -406,6 +465,7 @@ final class PaymentHandler {
             case "buy": return "购买铺券";
             case "newUser": return "新人谱券";
             case "wishFund": return in ? "收到心愿资助" : "资助心愿";
+            case "donate": return in ? "收到捐赠" : "捐赠";
             default: return type;
         }
     }
@@ -466,9 +526,13 @@ final class PaymentHandler {
     }
 
     static BigDecimal amount(Call c) {
+        return amountOf(c, "amount");
+    }
+
+    private static BigDecimal amountOf(Call c, String field) {
         BigDecimal amount;
         try {
-            amount = new BigDecimal(c.need("amount"));
+            amount = new BigDecimal(c.need(field));
         } catch (NumberFormatException e) {
             throw Reply.fail(400, "金额不正确");
         }

@@ -48,6 +48,54 @@ final class SiteHandler {
         on("GET", "series/subscribeList", c -> AccessHandler.distributions(c, false));
         on("PATCH", "star/setStarProperty", SiteHandler::setStarProperty);
         on("GET", "star/getMainStarAndDefaultSeries", SiteHandler::mainStar);
+        on("GET", "citang/village", SiteHandler::areas);
+        on("POST", "citang/village/light", SiteHandler::lightArea);
+    }
+
+    /**
+     * The operator's areas (kind "area": areaId, parentId, name, level), which hold nothing unless
+     * added: the children of areaId (the top level when it is empty) as VillageModel, with the
+     * site of a lit area and who lit it.
+     */
+    private static Object areas(Call c) {
+        String parent = c.has("areaId") ? c.str("areaId") : "";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : Store.misc("area")) {
+            if (!parent.equals(TreeHandler.str(a, "parentId"))) continue;
+            JsonObject r = a.deepCopy();
+            int children = 0;
+            for (JsonObject b : Store.misc("area")) {
+                if (Store.str(a, "areaId").equals(Store.str(b, "parentId"))) children++;
+            }
+            r.addProperty("hasChild", children > 0 ? 1 : 0);
+            r.addProperty("starKey", Store.stars.containsKey(Store.str(a, "starKey")) ? Store.str(a, "starKey") : "");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** Lights an area: a site is made for it, owned by the user, once per area (LightModelResult). */
+    private static Object lightArea(Call c) {
+        String id = c.need("areaId");
+        JsonObject area = null;
+        for (JsonObject a : Store.misc("area")) {
+            if (id.equals(Store.str(a, "areaId"))) area = a;
+        }
+        if (area == null) throw Reply.fail(404, "地区不存在");
+        if (Store.stars.containsKey(Store.str(area, "starKey"))) throw Reply.fail(409, "该地区已点亮");
+        JsonObject s = new JsonObject();
+        String key = Store.newKey("star");
+        s.addProperty("_key", key);
+        s.addProperty("name", TreeHandler.str(area, "name"));
+        s.addProperty("areaId", id);
+        s.addProperty("creatorKey", c.userKey());
+        s.addProperty("createTime", System.currentTimeMillis());
+        Store.stars.put(key, s);
+        area.addProperty("starKey", key);
+        area.addProperty("userKey", c.userKey());
+        JsonObject r = new JsonObject();
+        r.addProperty("starKey", key);
+        return StubServer.GSON.toJson(r);
     }
 
     /** The site's settings as the edit screen sends them; a taken domain answers 409. */
@@ -103,6 +151,7 @@ final class SiteHandler {
         if (Store.str(s, "familyTreeKey") != null) throw Reply.fail(403, "家族小站不能删除");
         Store.stars.remove(key);
         Store.series.values().removeIf(x -> key.equals(Store.str(x, "starKey")));
+        Store.groups.values().removeIf(g -> key.equals(Store.str(g, "starKey")));
         return Reply.DONE;
     }
 
@@ -241,6 +290,7 @@ final class SiteHandler {
 
     /** A site as MicroStation: what was stored, with its owner, channels, plug-ins and links. */
     static JsonObject site(JsonObject s, String viewer) {
+        GroupHandler.siteGroups(s);
         JsonObject r = s.deepCopy();
         String key = Store.str(s, "_key");
         String owner = Store.str(s, "creatorKey");

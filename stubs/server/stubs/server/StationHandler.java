@@ -178,15 +178,25 @@ final class StationHandler {
 
     // ---- visits ----
 
-    /** Notes that a user opened a site (not its owner); a later visit moves the user up. */
+    /**
+     * Notes that a user opened a site (not its owner); a later visit moves the user up. The visits
+     * are counted from the first one on.
+     */
     static void visit(JsonObject star, String userKey) {
         if (userKey == null || userKey.equals(Store.str(star, "creatorKey"))) return;
         List<JsonObject> all = Store.siteRecords("visit");
-        all.removeIf(v -> userKey.equals(Store.str(v, "userKey")) && Store.str(star, "_key").equals(Store.str(v, "starKey")));
+        JsonObject last = null;
+        for (JsonObject v : all) {
+            if (userKey.equals(Store.str(v, "userKey")) && Store.str(star, "_key").equals(Store.str(v, "starKey"))) last = v;
+        }
+        all.remove(last);
+        long now = System.currentTimeMillis();
         JsonObject v = new JsonObject();
         v.add("starKey", star.get("_key"));
         v.addProperty("userKey", userKey);
-        v.addProperty("updateTime", System.currentTimeMillis());
+        v.addProperty("updateTime", now);
+        v.addProperty("firstTime", last == null ? now : last.get("firstTime").getAsLong());
+        v.addProperty("count", last == null ? 1 : TreeHandler.intOf(last, "count") + 1);
         all.add(v);
     }
 

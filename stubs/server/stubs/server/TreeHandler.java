@@ -303,6 +303,7 @@ final class TreeHandler {
         JsonObject s = Store.stars.get(c.need("starKey"));
         if (s == null) throw Reply.fail(404, "小站不存在");
         StationHandler.visit(s, c.userKey());
+        GroupHandler.siteGroups(s);
         JsonObject r = s.deepCopy();
         JsonObject t = Store.trees.get(str(s, "familyTreeKey"));
         r.addProperty("isMyStar", c.userKey().equals(str(s, "creatorKey")));
