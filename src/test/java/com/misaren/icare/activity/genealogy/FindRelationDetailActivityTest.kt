@@ -1,0 +1,109 @@
+package com.misaren.icare.activity.genealogy
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.item.RelationDetailItem
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.member.model.TreePeopleModel
+import com.misaren.icare.repository.LoginRepository
+import com.misaren.icare.repository.TreeUserRepository
+import com.misaren.tree.control.RelationShipManager
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** The relationship path to a relative in my tree, as the relation screen lists it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class FindRelationDetailActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun register(mobile: String): LoginUserInfoModel = runBlocking {
+        val login = LoginRepository()
+        val phone = hashMapOf<String, Any?>("mobile" to mobile, "mobileArea" to "+86")
+        login.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+        phone["code"] = Store.sentCode("+86", mobile)
+        login.loginByCode(phone).toList().last().showSuccess!!
+    }
+
+    /** A POST as the tree screens send it. */
+    private fun post(action: String, params: Map<String, Any?>): TreePeopleModel {
+        var got: TreePeopleModel? = null
+        HttpManager.build().actionName(action).dataParms(HashMap(params))
+            .post(context, object : HttpApiItemCallBack<TreePeopleModel>(context, TreePeopleModel::class.java) {
+                override fun onResponse(item: TreePeopleModel?) {
+                    got = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { got != null }
+        return got!!
+    }
+
+    @Test
+    fun pathToMyFatherIsListed() {
+        val son = register("13800000043")
+        val me = register("13800000044")
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        UserUtils.Instance().updateTreeKey(context, "login")
+        idleUntil { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
+        val treeKey = UserUtils.user!!.familyTreeKey!!
+        val myKey = runBlocking {
+            TreeUserRepository().queryFTPersonList(hashMapOf("familyTreeKey" to treeKey)).toList().last().showSuccess!!
+        }.single { it.homeID == me.userId }.personKey
+        val childKey = post("person/addPeopleWithProperty", mapOf("familyKey" to treeKey, "currentKey" to myKey,
+            "actionType" to RelationShipManager.getActionType(RelationShipManager.RelationShip.Son),
+            "title" to "周子", "type" to 2)).peopleId
+        post("user2ft", mapOf("familyKey" to treeKey, "personKey" to childKey, "targetUKey" to son.userId))
+
+        val intent = Intent(context, FindRelationDetailActivity::class.java).putExtra("title", "关系")
+            .putExtra("treeKey", treeKey).putExtra("targetUKey", son.userId).putExtra("fromType", "ftRelationship")
+        val screen = Robolectric.buildActivity(FindRelationDetailActivity::class.java, intent).setup().get()
+        val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is RelationDetailItem } }
+
+        val rows = adapter.currentItems.filterIsInstance<RelationDetailItem>()
+        assertEquals(2, rows.size)
+        assertEquals("儿子", rows[1].model.relationship)
+    }
+}

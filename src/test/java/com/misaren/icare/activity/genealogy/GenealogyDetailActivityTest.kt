@@ -1,0 +1,85 @@
+package com.misaren.icare.activity.genealogy
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.repository.LoginRepository
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** A published genealogy book collected on its detail screen shows as collected when opened again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class GenealogyDetailActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shows(v: View, text: String): Boolean =
+        v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) }
+
+    private fun open(key: String): GenealogyDetailActivity {
+        val intent = Intent(context, GenealogyDetailActivity::class.java).putExtra("gcKey", key)
+        return Robolectric.buildActivity(GenealogyDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun collectedBookReadsBackAsCollected() {
+        val user = runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000045", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000045")
+            repository.loginByCode(phone).toList().last().showSuccess!!
+        }
+        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+        val book = Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖", "周二世")
+        val collected = context.getString(R.string.has_collection)
+
+        val screen = open(book)
+        val collect = screen.findViewById<TextView>(R.id.tv_collect)
+        idleUntil { shows(screen.window.decorView, "周氏族谱") }
+        collect.performClick()
+        idleUntil { collect.text.toString() == collected }
+
+        val again = open(book).findViewById<TextView>(R.id.tv_collect)
+        idleUntil { again.text.toString() == collected }
+        assertEquals(collected, again.text.toString())
+    }
+}
