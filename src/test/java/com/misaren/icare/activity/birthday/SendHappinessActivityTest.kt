@@ -1,0 +1,104 @@
+package com.misaren.icare.activity.birthday
+
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.activity.HappinessInfoActivity
+import com.misaren.icare.member.control.HttpApiListCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.model.DynamicAlertModel
+import com.misaren.icare.model.SendBirthdayUserModel
+import com.misaren.icare.repository.LoginRepository
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** A birthday greeting sent on SendHappinessActivity reaches the receiver, who reads it on HappinessInfoActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class SendHappinessActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun register(mobile: String): LoginUserInfoModel = runBlocking {
+        val repository = LoginRepository()
+        val phone = hashMapOf<String, Any?>("mobile" to mobile, "mobileArea" to "+86")
+        repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+        phone["code"] = Store.sentCode("+86", mobile)
+        repository.loginByCode(phone).toList().last().showSuccess!!
+    }
+
+    @Test
+    fun sentGreetingIsReadByTheReceiver() {
+        val receiver = register("13800000032")
+        UserUtils.Instance().loginSuccess(context, register("13800000033"), UserUtils.LOGIN_PWD)
+
+        val target = SendBirthdayUserModel(receiver._key, "寿星").apply { birthday = 631152000000L }
+        val intent = Intent(context, SendHappinessActivity::class.java).putExtra("datas", arrayListOf(target))
+        val screen = Robolectric.buildActivity(SendHappinessActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        screen.findViewById<EditText>(R.id.et_wishes).setText("生日快乐，身体健康")
+        screen.findViewById<TextView>(R.id.btn_send).performClick()
+        val sent = screen.getString(R.string.activity_happyness_send_ok)
+        waitFor { ShadowToast.getTextOfLatestToast() == sent }
+        assertEquals(sent, ShadowToast.getTextOfLatestToast())
+
+        UserUtils.Instance().loginSuccess(context, receiver, UserUtils.LOGIN_PWD)
+        var got: List<DynamicAlertModel>? = null
+        HttpManager.build().actionName("feed/feedList").urlParms(hashMapOf("curPage" to "1", "perPage" to "20"))
+            .get(context, object : HttpApiListCallBack<DynamicAlertModel>(context, DynamicAlertModel::class.java) {
+                override fun onResponse(list: List<DynamicAlertModel>?) {
+                    got = list ?: emptyList()
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    got = emptyList()
+                }
+            })
+        waitFor { got != null }
+        // the receiver's alerts hold the greeting (payload type 86), as DynamicAlertListActivity opens it
+        val greeting = got!!.single { it.payloadType == 86 }
+
+        val info = Intent(context, HappinessInfoActivity::class.java)
+            .putExtra(HappinessInfoActivity.TAG_GIFKEY, greeting.payloadId)
+        val shown = Robolectric.buildActivity(HappinessInfoActivity::class.java, info).setup().get()
+        val wishes = shown.findViewById<TextView>(R.id.tvWishes)
+        waitFor { wishes.text.toString() == "生日快乐，身体健康" }
+        assertEquals("生日快乐，身体健康", wishes.text.toString())
+    }
+}
