@@ -1,0 +1,86 @@
+package com.misaren.icare.activity.genealogy
+
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.fragment.RootExploreFragment
+import com.misaren.icare.item.RootExploreItem
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.repository.LoginRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** A root-search post published on its form is listed among the root-search posts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class PublishMessageActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun publishedPostIsListed() {
+        val user = runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000048", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000048")
+            repository.loginByCode(phone).toList().last().showSuccess!!
+        }
+        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+
+        val form = Robolectric.buildActivity(PublishMessageActivity::class.java).setup().get()
+        form.findViewById<TextView>(R.id.et_title).text = "寻周氏先祖"
+        form.findViewById<TextView>(R.id.et_surname).text = "周"
+        form.findViewById<TextView>(R.id.tv_area).text = "江西吉安"
+        form.findViewById<TextView>(R.id.et_reward).text = "50"
+        form.findViewById<TextView>(R.id.tv_clue).text = "族谱线索"
+        form.findViewById<TextView>(R.id.et_phone).text = "13800000048"
+        form.findViewById<TextView>(R.id.et_email).text = "zhou@example.com"
+        form.findViewById<CheckBox>(R.id.ck_rule).isChecked = true
+        form.findViewById<View>(R.id.tv_text1).performClick()
+        idleUntil { form.isFinishing }
+
+        val list = Robolectric.buildActivity(RootSearchListActivity::class.java).setup().get()
+        val published = list.supportFragmentManager.fragments.filterIsInstance<RootExploreFragment>().first()
+        val adapter = published.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is RootExploreItem } }
+        assertEquals(listOf("寻周氏先祖"), adapter.currentItems.filterIsInstance<RootExploreItem>().map { it.model.g?.title })
+    }
+}
