@@ -1,0 +1,117 @@
+package com.misaren.icare.activity.genealogy
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.item.RoleManageItem
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.LocaleModel
+import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.member.model.InsDetailModel
+import com.misaren.icare.repository.LoginRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** A user found by phone and invited on the hall's add-member screen is listed on its member screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class RoleAddActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun register(mobile: String): LoginUserInfoModel = runBlocking {
+        val login = LoginRepository()
+        val phone = hashMapOf<String, Any?>("mobile" to mobile, "mobileArea" to "+86")
+        login.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+        phone["code"] = Store.sentCode("+86", mobile)
+        login.loginByCode(phone).toList().last().showSuccess!!
+    }
+
+    private fun <T> call(action: String, params: Map<String, Any>, get: Boolean, cls: Class<T>): T {
+        var got: T? = null
+        val callback = object : HttpApiItemCallBack<T>(context, cls) {
+            override fun onResponse(item: T?) {
+                got = item
+            }
+
+            override fun onError(code: Int, msg: String?) {}
+        }
+        if (get) HttpManager.build().actionName(action).urlParms(HashMap(params.mapValues { it.value.toString() })).get(context, callback)
+        else HttpManager.build().actionName(action).dataParms(HashMap(params)).post(context, callback)
+        idleUntil { got != null }
+        return got!!
+    }
+
+    @Test
+    fun invitedUserIsListedAmongMembers() {
+        val member = register("13800000052")
+        val creator = register("13800000051")
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        val locale = LocaleModel().apply {
+            name = "江西吉安"
+            code = "360800"
+        }
+        call("culturesite/orgnization", mapOf("orgName" to "周氏宗祠", "orgType" to 7, "locale" to locale,
+            "address" to "文昌路1号", "info" to "周氏祖祠", "person" to "周", "mobile" to "13800000051"), false, String::class.java)
+        val attended = call("culturesite/organization/attend", mapOf("curPage" to 1, "perPage" to 20), true, String::class.java)
+        val hallKey = JsonParser.parseString(attended).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
+        val hall = call("culturesite/orgnization/detailNew", mapOf("orgId" to hallKey), true, InsDetailModel::class.java)
+
+        val add = Robolectric.buildActivity(RoleAddActivity::class.java,
+            Intent(context, RoleAddActivity::class.java).putExtra("insDetailData", hall)).setup().get()
+        add.findViewById<EditText>(R.id.et_search).setText("13800000052")
+        add.findViewById<View>(R.id.iv_search).performClick()
+        val roles = add.findViewById<RecyclerView>(R.id.recycler_view).adapter!!
+        idleUntil { roles.itemCount > 1 }
+        add.findViewById<View>(R.id.btn_invite).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.tx_send_invitation) }
+
+        val manage = Robolectric.buildActivity(RoleManageActivity::class.java,
+            Intent(context, RoleManageActivity::class.java).putExtra("insDetailData", hall)).setup().get()
+        val members = manage.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { members.currentItems.filterIsInstance<RoleManageItem>().size > 1 }
+        assertEquals(listOf(creator.icareId, member.icareId).sortedBy { it },
+            members.currentItems.filterIsInstance<RoleManageItem>().map { it.model.icareId }.sortedBy { it })
+    }
+}
