@@ -58,7 +58,9 @@ final class GenealogyHandler {
 
         on("GET", "gradar/isHasFourKindRelationships", GenealogyHandler::relations);
         on("GET", "gradar/sameAncestor", GenealogyHandler::sameAncestor);
+        on("GET", "gradar/otherAncestor", GenealogyHandler::otherAncestors);
         on("GET", "gradar/otherAncestorWithGenealogyKey", GenealogyHandler::ancestorBook);
+        on("GET", "myGenealogy/myAncestorTree", GenealogyHandler::myAncestors);
         on("GET", "gradar/switch", GenealogyHandler::ancestorSwitch);
         on("POST", "gradar", c -> radarPost(c, "relative"));
         on("GET", "gradar", c -> radarFind(c, "relative"));
@@ -476,6 +478,35 @@ final class GenealogyHandler {
         return r;
     }
 
+    /** The target's line in the tree, their own person first. */
+    private static Object otherAncestors(Call c) {
+        JsonObject t = tree(c.need("familyTreeKey"));
+        List<String> theirs = myPersons(t, c.need("targetUKey"));
+        if (theirs.isEmpty()) throw Reply.fail(404, "该用户未绑定人物");
+        return asList(ancestors(t, line(t, theirs.get(0))));
+    }
+
+    /** The user's line in a tree linked to the book, from their own person up to the linked one. */
+    private static Object myAncestors(Call c) {
+        JsonObject b = book(c.need("genealogyKey"));
+        for (JsonObject l : links(str(b, "_key"))) {
+            JsonObject t = Store.trees.get(str(l, "familyKey"));
+            if (t == null) continue;
+            for (String pid : myPersons(t, c.userKey())) {
+                List<String> up = line(t, pid);
+                int i = up.indexOf(str(l, "ftMemberKey"));
+                if (i >= 0) return asList(ancestors(t, up.subList(0, i + 1)));
+            }
+        }
+        return new ArrayList<JsonObject>();
+    }
+
+    private static List<JsonElement> asList(JsonArray a) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e);
+        return out;
+    }
+
     /** The book linked to the nearest person on the target's father line in the tree. */
     private static Object ancestorBook(Call c) {
         JsonObject t = tree(c.need("familyTreeKey"));
@@ -760,7 +791,7 @@ final class GenealogyHandler {
             if (a == null) continue;
             JsonObject r = AccountHandler.view(a, false, c.userKey());
             r.addProperty("role", TreeHandler.intOf(m, "status") == 1 ? TreeHandler.intOf(m, "role") : ORG_APPLICANT);
-            r.addProperty("_Key", str(m, "_key"));
+            r.addProperty("_Key", str(m, "userId"));
             r.addProperty("origKey", str(m, "_key"));
             r.addProperty("notes", TreeHandler.intOf(m, "status"));
             r.addProperty("origin", TreeHandler.intOf(m, "origin"));
@@ -922,13 +953,15 @@ final class GenealogyHandler {
         return "";
     }
 
-    /** Open posts by surname, area code (locale) and title (name), newest first. */
+    /** Open posts by surname, area code (locale) and title (name), newest first; focus 0 mine, 1 followed. */
     private static Object posts(Call c) {
         List<JsonObject> all = Store.genealogy("rootPost");
         List<JsonObject> out = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject g = all.get(i);
             if (TreeHandler.intOf(g, "status") != 1) continue;
+            if (c.has("focus") && c.str("focus").equals("0") && !c.userKey().equals(str(g, "userId"))) continue;
+            if (c.has("focus") && c.str("focus").equals("1") && focusOf(g, c.userKey()) == null) continue;
             if (c.has("surname") && !str(g, "surname").equals(c.str("surname"))) continue;
             if (c.has("name") && !str(g, "title").contains(c.str("name"))) continue;
             if (c.has("locale")) {

@@ -429,6 +429,7 @@ final class TreeHandler {
         r.addProperty("familyTreeKey", key);
         r.addProperty("familyTreeTitle", str(t, "title"));
         r.addProperty("ftName", str(t, "title"));
+        r.addProperty("name", str(t, "title"));
         r.addProperty("ownerUKey", str(t, "owner"));
         r.addProperty("ownerName", AccountHandler.nick(owner));
         r.addProperty("userNickName", AccountHandler.nick(owner));
