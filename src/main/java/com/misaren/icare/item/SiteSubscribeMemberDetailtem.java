@@ -26,10 +26,6 @@ public class SiteSubscribeMemberDetailtem extends AbstractFlexibleItem<SiteSubsc
         this.model = model;
     }
 
-    public int getFromType() {
-        return fromType;
-    }
-
     public void setFromType(int fromType) {
         this.fromType = fromType;
     }
