@@ -76,6 +76,7 @@ class StoryStoreUpTest {
             if (!it.isLoading()) done = it.isSuccess()
         }
         vm.uiStoreUp.observeForever(observer)
+        done = null // observeForever hands the last store-up's state at once
         vm.storeUpAlbum()
         waitFor { done != null }
         vm.uiStoreUp.removeObserver(observer)
