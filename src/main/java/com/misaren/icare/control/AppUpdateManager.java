@@ -1,5 +1,6 @@
 package com.misaren.icare.control;
 
+import com.misaren.icare.member.control.HttpManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Environment;
@@ -46,7 +47,7 @@ public class AppUpdateManager {
     public void getLatestVersionFromNet(AppCompatActivity activity, boolean needToast) {
         new Thread(() -> {
             try {
-                URL url = new URL("https://updates.example/version.json");
+                URL url = new URL(HttpManager.onServer("https://updates.example/version.json"));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setUseCaches(false);

@@ -1,5 +1,6 @@
 package com.misaren.icare.item;
 
+import com.misaren.icare.member.control.HttpManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -82,7 +83,7 @@ public class GenealogyBigImgItem extends AbstractFlexibleItem<GenealogyBigImgIte
             // Relative paths get the media host prefixed. URLs starting with http or file pass
             // through unchanged.
             if (!url.startsWith("http") && !url.startsWith("file")) {
-                url = "https://media.example/" + url;
+                url = HttpManager.onServer("https://media.example/" + url);
 
             }
         }

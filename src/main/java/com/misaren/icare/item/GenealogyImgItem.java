@@ -1,5 +1,6 @@
 package com.misaren.icare.item;
 
+import com.misaren.icare.member.control.HttpManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -71,7 +72,7 @@ public class GenealogyImgItem extends AbstractFlexibleItem<GenealogyImgItem.View
         // rewritten value is stored back in url, so a later rebind finds the http prefix and does
         // not prefix again.
         if (!TextUtils.isEmpty(url) && !url.startsWith("http") && !url.startsWith("file")) {
-            url = "https://media.example/" + url;
+            url = HttpManager.onServer("https://media.example/" + url);
         }
         // The same check stops the thumbnail parameters from being appended twice on rebind.
         if (!url.contains("imageMogr2")) {

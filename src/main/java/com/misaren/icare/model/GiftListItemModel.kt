@@ -1,12 +1,13 @@
 package com.misaren.icare.model
 
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UploadQiNiuManager
 
 /**
  * Same host and 200x200 webp thumbnail rule as GiftInfoModel.assembleUrl.
  */
 fun GiftListItemModel.scaleUrl(): String {
-    return UploadQiNiuManager.formatImageUrl("http://cdn.example/$url", "?imageMogr2/auto-orient/thumbnail/200x200/format/webp")
+    return UploadQiNiuManager.formatImageUrl(HttpManager.onServer("http://cdn.example/$url"), "?imageMogr2/auto-orient/thumbnail/200x200/format/webp")
 }
 
 /**

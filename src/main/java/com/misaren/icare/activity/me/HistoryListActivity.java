@@ -1,5 +1,6 @@
 package com.misaren.icare.activity.me;
 
+import com.misaren.icare.member.control.HttpManager;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -85,7 +86,7 @@ public class HistoryListActivity extends BaseActivity {
             @Override
             public void run() {
                 try {
-                    URL url = new URL("https://updates.example/versionHistory.json");
+                    URL url = new URL(HttpManager.onServer("https://updates.example/versionHistory.json"));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("GET");
                     connection.setUseCaches(false);

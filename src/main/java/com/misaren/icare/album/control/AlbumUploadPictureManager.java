@@ -285,7 +285,7 @@ public class AlbumUploadPictureManager extends UploadQiNiuManager {
         if (article == null) {
             return;
         }
-        String file = "https://media.example/" + item.getKey();
+        String file = HttpManager.onServer("https://media.example/" + item.getKey());
         String articleId = article.get_key();
         if (TextUtils.equals(item.getUid(), "article_cover")) {
             article.setCover(file);

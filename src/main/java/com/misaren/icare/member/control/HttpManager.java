@@ -94,8 +94,11 @@ public final class HttpManager implements IHTTP {
                 }
             }
         }
-        String url = uriBuilder.build().toString();
-        // System property "icare.server" (e.g. http://127.0.0.1:8080) replaces the scheme and host.
+        return onServer(uriBuilder.build().toString());
+    }
+
+    /** System property "icare.server" (e.g. http://127.0.0.1:8080) replaces the scheme and host of any of the app's hosts. */
+    public static String onServer(String url) {
         String server = System.getProperty("icare.server");
         return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
     }

@@ -298,7 +298,7 @@ public class UploadQiNiuManager {
             model.setState(UpdateLoadModel.State.Success);
             // On success the file field is replaced by the remote address built from the key, so
             // listeners read the uploaded location from the same model.
-            model.setFile("https://uploads.example/" + model.getKey());
+            model.setFile(HttpManager.onServer("https://uploads.example/" + model.getKey()));
         } else {
             model.setState(UpdateLoadModel.State.Fail);
             Log.e("UserInfoSettingFragment", "uploadQiNiu::error");
