@@ -139,6 +139,7 @@ final class AccountHandler {
             a = newAccount(area, mobile);
             JsonElement p = c.get("profile");
             if (p != null && p.isJsonObject()) merge(a.getAsJsonObject("profile"), p.getAsJsonObject());
+            TreeHandler.followProfile(a);
         }
         a.addProperty("third_" + c.str("thirdType"), uid);
         return login(a, c);
@@ -156,6 +157,7 @@ final class AccountHandler {
             }
         }
         a.addProperty("needCompleteProfile", !complete(profile));
+        TreeHandler.followProfile(a);
         return Reply.DONE;
     }
 
@@ -329,6 +331,7 @@ final class AccountHandler {
         profile.addProperty("gender", 0);
         a.add("profile", profile);
         Store.accounts.put(key, a);
+        TreeHandler.giveFreshTrees(a);
         return a;
     }
 

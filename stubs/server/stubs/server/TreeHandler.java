@@ -44,20 +44,39 @@ final class TreeHandler {
 
     // ---- trees ----
 
-    /** Gives a new account its own family tree (with the user as its first person) and site. */
     private static Object createFreshStar(Call c) {
         JsonObject me = c.user();
-        if (Store.str(me, "familyTreeKey").isEmpty()) {
-            JsonObject tree = newTree(me, "我的家族", 2);
-            me.addProperty("familyTreeKey", Store.str(tree, "_key"));
-            me.addProperty("mainFTKey", Store.str(tree, "_key"));
-            JsonObject hlm = newTree(me, "我的家", 1);
-            me.addProperty("HLMFamilyTreeKey", Store.str(hlm, "_key"));
-        }
+        giveFreshTrees(me);
         JsonObject r = new JsonObject();
         r.addProperty("familyTreeKey", Store.str(me, "familyTreeKey"));
         r.addProperty("HLMFamilyTreeKey", Store.str(me, "HLMFamilyTreeKey"));
         return r;
+    }
+
+    /** Gives an account, once, its own family tree and home tree (the user the first person of each) and sites. */
+    static void giveFreshTrees(JsonObject me) {
+        if (!Store.str(me, "familyTreeKey").isEmpty()) return;
+        JsonObject tree = newTree(me, "我的家族", 2);
+        me.addProperty("familyTreeKey", Store.str(tree, "_key"));
+        me.addProperty("mainFTKey", Store.str(tree, "_key"));
+        JsonObject hlm = newTree(me, "我的家", 1);
+        me.addProperty("HLMFamilyTreeKey", Store.str(hlm, "_key"));
+    }
+
+    /** The user's own people in the trees made at sign-up follow the profile (name, gender, avatar, birthday). */
+    static void followProfile(JsonObject me) {
+        JsonObject profile = me.getAsJsonObject("profile");
+        for (String k : new String[]{"familyTreeKey", "HLMFamilyTreeKey"}) {
+            JsonObject t = Store.trees.get(Store.str(me, k));
+            if (t == null) continue;
+            for (String pid : myPersons(t, AccountHandler.key(me))) {
+                JsonObject p = people(t).getAsJsonObject(pid);
+                p.addProperty("nickName", AccountHandler.nick(me));
+                p.addProperty("name", AccountHandler.nick(me));
+                p.addProperty("gender", intOf(profile, "gender"));
+                for (String f : new String[]{"avatar", "birthday"}) if (profile.has(f)) p.add(f, profile.get(f));
+            }
+        }
     }
 
     private static Object createTree(Call c) {

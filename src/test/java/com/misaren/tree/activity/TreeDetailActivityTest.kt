@@ -71,8 +71,6 @@ class TreeDetailActivityTest {
             repository.loginByCode(phone).toList().last().showSuccess!!
         }
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        UserUtils.Instance().updateTreeKey(context, "login")
-        idleUntil { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
         val treeKey = UserUtils.user!!.familyTreeKey!!
 
         val screen = open(treeKey)

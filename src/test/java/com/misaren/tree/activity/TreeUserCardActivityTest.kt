@@ -71,8 +71,6 @@ class TreeUserCardActivityTest {
         }
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        UserUtils.Instance().updateTreeKey(context, "login")
-        idleUntil { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
         val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
         val tree = main.findViewById<FamilyTreeView>(com.misaren.icare.R.id.tree)
         idleUntil { tree.treeHelp.curTree != null }

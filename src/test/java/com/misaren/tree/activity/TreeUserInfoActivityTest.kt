@@ -67,8 +67,6 @@ class TreeUserInfoActivityTest {
             repository.loginByCode(phone).toList().last().showSuccess!!
         }
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        UserUtils.Instance().updateTreeKey(context, "login")
-        idleUntil { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
         val treeKey = UserUtils.user!!.familyTreeKey!!
         val treeModel = runBlocking {
             TreeRepository().getFamilyTreeDetail(hashMapOf("key" to treeKey)).toList().last().showSuccess!!

@@ -81,8 +81,6 @@ class TreeAddPeopleHelpTest {
         }
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        UserUtils.Instance().updateTreeKey(context, "login")
-        idleUntil { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
         val activity = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[MainViewModel::class.java]
         val tree = activity.findViewById<FamilyTreeView>(R.id.tree)

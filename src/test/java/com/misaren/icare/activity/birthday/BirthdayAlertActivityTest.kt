@@ -80,8 +80,6 @@ class BirthdayAlertActivityTest {
                 override fun onError(code: Int, msg: String?) {}
             })
         waitFor { saved }
-        UserUtils.Instance().updateTreeKey(context, "login")
-        waitFor { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
 
         val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
         var alert: Intent? = null

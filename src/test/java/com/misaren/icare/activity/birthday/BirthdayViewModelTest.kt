@@ -57,7 +57,7 @@ class BirthdayViewModelTest {
             repository.loginByCode(phone).toList().last().showSuccess!!
         }
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
-        // the profile as the profile screen saves it, before the tree is made at login
+        // the profile as the profile screen saves it
         val birthday = 631152000000L
         var saved = false
         HttpManager.build().actionName("account").dataParms(hashMapOf<String, Any>("birthday" to birthday, "nickName" to "阿明"))
@@ -69,8 +69,6 @@ class BirthdayViewModelTest {
                 override fun onError(code: Int, msg: String?) {}
             })
         waitFor { saved }
-        UserUtils.Instance().updateTreeKey(context, "login")
-        waitFor { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
 
         val vm = BirthdayViewModel()
         vm.currentTreeKey = UserUtils.user!!.familyTreeKey!!

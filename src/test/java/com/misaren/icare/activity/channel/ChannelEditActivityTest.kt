@@ -91,8 +91,7 @@ class ChannelEditActivityTest {
         vm.createStar()
         waitFor { created != null }
         assertEquals(true, created)
-        val site = list("star/myList", mapOf("curPage" to "1", "perPage" to "200"), MicroStation::class.java).single()
-        assertEquals("周家老宅", site.name)
+        val site = list("star/myList", mapOf("curPage" to "1", "perPage" to "200"), MicroStation::class.java).single { it.name == "周家老宅" }
 
         val intent = Intent(context, ChannelEditActivity::class.java).putExtra("station", site)
         val screen = Robolectric.buildActivity(ChannelEditActivity::class.java, intent).setup().get()

@@ -85,8 +85,6 @@ class FindRelationDetailActivityTest {
         val son = register("13800000043")
         val me = register("13800000044")
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
-        UserUtils.Instance().updateTreeKey(context, "login")
-        idleUntil { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
         val treeKey = UserUtils.user!!.familyTreeKey!!
         val myKey = runBlocking {
             TreeUserRepository().queryFTPersonList(hashMapOf("familyTreeKey" to treeKey)).toList().last().showSuccess!!

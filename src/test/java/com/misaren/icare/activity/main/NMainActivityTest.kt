@@ -58,9 +58,6 @@ class NMainActivityTest {
         }
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        // a new account gets its tree at login, as the login screens ask for it
-        UserUtils.Instance().updateTreeKey(context, "login")
-        idleUntil { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
 
         val activity = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[MainViewModel::class.java]

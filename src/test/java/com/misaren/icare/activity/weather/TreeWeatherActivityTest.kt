@@ -58,8 +58,6 @@ class TreeWeatherActivityTest {
             repository.loginByCode(phone).toList().last().showSuccess!!
         }
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
-        UserUtils.Instance().updateTreeKey(context, "login")
-        waitFor { !UserUtils.user?.familyTreeKey.isNullOrEmpty() }
         val brief = """{"brief":"较舒适","description":""}"""
         Store.reportWeather("+86", "13800000031", """{"basic":{"city":"杭州","location":{}},
             "now":{"temperature":"23","humidity":"60","aqi":{"pm25":"35"},

@@ -66,12 +66,6 @@ class GenealogyBindViewModelTest {
             repository.loginByCode(phone).toList().last().showSuccess!!
         }
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        UserUtils.Instance().updateTreeKey(context, "login")
-        val end = System.currentTimeMillis() + 20_000
-        while (UserUtils.user?.familyTreeKey.isNullOrEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
         val treeKey = UserUtils.user!!.familyTreeKey!!
         val myKey = runBlocking {
             TreeUserRepository().queryFTPersonList(hashMapOf("familyTreeKey" to treeKey)).toList().last().showSuccess!!
@@ -93,6 +87,7 @@ class GenealogyBindViewModelTest {
         val bound = await(vm.uiBind) { !it.isLoading }
         assertTrue(bound.toString(), bound.isSuccess)
 
+        val end = System.currentTimeMillis()
         var detail: GenealogyDetailModel? = null
         HttpManager.build().actionName("myGenealogy/getGenealogyDetail").urlParms(hashMapOf("genealogyKey" to book))
             .get(context, object : HttpApiItemCallBack<GenealogyDetailModel>(context, GenealogyDetailModel::class.java) {
