@@ -15,7 +15,7 @@ public class ActivityCreateBonusBindingImpl extends ActivityCreateBonusBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.btn_submit, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.btnSubmit, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.etBonusValue, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.etComment, 3);
         sViewsWithIds.put(com.misaren.icare.R.id.tvTotal, 4);

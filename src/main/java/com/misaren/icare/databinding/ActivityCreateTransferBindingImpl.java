@@ -15,7 +15,7 @@ public class ActivityCreateTransferBindingImpl extends ActivityCreateTransferBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.btn_submit, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.btnSubmit, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.etCommentValue, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.etTransferValue, 3);
         sViewsWithIds.put(com.misaren.icare.R.id.generalHead, 4);

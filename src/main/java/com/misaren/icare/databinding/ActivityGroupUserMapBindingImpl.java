@@ -16,9 +16,9 @@ public class ActivityGroupUserMapBindingImpl extends ActivityGroupUserMapBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.et_search, 1);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_member, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_search, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_sign_in, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivMember, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivSearch, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivSignIn, 4);
         sViewsWithIds.put(com.misaren.icare.R.id.map_view, 5);
         sViewsWithIds.put(com.misaren.icare.R.id.recycler_view, 6);
     }

@@ -24,7 +24,7 @@ public class ActivityPersonalProfileBindingImpl extends ActivityPersonalProfileB
         sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 7);
         sViewsWithIds.put(com.misaren.icare.R.id.tvNamesBook, 8);
         sViewsWithIds.put(com.misaren.icare.R.id.tv_phone, 9);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_radar, 10);
+        sViewsWithIds.put(com.misaren.icare.R.id.tvRadar, 10);
         sViewsWithIds.put(com.misaren.icare.R.id.tvRemarkValue, 11);
         sViewsWithIds.put(com.misaren.icare.R.id.tv_sex, 12);
         sViewsWithIds.put(com.misaren.icare.R.id.tvTree, 13);

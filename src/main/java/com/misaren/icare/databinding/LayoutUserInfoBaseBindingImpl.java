@@ -21,14 +21,14 @@ public class LayoutUserInfoBaseBindingImpl extends LayoutUserInfoBaseBinding {
         sViewsWithIds.put(com.misaren.icare.R.id.tvBaseInfo, 4);
         sViewsWithIds.put(com.misaren.icare.R.id.tvBiography, 5);
         sViewsWithIds.put(com.misaren.icare.R.id.tvBirthaddress, 6);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_birthday, 7);
+        sViewsWithIds.put(com.misaren.icare.R.id.tvBirthday, 7);
         sViewsWithIds.put(com.misaren.icare.R.id.tvBlood, 8);
         sViewsWithIds.put(com.misaren.icare.R.id.tvEmail, 9);
         sViewsWithIds.put(com.misaren.icare.R.id.tvFSource, 10);
         sViewsWithIds.put(com.misaren.icare.R.id.tvMSource, 11);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 12);
+        sViewsWithIds.put(com.misaren.icare.R.id.tvName, 12);
         sViewsWithIds.put(com.misaren.icare.R.id.tv_phone, 13);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_sex, 14);
+        sViewsWithIds.put(com.misaren.icare.R.id.tvSex, 14);
         sViewsWithIds.put(com.misaren.icare.R.id.tvSignIn, 15);
         sViewsWithIds.put(com.misaren.icare.R.id.tvliveaddress, 16);
     }

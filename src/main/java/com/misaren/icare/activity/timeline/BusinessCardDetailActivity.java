@@ -37,8 +37,8 @@ public class BusinessCardDetailActivity extends BaseActivity<ActivityBusinessCar
     @Override
     public void iniData() {
         ImageUtil.loadCircle(this, mBinding.ivAvatar, UserUtils.user.getAvatar());
-        // Builds the address the QR code encodes, filled from the signed-in user's id.
-        scanUrl = String.format("https://cards.example/%1$s/home/member_id=%2$s",UserUtils.user.getUserId());
+        // Builds the address the QR code encodes, filled from the signed-in user's family number and id.
+        scanUrl = String.format("https://cards.example/%1$s/home/member_id=%2$s",UserUtils.user.getIcareId(),UserUtils.user.getUserId());
         generateQrcodeAndDisplay();
     }
 
