@@ -1,5 +1,5 @@
 // Stand-in for the Baidu Location SDK's BDLocation (com.baidu.location): a fix, plain data. The
-// stand-in LocationClient never produces one; the app builds its own from stored coordinates.
+// stand-in LocationClient makes one from its setting; the app also builds its own from stored coordinates.
 package com.baidu.location;
 
 import android.os.Parcel;

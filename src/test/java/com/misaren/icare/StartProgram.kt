@@ -31,6 +31,8 @@ class StartProgram {
     @Test
     fun start() {
         println("server stand-in on port " + StubServer.start(0))
+        // the device's position, which the Baidu location stand-in reports (README: Stand-ins)
+        System.setProperty("icare.location", System.getProperty("icare.location", "27.11,114.98"))
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         // The splash routes while it is created; it is not made visible, since its kept-on splash screen
         // redraws until it is stopped.
