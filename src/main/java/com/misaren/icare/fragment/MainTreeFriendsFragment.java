@@ -259,7 +259,7 @@ public class MainTreeFriendsFragment extends BaseFragment<FtFragmentRecyclerView
                         TreePeopleMenuInvateDialogFragment.class)
                         .add("fromType", 1)
                         .add("data", treeModel)
-                        .add("datas", data)
+                        .add("peopleKey", data.getPeopleId())
                         .build())
                         .show(getFragmentManager(), "TreePeopleMenuInvateDialogFragment");
             } else if (model.getIsFriend() == 0) { //已经邀请（申请中

@@ -451,7 +451,7 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
                     TreePeopleMenuInvateDialogFragment menuInvateDialog = (TreePeopleMenuInvateDialogFragment) FragmentBuider
                             .newInstance(TreePeopleMenuInvateDialogFragment.class)
                             .add("fromType", FROM_FILTER_TREE_MEMBER)
-                            .add("datas", curTreePeopleModel)
+                            .add("peopleKey", curTreePeopleModel.get_key())
                             .add("treeKey", familyTreeKey)
                             .build();
                     menuInvateDialog.show(getChildFragmentManager(), "TreePeopleMenuInvateDialogFragment");

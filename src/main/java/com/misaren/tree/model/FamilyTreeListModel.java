@@ -3,13 +3,12 @@ package com.misaren.tree.model;
 import com.misaren.icare.member.model.FamilyTreeModel;
 
 public class FamilyTreeListModel extends FamilyTreeModel {
-    private String familyTreeTitle;
 
     /**
-     * Always overwrites title, even with null, and copies the ownerUKey value into owner.
+     * Always overwrites title, even with an empty familyTreeTitle, and copies the ownerUKey value into owner.
      */
     public void toFamilyTreeModel() {
-        super.setTitle(familyTreeTitle);
+        super.setTitle(getFamilyTreeTitle());
         super.setOwner(super.getOwnerUKey());
     }
 }

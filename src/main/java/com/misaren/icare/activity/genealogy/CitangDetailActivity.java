@@ -216,7 +216,7 @@ public class CitangDetailActivity extends BaseActivity<ActivityCitangDetailBindi
                 if (insDetailModel == null) {
                     return;
                 }
-                ActivityBuilder.newInstance(InstitutionInfoActivity.class).add("data", insDetailModel).add("fromType", 3).startActivity(mAct);
+                ActivityBuilder.newInstance(InstitutionInfoActivity.class).add("insDetailData", insDetailModel).add("fromType", 3).startActivity(mAct);
                 break;
             case R.drawable.ic_ins_role_manage:
                 if (insDetailModel == null) {

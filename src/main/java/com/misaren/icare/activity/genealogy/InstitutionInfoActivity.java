@@ -12,6 +12,9 @@ import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.misaren.baselibrary.base.FragmentBuider;
 import com.misaren.baselibrary.control.Define;
 import com.misaren.baselibrary.control.FileManager;
@@ -30,6 +33,7 @@ import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.control.HttpApiItemCallBack;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.control.LocationUtils;
+import com.misaren.icare.member.control.PictureSelectorManager;
 import com.misaren.icare.member.control.UploadQiNiuManager;
 import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.member.dialog.SelectAreaDialogFragment;
@@ -464,6 +468,9 @@ public class InstitutionInfoActivity extends BaseActivity<ActivityInstitutionInf
             if (index == 0) { // 打开相机
                 if (!PermissionsManager.hasCameraPermission(InstitutionInfoActivity.this)) {
                     PermissionsManager.requestCameraPermission(InstitutionInfoActivity.this);
+                } else {
+                    new PictureSelectorManager(InstitutionInfoActivity.this).createTakePhotoAndCrop()
+                            .forResultActivity(new MeOnResultCallbackListener());
                 }
             } else if (index == 1) { // 打开相册
                 if (PermissionsManager.hasStoragePermission(InstitutionInfoActivity.this)) {
@@ -478,6 +485,21 @@ public class InstitutionInfoActivity extends BaseActivity<ActivityInstitutionInf
     }
 
     private void selectPicFromSys(){
+        new PictureSelectorManager(this).createRadioPicAndCropModel()
+                .forMisaRenResult(new MeOnResultCallbackListener());
+    }
+
+    private class MeOnResultCallbackListener implements OnResultCallbackListener<LocalMedia> {
+        @Override
+        public void onResult(ArrayList<LocalMedia> result) {
+            for (LocalMedia media : result) {
+                showPhotoResult(media);
+            }
+        }
+
+        @Override
+        public void onCancel() {
+        }
     }
 
     /**
@@ -521,7 +543,14 @@ public class InstitutionInfoActivity extends BaseActivity<ActivityInstitutionInf
         takePhoto();
     }
 
-    private void showPhotoResult() {
+    /**
+     * Uploads a copy of the picked picture in the app's sandbox, since takePhoto deletes the file
+     * it uploads.
+     */
+    private void showPhotoResult(LocalMedia media) {
+        String copy = SandboxTransformUtils.copyPathToSandbox(this, media.getAvailablePath(), media.getMimeType());
+        fileCrop = TextUtils.isEmpty(copy) ? null : new File(copy);
+        takePhoto();
     }
 
     /**

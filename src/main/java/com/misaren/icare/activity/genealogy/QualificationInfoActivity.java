@@ -5,12 +5,16 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.misaren.baselibrary.control.PermissionsManager;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.baselibrary.glide.GlideApp;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ActivityQualificationInfoBinding;
 import com.misaren.icare.member.base.BaseActivity;
+import com.misaren.icare.member.control.PictureSelectorManager;
 import com.misaren.icare.member.control.UploadQiNiuManager;
 import com.misaren.icare.member.event.EventGetDataFromNetError;
 import com.misaren.icare.member.model.UpdateLoadModel;
@@ -125,13 +129,36 @@ public class QualificationInfoActivity extends BaseActivity<ActivityQualificatio
                     PermissionsManager.requestCameraPermission(this);
                     return;
                 }
+                new PictureSelectorManager(this).createTakePhotoAndCrop()
+                        .forResultActivity(new MeOnResultCallbackListener());
                 break;
             case R.id.ll_qualify_album:
                 if (!PermissionsManager.hasStoragePermission(this)) {
                     PermissionsManager.requestStoragePermission(this);
                     return;
                 }
+                new PictureSelectorManager(this).createRadioPicAndCropModel()
+                        .forMisaRenResult(new MeOnResultCallbackListener());
                 break;
+        }
+    }
+
+    /**
+     * Uploads a copy of each picked picture in the app's sandbox.
+     */
+    private class MeOnResultCallbackListener implements OnResultCallbackListener<LocalMedia> {
+        @Override
+        public void onResult(ArrayList<LocalMedia> result) {
+            for (LocalMedia media : result) {
+                String copy = SandboxTransformUtils.copyPathToSandbox(QualificationInfoActivity.this,
+                        media.getAvailablePath(), media.getMimeType());
+                fileCrop = TextUtils.isEmpty(copy) ? null : new File(copy);
+                takePhoto();
+            }
+        }
+
+        @Override
+        public void onCancel() {
         }
     }
 

@@ -244,6 +244,21 @@ public class FindClassifierNewActivity extends BaseActivity<FragmentSiteClassifi
         parms.put("type2", model.getStarType());
         parms.put("curPage", String.valueOf(curPage));
         parms.put("perPage", String.valueOf(perPage));
+        HttpManager.build()
+                .owner(this)
+                .actionName("star/careAndMyDetailNew")
+                .urlParms(parms)
+                .get(this, new HttpApiListCallBack<MicroStation>(this, MicroStation.class) {
+                    @Override
+                    public void onResponse(List<? extends MicroStation> data) {
+                        handler.post(() -> addToListView((List<MicroStation>) data, data.size()));
+                    }
+
+                    @Override
+                    public void onError(int e, String error) {
+                        handler.post(() -> mBinding.swipeRefreshLayout.setRefreshing(false));
+                    }
+                });
     }
 
     private void setRelationDesc(String starKey, String relationDesc, String appraise) {
