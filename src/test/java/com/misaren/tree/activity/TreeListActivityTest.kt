@@ -1,0 +1,65 @@
+package com.misaren.tree.activity
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.R
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.repository.LoginRepository
+import com.misaren.tree.item.MyTreeListItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** The old tree list (TreeListActivity) lists the user's trees under their titles. */
+@RunWith(RobolectricTestRunner::class)
+class TreeListActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun listsTheUsersTrees() {
+        runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000077", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000077")
+            UserUtils.Instance().loginSuccess(context, repository.loginByCode(phone).toList().last().showSuccess!!, UserUtils.LOGIN_PWD)
+        }
+        val screen = Robolectric.buildActivity(TreeListActivity::class.java).setup().get()
+        val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is MyTreeListItem } }
+        val mine = adapter.currentItems.filterIsInstance<MyTreeListItem>().map { it.data.title }
+        assertTrue(mine.toString(), "我的家族" in mine)
+    }
+}
