@@ -320,6 +320,7 @@ final class AccountHandler {
         a.addProperty("_key", key);
         a.addProperty("userId", key);
         a.addProperty("icareId", String.valueOf(100000 + Store.accounts.size() + 1));
+        a.add("rocketChat", ChatHandler.account(Store.str(a, "icareId")));
         a.addProperty("mobile", mobile);
         a.addProperty("mobileArea", area == null ? "+86" : area);
         a.addProperty("createTime", System.currentTimeMillis());

@@ -28,8 +28,10 @@ import java.util.UUID;
  * stubs/lib/chat/rocket): JSON over HTTP under "/api/". It keeps users, login tokens, rooms,
  * messages and who has read what, so a message sent into a room is the one its members list.
  *
- * A user comes to exist at first login (the password given then is kept) or when someone opens a
- * direct message to that name (the password is then set at that user's first login).
+ * A user comes to exist when the server stand-in makes an account (under its icareId), at first
+ * login or when someone opens a direct message to that name; the password given at the user's
+ * first login is kept. Each tree and group of the server stand-in has a private room ("p") whose
+ * members are the tree's or group's.
  */
 public final class ChatHandler {
     private static final Gson GSON = new Gson();
@@ -67,9 +69,13 @@ public final class ChatHandler {
         final String id;
         final String type;
         String name;
+        /** The shown name, when not the name. */
+        String fullName;
         String topic;
         String announcement;
-        final User owner;
+        User owner;
+        /** The key of the tree or group of the server stand-in whose room this is, else null. */
+        String source;
         boolean readOnly;
         final Set<User> members = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();
@@ -93,7 +99,7 @@ public final class ChatHandler {
 
     /** Serves the chat API under "/api/" on the given server, starting with nothing kept. */
     public static void register(HttpServer s) {
-        synchronized (ChatHandler.class) {
+        synchronized (Store.class) {
             USERS.clear();
             TOKENS.clear();
             ROOMS.clear();
@@ -118,7 +124,9 @@ public final class ChatHandler {
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String body = readAll(ex.getRequestBody());
             JsonObject json = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
-            synchronized (ChatHandler.class) {
+            // The rooms of trees and groups read their members from the Store, so both share its lock.
+            synchronized (Store.class) {
+                sync();
                 User me = TOKENS.get(ex.getRequestHeaders().getFirst("X-Auth-Token"));
                 if (me != null && !me.id.equals(ex.getRequestHeaders().getFirst("X-User-Id"))) {
                     me = null;
@@ -197,6 +205,65 @@ public final class ChatHandler {
             }
         }
         throw new Failure(404, "No such endpoint: " + call);
+    }
+
+    /**
+     * The chat account of an account of the server stand-in, as UserModel.rocketChat reads it: the
+     * chat user under this name (the app logs into chat with it).
+     */
+    static JsonObject account(String username) {
+        User u = user(username);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", u.id);
+        o.addProperty("username", u.username);
+        o.addProperty("name", u.name);
+        return o;
+    }
+
+    /**
+     * Opens the private room of a tree or group of the server stand-in (its record, under key),
+     * named by a UUID, and keeps its id and name on the record under idField and nameField. Its
+     * members and owner are the tree's or group's, read again at each chat call (see sync).
+     */
+    static void openRoom(JsonObject record, String key, JsonObject owner, String idField, String nameField) {
+        Room room = new Room(UUID.randomUUID().toString(), "p", chatUser(owner));
+        room.name = UUID.randomUUID().toString();
+        room.source = key;
+        room.updatedAt = now();
+        ROOMS.put(room.id, room);
+        record.addProperty(idField, room.id);
+        record.addProperty(nameField, room.name);
+    }
+
+    /**
+     * Brings the rooms of trees and groups in step with them: the tree's members (TreeHandler.member)
+     * or the group's are the room's, its owner or master the room's owner, its title the room's shown
+     * name. A room whose tree or group is gone has no members.
+     */
+    private static void sync() {
+        for (Room room : ROOMS.values()) {
+            if (room.source == null) {
+                continue;
+            }
+            JsonObject tree = Store.trees.get(room.source);
+            JsonObject group = Store.groups.get(room.source);
+            room.members.clear();
+            if (tree == null && group == null) {
+                continue;
+            }
+            for (JsonObject a : Store.accounts.values()) {
+                String key = AccountHandler.key(a);
+                if (tree != null ? TreeHandler.member(tree, key) : group.getAsJsonObject("members").has(key)) {
+                    room.members.add(chatUser(a));
+                }
+            }
+            room.owner = chatUser(Store.account(Store.str(tree != null ? tree : group, tree != null ? "owner" : "groupMaster")));
+            room.fullName = Store.str(tree != null ? tree : group, tree != null ? "title" : "groupName");
+        }
+    }
+
+    private static User chatUser(JsonObject account) {
+        return user(Store.str(account.getAsJsonObject("rocketChat"), "username"));
     }
 
     private static JsonObject info() {
@@ -442,7 +509,7 @@ public final class ChatHandler {
         o.addProperty("_id", room.id);
         o.addProperty("t", room.type);
         String name = room.name;
-        String fname = room.name;
+        String fname = room.fullName != null ? room.fullName : room.name;
         if (room.type.equals("d")) {
             User other = me;
             JsonArray usernames = new JsonArray();

@@ -170,6 +170,7 @@ final class GroupHandler {
             members.add(c.userKey(), member(c.userKey(), ROLE_CREATOR));
             g.add("members", members);
             Store.groups.put(key, g);
+            ChatHandler.openRoom(g, key, c.user(), "rocketChatGroupId", "groupUUID");
             JsonObject p = new JsonObject();
             p.addProperty("password", pin);
             p.addProperty("la", la);
@@ -223,6 +224,7 @@ final class GroupHandler {
         members.add(c.userKey(), member(c.userKey(), ROLE_CREATOR));
         g.add("members", members);
         Store.groups.put(key, g);
+        ChatHandler.openRoom(g, key, c.user(), "rocketChatGroupId", "groupUUID");
         return created(g);
     }
 
@@ -524,6 +526,8 @@ final class GroupHandler {
         r.add("groupName", g.get("groupName"));
         r.add("groupLogo", g.get("groupLogo"));
         r.addProperty("groupType", TreeHandler.intOf(g, "groupBusinessType"));
+        r.add("rocketChatGroupId", g.get("rocketChatGroupId"));
+        r.add("groupUUID", g.get("groupUUID"));
         return r;
     }
 

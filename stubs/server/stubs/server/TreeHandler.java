@@ -388,6 +388,7 @@ final class TreeHandler {
         t.add("people", new JsonObject());
         t.add("roles", new JsonObject());
         Store.trees.put(key, t);
+        ChatHandler.openRoom(t, key, owner, "intimateGroupRocketChatGroupId", "intimateGroupUUID");
         JsonObject profile = owner.getAsJsonObject("profile");
         JsonObject me = newPerson(t, AccountHandler.nick(owner), intOf(profile, "gender"), AccountHandler.key(owner));
         me.addProperty("homeID", AccountHandler.key(owner));

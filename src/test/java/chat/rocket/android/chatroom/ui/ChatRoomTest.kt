@@ -6,17 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import chat.rocket.android.R
 import chat.rocket.android.RocketCacheUtils
 import chat.rocket.android.app.RocketApp
 import chat.rocket.android.authentication.di.ChatLoginPresenter
-import com.misaren.icare.control.ChatUtil
+import com.misaren.icare.activity.chat.NewTreeChatActivity
+import com.misaren.icare.activity.genealogy.PersonalProfileActivity
+import com.misaren.icare.activity.main.MainViewModel
+import com.misaren.icare.activity.main.NMainActivity
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.member.utils.CacheUtil
+import com.misaren.icare.repository.AlertRepository
 import com.misaren.icare.repository.LoginRepository
+import com.misaren.icare.repository.TreeRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A direct chat opened as the app opens one: a message sent from the room reaches the other user's room list. */
+/** Chats opened from the app's screens: a message sent in the room is listed in the other member's room. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -82,7 +88,23 @@ class ChatRoomTest {
     }
 
     private fun room(intent: Intent): Activity =
-        Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
+
+    /** Sends [text] from [room] and waits until the chat server has taken it. */
+    private fun send(room: Activity, text: String) {
+        room.findViewById<EditText>(R.id.text_message).setText(text)
+        room.findViewById<View>(R.id.button_send).performClick()
+        val list = room.findViewById<View>(R.id.layout_message_list)
+        idleUntil { text in texts(list) && room.findViewById<View>(R.id.text_content_right)?.alpha == 1f }
+    }
+
+    /** Opens the room of [intent] as [member] and answers the first message listed from another user. */
+    private fun readAs(member: LoginUserInfoModel, intent: Intent): String {
+        chatLogin(member)
+        val theirs = room(intent)
+        idleUntil { theirs.findViewById<TextView>(R.id.text_content_left) != null }
+        return theirs.findViewById<TextView>(R.id.text_content_left).text.toString()
+    }
 
     @Test
     fun sentMessageIsListedInTheOtherUsersRoom() {
@@ -91,20 +113,42 @@ class ChatRoomTest {
         chatLogin(friend)
         chatLogin(me)
 
-        val profile = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ChatUtil.dispatchUserChat(friend.userId, friend.icareId, profile)
+        // the friend's profile, opened as the contact screens open it, starts the chat with its chat account
+        val profile = Robolectric.buildActivity(
+            PersonalProfileActivity::class.java,
+            Intent(context, PersonalProfileActivity::class.java).putExtra("targetId", friend.userId)
+        ).setup().get()
+        idleUntil { profile.findViewById<TextView>(com.misaren.icare.R.id.tvHomeId).text.toString() == friend.icareId }
+        profile.findViewById<View>(com.misaren.icare.R.id.btn_submit).performClick()
         idleUntil { shadowOf(profile).peekNextStartedActivity() != null }
         val intent = shadowOf(profile).nextStartedActivity
 
-        val mine = room(intent)
-        mine.findViewById<EditText>(R.id.text_message).setText("hello from me")
-        mine.findViewById<View>(R.id.button_send).performClick()
-        val myList = mine.findViewById<View>(R.id.layout_message_list)
-        idleUntil { "hello from me" in texts(myList) && mine.findViewById<View>(R.id.text_content_right)?.alpha == 1f }
+        send(room(intent), "hello from me")
+        assertEquals("hello from me", readAs(friend, intent))
+    }
 
-        chatLogin(friend)
-        val theirs = room(intent)
-        idleUntil { theirs.findViewById<TextView>(R.id.text_content_left) != null }
-        assertEquals("hello from me", theirs.findViewById<TextView>(R.id.text_content_left).text.toString())
+    @Test
+    fun treeRoomFromTheMainScreenIsListedForAnotherMember() {
+        val relative = register("13800000009")
+        val me = register("13800000008")
+        CacheUtil.setFirstOpen(false)
+        val tree = hashMapOf<String, Any?>("familyTreeKey" to me.familyTreeKey)
+        runBlocking {
+            UserUtils.Instance().loginSuccess(context, relative, UserUtils.LOGIN_PWD)
+            TreeRepository().applyJoinFamilyTree(tree).toList()
+            UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+            AlertRepository().agreeJoinFamilyTree(HashMap(tree).apply { put("targetUKey", relative.userId) }).toList()
+        }
+
+        val main = Robolectric.buildActivity(NMainActivity::class.java).setup()
+        val vm = ViewModelProvider(main.get())[MainViewModel::class.java]
+        idleUntil { RocketCacheUtils.account()?.authToken != null && vm.curTreeModel != null }
+        main.get().findViewById<View>(com.misaren.icare.R.id.tv_shopping).performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
+        main.destroy()
+        assertEquals(NewTreeChatActivity::class.java.name, intent.component!!.className)
+
+        send(room(intent), "hello family")
+        assertEquals("hello family", readAs(relative, intent))
     }
 }

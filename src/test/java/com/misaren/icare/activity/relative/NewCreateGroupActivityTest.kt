@@ -4,8 +4,14 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import chat.rocket.android.RocketCacheUtils
+import chat.rocket.android.app.RocketApp
+import chat.rocket.android.authentication.di.ChatLoginPresenter
+import chat.rocket.android.chatroom.ui.ChatRoomActivity
 import com.misaren.icare.R
 import com.misaren.icare.member.control.GroupUtils
 import com.misaren.icare.member.control.UserUtils
@@ -29,7 +35,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A group made on the create-group screen with a chosen friend, read back on the group's detail screen. */
+/** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class NewCreateGroupActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -61,6 +67,13 @@ class NewCreateGroupActivityTest {
         phone["code"] = Store.sentCode("+86", mobile)
         val user = repository.loginByCode(phone).toList().last().showSuccess!!
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+        // the chat login the main screen makes (icareId, mobile)
+        val app = RocketApp.getInstance()!!
+        ChatLoginPresenter(app.localRepository, app.tokenRepository, app.settingsInteractor, app.factory).apply {
+            setupView(ProcessLifecycleOwner.get())
+            authenticateWithUserAndPassword(user.icareId!!, user.mobile!!)
+        }
+        idleUntil { RocketCacheUtils.account()?.userName == user.icareId }
         user
     }
 
@@ -97,5 +110,16 @@ class NewCreateGroupActivityTest {
         idleUntil { count.text.startsWith("2") }
         assertEquals("13800000004_Wang", detail.findViewById<TextView>(R.id.tv_group_name).text.toString())
         assertTrue(detail.findViewById<android.view.ViewGroup>(R.id.llMembers).childCount >= 2)
+
+        // the new group's chat room is opened, and the chosen friend is one of its members
+        val chat = shadowOf(screen).nextStartedActivity
+        assertEquals(ChatRoomActivity::class.java.name, chat.component!!.className)
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).setup().visible().get()
+        room.findViewById<EditText>(R.id.text_message).setText("welcome")
+        room.findViewById<View>(R.id.button_send).performClick()
+        idleUntil { room.findViewById<View>(R.id.text_content_right)?.alpha == 1f }
+        login("13800000005")
+        val theirs = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).setup().visible().get()
+        idleUntil { theirs.findViewById<TextView>(R.id.text_content_left)?.text?.toString() == "welcome" }
     }
 }
