@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import chat.rocket.android.R
-import chat.rocket.android.RocketCacheUtils
 import chat.rocket.android.app.RocketApp
 import chat.rocket.android.authentication.di.ChatLoginPresenter
+import chat.rocket.android.server.domain.CURRENT_SERVER
 import com.misaren.icare.activity.chat.NewTreeChatActivity
 import com.misaren.icare.activity.genealogy.PersonalProfileActivity
 import com.misaren.icare.activity.main.MainViewModel
@@ -78,8 +78,12 @@ class ChatRoomTest {
         val presenter = ChatLoginPresenter(app.localRepository, app.tokenRepository, app.settingsInteractor, app.factory)
         presenter.setupView(ProcessLifecycleOwner.get())
         presenter.authenticateWithUserAndPassword(user.icareId!!, user.mobile!!)
-        idleUntil { RocketCacheUtils.account()?.userName == user.icareId }
+        idleUntil { loggedIn(user) }
     }
+
+    /** The chat server let [user] in under the chat account the app's server gives it. */
+    private fun loggedIn(user: LoginUserInfoModel) =
+        RocketApp.getInstance()!!.tokenRepository.get(CURRENT_SERVER)?.userId == user.rocketChat!!.userId
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -142,7 +146,7 @@ class ChatRoomTest {
 
         val main = Robolectric.buildActivity(NMainActivity::class.java).setup()
         val vm = ViewModelProvider(main.get())[MainViewModel::class.java]
-        idleUntil { RocketCacheUtils.account()?.authToken != null && vm.curTreeModel != null }
+        idleUntil { loggedIn(me) && vm.curTreeModel != null }
         main.get().findViewById<View>(com.misaren.icare.R.id.tv_shopping).performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
         main.destroy()

@@ -8,10 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
-import chat.rocket.android.RocketCacheUtils
 import chat.rocket.android.app.RocketApp
 import chat.rocket.android.authentication.di.ChatLoginPresenter
 import chat.rocket.android.chatroom.ui.ChatRoomActivity
+import chat.rocket.android.server.domain.CURRENT_SERVER
 import com.misaren.icare.R
 import com.misaren.icare.member.control.GroupUtils
 import com.misaren.icare.member.control.UserUtils
@@ -73,7 +73,7 @@ class NewCreateGroupActivityTest {
             setupView(ProcessLifecycleOwner.get())
             authenticateWithUserAndPassword(user.icareId!!, user.mobile!!)
         }
-        idleUntil { RocketCacheUtils.account()?.userName == user.icareId }
+        idleUntil { app.tokenRepository.get(CURRENT_SERVER)?.userId == user.rocketChat!!.userId }
         user
     }
 
