@@ -29,6 +29,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -54,6 +56,8 @@ class ChatRoomPresenter @Inject constructor(
     private lateinit var strategy: CancelStrategy
     private lateinit var chatRoomId: String
     private lateinit var chatRoomType: String
+    /** One read-and-show of the kept messages at a time, so an older read never shows last. */
+    private val shownMessages = Mutex()
 
     fun setupView(view: ChatRoomView, owner: LifecycleOwner) {
         this.view = view
@@ -131,7 +135,7 @@ class ChatRoomPresenter @Inject constructor(
         }
     }
 
-    private suspend fun showLocalMessages() {
+    private suspend fun showLocalMessages() = shownMessages.withLock {
         val local = withContext(Dispatchers.IO) {
             mapper.map(messagesRepository.getByRoomId(chatRoomId))
         }
