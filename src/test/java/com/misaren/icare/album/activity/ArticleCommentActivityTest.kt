@@ -1,0 +1,89 @@
+package com.misaren.icare.album.activity
+
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.album.item.CommentItem
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.repository.LoginRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** A comment holding a word of sensitive_words.txt is stored and listed with the word masked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class ArticleCommentActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun listedWordIsMaskedInAComment() {
+        runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000075", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000075")
+            UserUtils.Instance().loginSuccess(context, repository.loginByCode(phone).toList().last().showSuccess!!, UserUtils.LOGIN_PWD)
+        }
+        var story: ArticleDetailModel? = null
+        HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "春游", "type" to 6))
+            .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                override fun onResponse(item: ArticleDetailModel?) {
+                    story = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { story != null }
+        val intent = Intent(context, ArticleCommentActivity::class.java).putExtra("data", story)
+
+        val screen = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.etComment).setText("别去赌博了")
+        screen.findViewById<android.view.View>(R.id.btnSubmitComment).performClick()
+        idleUntil { screen.findViewById<EditText>(R.id.etComment).text.isEmpty() }
+
+        val reopened = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).setup().get()
+        val adapter = reopened.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is CommentItem } }
+        assertEquals(listOf("别去**了"), adapter.currentItems.filterIsInstance<CommentItem>().map { it.model.content })
+    }
+}
