@@ -231,7 +231,7 @@ final class GroupHandler {
     private static Object myGroups(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : Store.groups.values()) {
-            if (members(g).has(c.userKey()) && !g.has("starKey")) out.add(view(g, c.userKey()));
+            if (members(g).has(c.userKey()) && !g.has("starKey") && !g.has("familyTreeKey")) out.add(view(g, c.userKey()));
         }
         return out;
     }
@@ -254,11 +254,16 @@ final class GroupHandler {
         if (!members(g).has(c.userKey())) throw Reply.fail(403, "不是群成员");
         JsonElement list = c.get("targetUidList");
         if (list == null || !list.isJsonArray()) throw Reply.fail(400, "targetUidList不能为空");
+        JsonObject tree = Store.trees.get(Store.str(g, "familyTreeKey"));
+        JsonArray added = new JsonArray();
         for (String uk : keys(list.getAsJsonArray())) {
             if (Store.account(uk) == null) throw Reply.fail(404, "用户不存在");
             if (!members(g).has(uk)) members(g).add(uk, member(uk, ROLE_MEMBER));
+            if (tree != null && !TreeHandler.member(tree, uk)) tree.getAsJsonObject("roles").addProperty(uk, TreeHandler.ROLE_VIEWER);
+            added.add(memberView(members(g).getAsJsonObject(uk), c.userKey()));
         }
-        return Reply.DONE;
+        // Retrofit callers read the members added (AddGroupMemberResult), okhttputils ones a String.
+        return c.retrofit ? added : Reply.DONE;
     }
 
     private static Object memberList(Call c) {
@@ -273,6 +278,7 @@ final class GroupHandler {
         if (!members(g).has(c.userKey())) throw Reply.fail(404, "不是群成员");
         if (c.userKey().equals(Store.str(g, "groupMaster"))) throw Reply.fail(403, "群主不能退出，请先转让群主");
         members(g).remove(c.userKey());
+        leaveTree(g, c.userKey());
         return Reply.DONE;
     }
 
@@ -282,9 +288,18 @@ final class GroupHandler {
         JsonElement list = c.get("targetUKeyList");
         if (list == null || !list.isJsonArray()) throw Reply.fail(400, "targetUKeyList不能为空");
         for (String uk : keys(list.getAsJsonArray())) {
-            if (!uk.equals(c.userKey())) members(g).remove(uk);
+            if (!uk.equals(c.userKey())) {
+                members(g).remove(uk);
+                leaveTree(g, uk);
+            }
         }
         return Reply.DONE;
+    }
+
+    /** Whoever leaves a tree's family group leaves the tree. */
+    private static void leaveTree(JsonObject g, String userKey) {
+        JsonObject tree = Store.trees.get(Store.str(g, "familyTreeKey"));
+        if (tree != null) TreeHandler.leave(tree, userKey);
     }
 
     // ---- a site's member groups ----
@@ -311,6 +326,9 @@ final class GroupHandler {
     static void siteGroups(JsonObject star) {
         String key = Store.str(star, "_key");
         String owner = Store.str(star, "creatorKey");
+        // A tree's site has the tree's family group as its intimate group.
+        JsonObject tree = Store.trees.get(Store.str(star, "familyTreeKey"));
+        if (tree != null) star.addProperty("intimateGroupKey", Store.str(TreeHandler.familyGroup(tree), "_key"));
         for (String field : SITE_GROUPS) {
             if (Store.groups.containsKey(Store.str(star, field))) continue;
             JsonObject g = new JsonObject();
@@ -361,11 +379,11 @@ final class GroupHandler {
         }
         JsonObject intimate = members(Store.groups.get(Store.str(star, "intimateGroupKey")));
         JsonObject subscribe = members(Store.groups.get(Store.str(star, "subscribeGroupKey")));
-        intimate.keySet().clear();
+        if (tree == null) intimate.keySet().clear();
         subscribe.keySet().clear();
         for (Map.Entry<String, JsonElement> e : fans.entrySet()) {
             int role = TreeHandler.intOf(e.getValue().getAsJsonObject(), "siteRole");
-            if (role <= SITE_MEMBER) intimate.add(e.getKey(), e.getValue().deepCopy());
+            if (role <= SITE_MEMBER && tree == null) intimate.add(e.getKey(), e.getValue().deepCopy());
             if (role == SITE_PAID || paid.contains(e.getKey())) subscribe.add(e.getKey(), e.getValue().deepCopy());
         }
     }
@@ -501,7 +519,7 @@ final class GroupHandler {
         if (!userKey.equals(Store.str(g, "groupMaster"))) throw Reply.fail(403, "只有群主可以操作");
     }
 
-    private static JsonObject member(String userKey, int role) {
+    static JsonObject member(String userKey, int role) {
         JsonObject m = new JsonObject();
         m.addProperty("userKey", userKey);
         m.addProperty("role", role);

@@ -79,7 +79,9 @@ final class TreeHandler {
         }
     }
 
+    /** Makes a tree; with a key and no title, answers that tree (OrderTreeActivity). */
     private static Object createTree(Call c) {
+        if (c.has("key") && !c.has("title")) return detail(c, tree(c.str("key")), c.userKey());
         String title = c.need("title");
         JsonObject tree = newTree(c.user(), title, c.intOr("type", 2));
         if (Store.str(c.user(), "mainFTKey").isEmpty()) c.user().addProperty("mainFTKey", Store.str(tree, "_key"));
@@ -170,6 +172,7 @@ final class TreeHandler {
         if (Store.account(who) == null) throw Reply.fail(404, "用户不存在");
         int role = Math.max(ROLE_ADMIN, c.intOr("role", ROLE_VIEWER));
         if (!who.equals(str(t, "owner"))) t.getAsJsonObject("roles").addProperty(who, role);
+        familyGroup(t);
         for (JsonObject a : Store.joinApplies) {
             if (who.equals(Store.str(a, "applicant")) && str(t, "_key").equals(Store.str(a, "familyTreeKey"))) {
                 a.addProperty("status", FriendHandler.ACCEPTED);
@@ -185,23 +188,57 @@ final class TreeHandler {
         String who = c.has("targetUKey") ? c.str("targetUKey") : c.userKey();
         if (!who.equals(c.userKey()) && role(t, c.userKey()) != ROLE_OWNER) throw Reply.fail(403, "没有权限");
         if (who.equals(Store.str(t, "owner"))) throw Reply.fail(403, "树主不能退出家族树");
+        leave(t, who);
+        familyGroup(t);
+        return Reply.DONE;
+    }
+
+    /** The user's people in the tree are unbound and their role dropped. */
+    static void leave(JsonObject t, String who) {
         for (String pid : myPersons(t, who)) people(t).getAsJsonObject(pid).addProperty("homeID", "");
         t.getAsJsonObject("roles").remove(who);
         JsonObject u = Store.account(who);
         if (u != null && Store.str(t, "_key").equals(Store.str(u, "mainFTKey"))) {
             u.addProperty("mainFTKey", Store.str(u, "familyTreeKey"));
         }
-        return Reply.DONE;
     }
 
+    /**
+     * The tree's family group (intimateGroupKey), made with the tree: it holds the tree's members
+     * (TreeMemberHandler.memberKeys), brought in step whenever they change. Users added to it join
+     * the tree as viewers, those removed from it leave the tree (GroupHandler).
+     */
+    static JsonObject familyGroup(JsonObject t) {
+        String owner = str(t, "owner");
+        JsonObject g = Store.groups.get(str(t, "intimateGroupKey"));
+        if (g == null) {
+            g = new JsonObject();
+            String gk = Store.newKey("g");
+            g.addProperty("_key", gk);
+            g.addProperty("familyTreeKey", str(t, "_key"));
+            g.addProperty("createTime", System.currentTimeMillis());
+            g.addProperty("status", 1);
+            g.add("members", new JsonObject());
+            Store.groups.put(gk, g);
+            t.addProperty("intimateGroupKey", gk);
+        }
+        g.addProperty("groupName", str(t, "title"));
+        g.addProperty("groupMaster", owner);
+        JsonObject members = g.getAsJsonObject("members");
+        List<String> in = TreeMemberHandler.memberKeys(t);
+        members.keySet().retainAll(in);
+        for (String uk : in) {
+            if (!members.has(uk)) members.add(uk, GroupHandler.member(uk, uk.equals(owner) ? GroupHandler.ROLE_CREATOR : GroupHandler.ROLE_MEMBER));
+        }
+        return g;
+    }
+
+    /** Every person of the tree, with no birthday where none is set yet. */
     private static Object birthdays(Call c) {
         JsonObject t = tree(c.need("familyTreeKey"));
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : people(t).entrySet()) {
             JsonObject p = e.getValue().getAsJsonObject();
-            if (!p.has("birthday") || p.get("birthday").isJsonNull() || p.get("birthday").getAsLong() == 0) {
-                if (!p.has("lunarBirthday") || str(p, "lunarBirthday").isEmpty()) continue;
-            }
             JsonObject b = new JsonObject();
             b.addProperty("personKey", e.getKey());
             b.addProperty("personName", str(p, "nickName"));
@@ -395,6 +432,7 @@ final class TreeHandler {
         if (profile.has("avatar")) me.add("avatar", profile.get("avatar"));
         if (profile.has("birthday")) me.add("birthday", profile.get("birthday"));
         people(t).add(str(me, "peopleId"), me);
+        familyGroup(t);
         JsonObject star = new JsonObject();
         String sk = Store.newKey("star");
         star.addProperty("_key", sk);

@@ -248,6 +248,7 @@ final class TreeMemberHandler {
         if (!me.equals(str(t, "owner")) && !t.getAsJsonObject("roles").has(me)) {
             t.getAsJsonObject("roles").addProperty(me, Math.max(TreeHandler.ROLE_ADMIN, c.intOr("role", TreeHandler.ROLE_VIEWER)));
             log(t, LOG_TREE_JOIN, inviter, "", me, "");
+            TreeHandler.familyGroup(t);
         }
         JsonObject r = new JsonObject();
         r.addProperty("success", 2);
@@ -418,7 +419,7 @@ final class TreeMemberHandler {
             String home = str(p, "homeID");
             if (living ? TreeHandler.intOf(p, "alive") != 0 : home.isEmpty()) continue;
             JsonObject r = personView(p);
-            r.addProperty("isFriend", !home.isEmpty() && Store.setOf(Store.friends, c.userKey()).contains(home) ? 1 : 0);
+            r.addProperty("isFriend", !home.isEmpty() && Store.setOf(Store.friends, c.userKey()).contains(home));
             out.add(r);
         }
         return out;
@@ -710,6 +711,7 @@ final class TreeMemberHandler {
         if (!who.equals(str(t, "owner")) && !t.getAsJsonObject("roles").has(who)) {
             t.getAsJsonObject("roles").addProperty(who, TreeHandler.ROLE_VIEWER);
         }
+        TreeHandler.familyGroup(t);
         log(t, LOG_PERSON_BIND, by, str(p, "peopleId"), who, "");
     }
 
@@ -737,7 +739,7 @@ final class TreeMemberHandler {
     }
 
     /** The owner, joined members and bound users, owner first. */
-    private static List<String> memberKeys(JsonObject t) {
+    static List<String> memberKeys(JsonObject t) {
         List<String> out = new ArrayList<>();
         out.add(str(t, "owner"));
         for (String k : t.getAsJsonObject("roles").keySet()) if (!out.contains(k)) out.add(k);

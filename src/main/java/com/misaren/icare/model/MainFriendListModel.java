@@ -11,7 +11,6 @@ import com.misaren.icare.member.model.TreePeopleModel;
 public class MainFriendListModel extends TreePeopleModel {
 
     private int isBind;
-    private int isFriend;
     private boolean overDate;
 
     /**
@@ -38,11 +37,11 @@ public class MainFriendListModel extends TreePeopleModel {
     }
 
     public int getIsFriend() {
-        return isFriend;
+        return isFriend() ? 1 : 0;
     }
 
     public void setIsFriend(int isFriend) {
-        this.isFriend = isFriend;
+        setFriend(isFriend != 0);
     }
 
     public boolean isOverDate() {

@@ -7,7 +7,6 @@ package com.misaren.icare.member.model;
 public class RelativeExploreModel extends TreePeopleModel {
 
     private int isBind;
-    private int isFriend;
 
     public int getIsBind() {
         return isBind;
@@ -18,10 +17,10 @@ public class RelativeExploreModel extends TreePeopleModel {
     }
 
     public int getIsFriend() {
-        return isFriend;
+        return isFriend() ? 1 : 0;
     }
 
     public void setIsFriend(int isFriend) {
-        this.isFriend = isFriend;
+        setFriend(isFriend != 0);
     }
 }
