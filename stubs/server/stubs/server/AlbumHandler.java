@@ -139,6 +139,7 @@ final class AlbumHandler {
             for (JsonObject a : FeedHandler.storedUp(me)) out.add(view(a, me));
             return out;
         }
+        String personUser = type == 20 ? personUser(target) : "";
         List<JsonObject> all = new ArrayList<>(Store.albums.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject a = all.get(i);
@@ -150,6 +151,10 @@ final class AlbumHandler {
                 match = c.str("starKey").equals(Store.str(a, "starKey"));
             } else if (type == 13) {
                 match = target.equals(Store.str(a, "targetPKey")) || String.valueOf(a.get("relation")).contains("\"" + target + "\"");
+            } else if (type == 20) {
+                // A tree person's stories: those naming the person and those of the user bound to it.
+                match = target.equals(Store.str(a, "targetPKey")) || String.valueOf(a.get("relation")).contains("\"" + target + "\"")
+                        || !personUser.isEmpty() && personUser.equals(Store.str(a, "creatorKey"));
             } else {
                 match = target.equals(Store.str(a, "creatorKey"));
             }
@@ -173,6 +178,15 @@ final class AlbumHandler {
             out.add(at, r);
         }
         return out;
+    }
+
+    /** The user bound to the tree person, or "". */
+    private static String personUser(String personKey) {
+        for (JsonObject t : Store.trees.values()) {
+            JsonObject p = TreeHandler.people(t).getAsJsonObject(personKey);
+            if (p != null) return TreeHandler.str(p, "homeID");
+        }
+        return "";
     }
 
     private static long time(JsonObject r) {

@@ -87,7 +87,7 @@ final class CareHandler {
         return Reply.DONE;
     }
 
-    /** Cares about just the channels listed (none: no longer about the site). */
+    /** Cares about just the channels listed as {type:"series", key} (none: no longer about the site). */
     private static Object careSome(Call c) {
         JsonObject star = SiteHandler.star(c.need("starKey"));
         String key = Store.str(star, "_key");
@@ -97,7 +97,7 @@ final class CareHandler {
         List<String> want = new ArrayList<>();
         if (e != null && e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) {
-                String s = x.isJsonObject() ? Store.str(x.getAsJsonObject(), "_key") : x.getAsString();
+                String s = x.isJsonObject() ? Store.str(x.getAsJsonObject(), "key") : x.getAsString();
                 if (!have.contains(s)) throw Reply.fail(404, "频道不存在");
                 if (!want.contains(s)) want.add(s);
             }

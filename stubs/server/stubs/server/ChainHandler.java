@@ -24,6 +24,9 @@ final class ChainHandler {
     /** FriendChainModel.TREE_APP_KEY: the one link app, which links a site to a tree's site. */
     static final String TREE_APP_KEY = "615102130";
     private static final String TREE_APP_NAME = "家族树";
+    /** The link app is the operator's own, published under the app's name. */
+    private static final String TREE_APP_PUBLISHER = "DangGui";
+    private static final String TREE_APP_ICON = "friendChain/tree.png";
 
     static void register() {
         on("GET", "friendChain", ChainHandler::apps);
@@ -43,7 +46,10 @@ final class ChainHandler {
         return Store.siteRecords("friendChain");
     }
 
-    /** The link app, with whether the site (starKey) uses it and how many sites do. */
+    /**
+     * The link app, with its publisher and icon, whether the site (starKey) uses it, how many sites
+     * do and how often the tree sites they lead to were visited.
+     */
     private static Object apps(Call c) {
         String star = c.str("starKey");
         JsonObject r = new JsonObject();
@@ -51,18 +57,43 @@ final class ChainHandler {
         r.addProperty("friendChainAppKey", TREE_APP_KEY);
         r.addProperty("friendChainName", TREE_APP_NAME);
         r.addProperty("type", TREE);
+        r.addProperty("publishStarName", TREE_APP_PUBLISHER);
+        r.addProperty("icon", icon());
         int links = 0;
+        int clicks = 0;
         boolean linked = false;
         for (JsonObject f : all()) {
             if (TreeHandler.intOf(f, "type") != TREE) continue;
             links++;
             linked |= star != null && star.equals(Store.str(f, "starKey"));
+            for (JsonObject v : Store.siteRecords("visit")) {
+                if (TreeHandler.str(f, "ftStarKey").equals(Store.str(v, "starKey"))) clicks += TreeHandler.intOf(v, "count");
+            }
         }
+        r.addProperty("clickCount", clicks);
         r.addProperty("linkCount", links);
         r.addProperty("isLinked", linked);
         List<JsonObject> out = new ArrayList<>();
         out.add(r);
         return out;
+    }
+
+    /** The link app's icon, a plain placeholder (a green square) kept as a served file. */
+    private static String icon() {
+        if (!Store.files.containsKey(TREE_APP_ICON)) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            g.setColor(new java.awt.Color(0x2E7D32));
+            g.fillRect(0, 0, 48, 48);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Store.files.put(TREE_APP_ICON, png.toByteArray());
+        }
+        return System.getProperty(StubServer.HOST_PROPERTY) + "/" + TREE_APP_ICON;
     }
 
     private static JsonObject newChain(JsonObject star, int type, String userKey) {

@@ -62,17 +62,32 @@ final class WeatherHandler {
         return r;
     }
 
-    /** The reports of these users, in their order, those without one left out. */
+    /**
+     * The reports of these users, in their order, those without one left out: one row per place
+     * (city and district), the first report there, its basic.members the users it stands for.
+     */
     private static Object reports(Iterable<String> users, Call c) {
-        List<JsonObject> out = new ArrayList<>();
-        int sort = 0;
+        Map<String, JsonObject> byPlace = new LinkedHashMap<>();
         for (String uk : users) {
             JsonObject r = report(uk);
             if (r == null) continue;
-            r.addProperty("friendSort", sort++);
-            out.add(r);
+            if (!r.has("basic") || !r.get("basic").isJsonObject()) r.add("basic", new JsonObject());
+            JsonObject basic = r.getAsJsonObject("basic");
+            String place = Store.str(basic, "city") + "/" + Store.str(basic, "district");
+            if (!byPlace.containsKey(place)) {
+                basic.add("members", new JsonArray());
+                r.addProperty("friendSort", byPlace.size());
+                byPlace.put(place, r);
+            }
+            JsonObject profile = Store.account(uk).getAsJsonObject("profile");
+            JsonObject m = new JsonObject();
+            m.addProperty("_key", uk);
+            m.addProperty("name", AccountHandler.nick(Store.account(uk)));
+            m.add("avatar", profile.get("avatar"));
+            m.addProperty("gender", TreeHandler.intOf(profile, "gender"));
+            byPlace.get(place).getAsJsonObject("basic").getAsJsonArray("members").add(m);
         }
-        return out;
+        return new ArrayList<>(byPlace.values());
     }
 
     /** The members of a chat group or tree (groupKey) with a report, put together by city. */
