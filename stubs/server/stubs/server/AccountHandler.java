@@ -220,7 +220,14 @@ final class AccountHandler {
         String key = c.has("key") ? c.str("key") : c.userKey();
         JsonObject a = Store.account(key);
         if (a == null) throw Reply.fail(404, "用户不存在");
-        return view(a, key.equals(c.userKey()), c.userKey());
+        JsonObject r = view(a, key.equals(c.userKey()), c.userKey());
+        String tree = GenealogyHandler.bookTree(key);
+        if (tree != null) {
+            JsonObject genealogy = new JsonObject();
+            genealogy.addProperty("familyKey", tree);
+            r.add("isHasGenealogy", genealogy);
+        }
+        return r;
     }
 
     private static Object userSearch(Call c) {

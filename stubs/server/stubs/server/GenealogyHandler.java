@@ -126,9 +126,10 @@ final class GenealogyHandler {
             p.addProperty("person", pk);
             p.addProperty("name", n);
             p.addProperty("dis", "");
+            // The father by name, as the search rows show it.
             p.addProperty("father", father);
             persons.add(p);
-            father = pk;
+            father = n;
         }
         b.add("persons", persons);
         b.add("operApply", new JsonArray());
@@ -229,11 +230,11 @@ final class GenealogyHandler {
         return r;
     }
 
-    /** Asks to help with the book (role "1" edit, "0" read); one open application per user. */
+    /** Asks to help with the book (role "8" editor, "7" reviewer); one open application per user. */
     private static Object operApply(Call c) {
         JsonObject b = book(c.need("gcKey"));
         String roleAsked = c.need("role");
-        if (!"0".equals(roleAsked) && !"1".equals(roleAsked)) throw Reply.fail(400, "role不正确");
+        if (!"8".equals(roleAsked) && !"7".equals(roleAsked)) throw Reply.fail(400, "role不正确");
         for (JsonElement e : b.getAsJsonArray("operApply")) {
             JsonObject a = e.getAsJsonObject();
             if (c.userKey().equals(str(a, "userKey")) && TreeHandler.intOf(a, "applyStatus") == 0) {
@@ -382,6 +383,20 @@ final class GenealogyHandler {
 
     // ---- relations between two users ----
 
+    /** The tree whose person on the user's line is linked to a book (isHasGenealogy.familyKey), or null. */
+    static String bookTree(String userKey) {
+        for (JsonObject t : Store.trees.values()) {
+            for (String pid : myPersons(t, userKey)) {
+                for (String up : line(t, pid)) {
+                    for (JsonObject l : Store.genealogy("bookLink")) {
+                        if (up.equals(str(l, "ftMemberKey"))) return str(t, "_key");
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * One row per kind found: the same family tree (ftRelationship), a genealogy both are linked
      * to (genealogyRelationship), and linked trees holding each of them (orgRelationship). Sent as
@@ -455,7 +470,7 @@ final class GenealogyHandler {
         return r;
     }
 
-    /** Each user's line up to the nearest ancestor they share in a tree both are bound in. */
+    /** Each user's line from the nearest ancestor they share, in a tree both are bound in, down to them. */
     private static Object sameAncestor(Call c) {
         String other = c.need("targetUKey");
         JsonObject r = new JsonObject();
@@ -470,8 +485,8 @@ final class GenealogyHandler {
             for (int i = 0; i < up1.size(); i++) {
                 int j = up2.indexOf(up1.get(i));
                 if (j < 0) continue;
-                r.add("myAncestor", ancestors(t, up1.subList(0, i + 1)));
-                r.add("targetAncestor", ancestors(t, up2.subList(0, j + 1)));
+                r.add("myAncestor", downward(ancestors(t, up1.subList(0, i + 1))));
+                r.add("targetAncestor", downward(ancestors(t, up2.subList(0, j + 1))));
                 return r;
             }
         }
@@ -499,6 +514,12 @@ final class GenealogyHandler {
             }
         }
         return new ArrayList<JsonObject>();
+    }
+
+    private static JsonArray downward(JsonArray up) {
+        JsonArray out = new JsonArray();
+        for (int i = up.size() - 1; i >= 0; i--) out.add(up.get(i));
+        return out;
     }
 
     private static List<JsonElement> asList(JsonArray a) {
