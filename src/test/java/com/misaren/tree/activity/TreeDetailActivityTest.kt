@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.baselibrary.view.UIMenuView
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeRepository
 import com.misaren.tree.R
@@ -27,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A tree renamed on the tree detail screen is read back under its new name. */
+/** A tree renamed on the tree detail screen is read back under its new name, also as OrderTreeActivity loads it by key. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeDetailActivityTest {
@@ -82,5 +85,17 @@ class TreeDetailActivityTest {
 
         val tree = runBlocking { TreeRepository().getFamilyTreeDetail(hashMapOf("key" to treeKey)).toList().last().showSuccess!! }
         assertEquals("周氏家族", tree.title)
+
+        var ordered: FamilyTreeModel? = null
+        HttpManager.build().actionName("familytree").dataParms(hashMapOf<String, Any>("key" to treeKey))
+            .post(context, object : HttpApiItemCallBack<FamilyTreeModel>(context, FamilyTreeModel::class.java) {
+                override fun onResponse(item: FamilyTreeModel?) {
+                    ordered = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { ordered != null }
+        assertEquals("周氏家族", ordered!!.title)
     }
 }

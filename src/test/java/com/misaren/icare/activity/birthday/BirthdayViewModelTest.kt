@@ -1,24 +1,34 @@
 package com.misaren.icare.activity.birthday
 
 import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.item.BirthdayUserItem
+import com.misaren.icare.model.BirthdayShowModel
 import com.misaren.icare.model.BirthdayUserModel
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.misaren.icare.R
 import stubs.server.Store
 import stubs.server.StubServer
 
@@ -81,5 +91,44 @@ class BirthdayViewModelTest {
         assertEquals("阿明", mine.personName)
         assertEquals(birthday, mine.birthday)
         assertEquals(me._key, mine.homeID)
+    }
+
+    /** The next value the call sets that is done, ignoring the one the data already holds. */
+    private fun <T> next(data: LiveData<T>, call: () -> Unit, done: (T) -> Boolean): T {
+        var last: T? = null
+        val observer = Observer<T> { last = it }
+        data.observeForever(observer)
+        last = null
+        call()
+        waitFor { last?.let(done) == true }
+        data.removeObserver(observer)
+        return last!!
+    }
+
+    @Test
+    fun aFirstBirthdaySetOnTheBirthdayPageIsListedOnTheSiteBirthdayScreen() {
+        val me = runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000066", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000066")
+            repository.loginByCode(phone).toList().last().showSuccess!!
+        }
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val treeKey = UserUtils.user!!.familyTreeKey!!
+        val vm = BirthdayViewModel().apply { currentTreeKey = treeKey }
+        val mine = next(vm.uiData, vm::getBirthdayList) { !it.showLoading }.showSuccess!!.single()
+        assertNull("no birthday yet", mine.birthday)
+
+        mine.birthday = 631152000000L
+        vm.showModel = BirthdayShowModel(mine.personKey, mine)
+        assertTrue(next(vm.uiUpdate, vm::updateBirthday) { !it.isLoading }.isSuccess)
+
+        val intent = Intent(context, TreeSiteBirthdayActivity::class.java).putExtra("treeKey", treeKey)
+        val screen = Robolectric.buildActivity(TreeSiteBirthdayActivity::class.java, intent).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<BirthdayUserItem>
+        waitFor { list.itemCount > 0 }
+        assertEquals(631152000000L, list.getItem(0)!!.model.birthday)
     }
 }

@@ -2,10 +2,16 @@ package com.misaren.icare.activity.genealogy
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.familytree.genealogy.GenealogyBindViewModel
+import com.misaren.icare.fragment.AncestorListFragment
+import com.misaren.icare.item.AncestorListItem
+import com.misaren.icare.item.GenealogyDetailItem
 import com.misaren.icare.item.RelationDetailItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
@@ -20,6 +26,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +38,10 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** The relationship path to a relative in my tree, as the relation screen lists it. */
+/**
+ * My son bound in my tree: the relationship path to him, his ancestor list opened from his profile once my node is
+ * linked to a book, and the shared-ancestor detail of both our lines.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class FindRelationDetailActivityTest {
@@ -80,8 +90,20 @@ class FindRelationDetailActivityTest {
         return got!!
     }
 
-    @Test
-    fun pathToMyFatherIsListed() {
+    /** The next value the call sets that is done, ignoring the one the data already holds. */
+    private fun <T> next(data: LiveData<T>, call: () -> Unit, done: (T) -> Boolean): T {
+        var last: T? = null
+        val observer = Observer<T> { last = it }
+        data.observeForever(observer)
+        last = null
+        call()
+        idleUntil { last?.let(done) == true }
+        data.removeObserver(observer)
+        return last!!
+    }
+
+    /** I am logged in and my son is bound to my child's node; answers my tree, my node and the son. */
+    private fun sonInMyTree(): Triple<String, String, LoginUserInfoModel> {
         val son = register("13800000043")
         val me = register("13800000044")
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
@@ -93,7 +115,12 @@ class FindRelationDetailActivityTest {
             "actionType" to RelationShipManager.getActionType(RelationShipManager.RelationShip.Son),
             "title" to "周子", "type" to 2)).peopleId
         post("user2ft", mapOf("familyKey" to treeKey, "personKey" to childKey, "targetUKey" to son.userId))
+        return Triple(treeKey, myKey, son)
+    }
 
+    @Test
+    fun pathToMyFatherIsListed() {
+        val (treeKey, _, son) = sonInMyTree()
         val intent = Intent(context, FindRelationDetailActivity::class.java).putExtra("title", "关系")
             .putExtra("treeKey", treeKey).putExtra("targetUKey", son.userId).putExtra("fromType", "ftRelationship")
         val screen = Robolectric.buildActivity(FindRelationDetailActivity::class.java, intent).setup().get()
@@ -103,5 +130,47 @@ class FindRelationDetailActivityTest {
         val rows = adapter.currentItems.filterIsInstance<RelationDetailItem>()
         assertEquals(2, rows.size)
         assertEquals("儿子", rows[1].model.relationship)
+    }
+
+    @Test
+    fun aRelativesProfileOpensTheirAncestorList() {
+        val (treeKey, myKey, son) = sonInMyTree()
+        Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
+        val bind = GenealogyBindViewModel()
+        bind.people = TreePeopleModel().apply { this.treeKey = treeKey; peopleId = myKey }
+        bind.searchModel.surname = "周"
+        bind.genealogyModel = next(bind.uiData, bind::searchGenealogy) { !it.showLoading }.showSuccess!!.single()
+        bind.genealogyPerson = bind.genealogyModel!!.persons.single()
+        assertTrue(next(bind.uiBind, bind::ftToPedigree) { !it.isLoading }.isSuccess)
+
+        // the son's profile, as PersonalProfileActivity reads it for its ancestors entry
+        var profile: LoginUserInfoModel? = null
+        HttpManager.build().actionName("account/targetUserInfo").urlParms(hashMapOf("key" to son.userId))
+            .get(context, object : HttpApiItemCallBack<LoginUserInfoModel>(context, LoginUserInfoModel::class.java) {
+                override fun onResponse(item: LoginUserInfoModel?) {
+                    profile = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { profile != null }
+        val intent = Intent(context, AncestorActivity::class.java).putExtra("targetUKey", son.userId)
+            .putExtra("treeKey", profile!!.isHasGenealogy.familyKey)
+        val screen = Robolectric.buildActivity(AncestorActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<AncestorListFragment>().single()
+        val adapter = list.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is AncestorListItem } }
+        assertEquals("the son and his father", 2, adapter.currentItems.filterIsInstance<AncestorListItem>().size)
+    }
+
+    @Test
+    fun theSharedAncestorDetailListsBothLines() {
+        val (_, _, son) = sonInMyTree()
+        val intent = Intent(context, NewGenealogyDetailActivity::class.java).putExtra("targetId", son.userId)
+            .putExtra("title", "周氏族谱")
+        val screen = Robolectric.buildActivity(NewGenealogyDetailActivity::class.java, intent).setup().get()
+        val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is GenealogyDetailItem } }
+        assertEquals("my line and his, from me down", 2, adapter.currentItems.filterIsInstance<GenealogyDetailItem>().size)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -81,5 +83,31 @@ class GenealogyDetailActivityTest {
         val again = open(book).findViewById<TextView>(R.id.tv_collect)
         idleUntil { again.text.toString() == collected }
         assertEquals(collected, again.text.toString())
+    }
+
+    @Test
+    fun aVolunteerApplicationIsListedOnTheBook() {
+        val user = runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000067", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000067")
+            repository.loginByCode(phone).toList().last().showSuccess!!
+        }
+        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+        val book = Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
+        val screen = open(book)
+        val volunteers = screen.findViewById<LinearLayout>(R.id.ll_volunteer)
+        idleUntil { volunteers.childCount > 0 }
+        volunteers.getChildAt(0).performClick()
+
+        val apply = Robolectric.buildActivity(ApplyVolunteerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        apply.onSponsorClick("Editor", 1)
+        apply.findViewById<View>(R.id.tv_text1).performClick()
+        idleUntil { apply.isFinishing }
+
+        val listed = open(book).findViewById<LinearLayout>(R.id.ll_volunteer)
+        idleUntil { listed.childCount == 2 }
+        assertEquals("the add entry and the application", 2, listed.childCount)
     }
 }

@@ -3,16 +3,26 @@ package com.misaren.icare.activity.weather
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.familytree.TreeUserManagerViewModel
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.FamilyTreeModel
+import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +33,10 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** The tree members' weather screen shows the weather reported where a member of the tree is. */
+/**
+ * A relative added to my tree's family group (the tree's member list) is in the circle sheet's weather with me,
+ * the weather reported where we are, and leaves the tree when removed again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeWeatherActivityTest {
@@ -48,25 +61,59 @@ class TreeWeatherActivityTest {
         }
     }
 
+    private fun register(mobile: String): LoginUserInfoModel = runBlocking {
+        val repository = LoginRepository()
+        val phone = hashMapOf<String, Any?>("mobile" to mobile, "mobileArea" to "+86")
+        repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+        phone["code"] = Store.sentCode("+86", mobile)
+        repository.loginByCode(phone).toList().last().showSuccess!!
+    }
+
+    /** A GET as the screens send it. */
+    private fun <T> get(action: String, params: Map<String, String>, cls: Class<T>): T {
+        var got: T? = null
+        HttpManager.build().actionName(action).urlParms(HashMap(params))
+            .get(context, object : HttpApiItemCallBack<T>(context, cls) {
+                override fun onResponse(item: T?) {
+                    got = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { got != null }
+        return got!!
+    }
+
+    /** The next value the call sets that is done, ignoring the one the data already holds. */
+    private fun <T> next(data: LiveData<T>, call: () -> Unit, done: (T) -> Boolean): T {
+        var last: T? = null
+        val observer = Observer<T> { last = it }
+        data.observeForever(observer)
+        last = null
+        call()
+        waitFor { last?.let(done) == true }
+        data.removeObserver(observer)
+        return last!!
+    }
+
     @Test
     fun treeWeatherShowsTheMembersReportedWeather() {
-        val me = runBlocking {
-            val repository = LoginRepository()
-            val phone = hashMapOf<String, Any?>("mobile" to "13800000031", "mobileArea" to "+86")
-            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
-            phone["code"] = Store.sentCode("+86", "13800000031")
-            repository.loginByCode(phone).toList().last().showSuccess!!
-        }
-        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val relative = register("13800000030")
+        UserUtils.Instance().loginSuccess(context, register("13800000031"), UserUtils.LOGIN_PWD)
+        val tree = get("familytree/familyTreeInfo", mapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!), FamilyTreeModel::class.java)
+        val members = TreeUserManagerViewModel().apply { treeModel.value = tree }
+        assertNotNull(next(members.addMember, { members.addGroupMember(relative.userId) }) { !it.showLoading }.showSuccess)
         val brief = """{"brief":"较舒适","description":""}"""
-        Store.reportWeather("+86", "13800000031", """{"basic":{"city":"杭州","location":{}},
+        val report = """{"basic":{"city":"杭州","location":{}},
             "now":{"temperature":"23","humidity":"60","aqi":{"pm25":"35"},
               "condition":{"code":"305","description":"小雨"},
               "suggestion":{"dress":$brief,"ultraviolet":$brief,"flu":$brief,"comfort":$brief}},
-            "dailyForecast":[]}""")
+            "dailyForecast":[]}"""
+        for (mobile in listOf("13800000030", "13800000031")) Store.reportWeather("+86", mobile, report)
 
-        val intent = Intent(context, TreeWeatherActivity::class.java)
-            .putExtra("group_key", UserUtils.user!!.familyTreeKey)
+        // the circle sheet opens the weather of its site's intimate group
+        val station = get("star/starDetail", mapOf("starKey" to tree.starKey!!), MicroStation::class.java)
+        val intent = Intent(context, TreeWeatherActivity::class.java).putExtra("group_key", station.intimateGroupKey)
         val screen = Robolectric.buildActivity(TreeWeatherActivity::class.java, intent).setup().get()
         fun shown() = screen.supportFragmentManager.fragments.filterIsInstance<TreeWeatherFragment>()
             .mapNotNull { it.view }.firstOrNull { it.findViewById<TextView>(R.id.tv_temp).text.isNotEmpty() }
@@ -76,7 +123,13 @@ class TreeWeatherActivityTest {
         assertEquals("23", page.findViewById<TextView>(R.id.tv_temp).text.toString())
         assertEquals("小雨", page.findViewById<TextView>(R.id.tv_desp_title).text.toString())
         assertEquals("35", page.findViewById<TextView>(R.id.tv_pm).text.toString())
-        assertEquals("the member is shown under the city", 1,
+        assertEquals("both members are shown under the city", 2,
             page.findViewById<RecyclerView>(R.id.rc_avatars).adapter!!.itemCount)
+
+        members.currentUser = next(members.uiData, members::queryMemberList) { !it.showLoading }.showSuccess!!
+            .single { it.homeID == relative.userId }
+        assertTrue(next(members.deleteResult, members::removeFromTreeGroup) { !it.isLoading() }.isSuccess())
+        val left = next(members.uiData, members::queryMemberList) { !it.showLoading }.showSuccess!!
+        assertTrue("the relative has left the tree", left.none { it.homeID == relative.userId })
     }
 }

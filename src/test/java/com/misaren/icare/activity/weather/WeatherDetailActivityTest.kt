@@ -2,11 +2,20 @@ package com.misaren.icare.activity.weather
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.control.DbManager
+import com.misaren.icare.member.control.WeatherManager
+import com.misaren.icare.member.model.WeatherFullModel
+import com.j256.ormlite.dao.Dao
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
@@ -18,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
@@ -76,5 +86,46 @@ class WeatherDetailActivityTest {
         assertEquals("-12", temperature.text.toString())
         assertEquals("哈尔滨", screen.window.decorView.findViewById<TextView>(R.id.tv_left_location).text.toString())
         assertEquals("小雪", screen.window.decorView.findViewById<TextView>(R.id.tv_left_weather_info).text.toString())
+    }
+
+    private fun report(mobile: String, city: String) = Store.reportWeather("+86", mobile, """{"basic":{"city":"$city","location":{}},
+        "now":{"temperature":"20","condition":{"code":"100","description":"晴"}},"dailyForecast":[]}""")
+
+    @Test
+    fun aGroupsWeatherRowOpensTheDetailOfTheMemberItStandsFor() {
+        val relative = register("13800000064")
+        val me = register("13800000065")
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        report("13800000065", "杭州")
+        report("13800000064", "北京")
+        // my own weather, which the list places me by, as the main screen fetches it
+        WeatherManager.Instance().getWeatherFromNet(context)
+        waitFor { DbManager.Instance().getDao<Dao<WeatherFullModel, String>, WeatherFullModel>(WeatherFullModel::class.java).idExists(me.userId) }
+        var group: JsonObject? = null
+        HttpManager.build().actionName("group").dataParms(hashMapOf<String, Any>("groupName" to "亲友"))
+            .post(context, object : HttpApiItemCallBack<JsonObject>(context, JsonObject::class.java) {
+                override fun onResponse(item: JsonObject?) {
+                    HttpManager.build().actionName("groupmember").dataParms(hashMapOf("groupKey" to item!!["grpId"].asString,
+                        "targetUidList" to listOf(mapOf("userKey" to relative._key)))).post(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                        override fun onResponse(done: String?) {
+                            group = item
+                        }
+
+                        override fun onError(code: Int, msg: String?) {}
+                    })
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { group != null }
+
+        val intent = Intent(context, WeatherListActivity::class.java).putExtra("groupId", group!!["grpId"].asString)
+        val screen = Robolectric.buildActivity(WeatherListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 2 }
+        screen.onItemClick(View(screen), 1)
+
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(relative._key, detail.getStringExtra(WeatherDetailActivity.TAG_TARGETID))
     }
 }

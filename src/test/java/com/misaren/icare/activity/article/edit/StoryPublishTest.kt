@@ -5,12 +5,14 @@ import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.activity.article.detail.ArticleDetailViewModel
+import com.misaren.icare.activity.site.point.PointStoryViewModel
 import com.misaren.icare.album.control.AlbumUploadPictureManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.repository.ArticleRepository
 import com.misaren.icare.repository.LoginRepository
+import com.misaren.icare.repository.TreeUserRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +26,10 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A story made by the edit screen's view-model and saved by its upload manager is in my story list and reads back in detail. */
+/**
+ * A story made by the edit screen's view-model and saved by its upload manager is in my story list, on my tree
+ * person's page and reads back in detail.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class StoryPublishTest {
@@ -78,6 +83,18 @@ class StoryPublishTest {
 
         val listed = runBlocking { ArticleRepository().album(hashMapOf("type" to 3)).toList().last().showSuccess!! }
         assertEquals(listOf(key), listed.map { it._key })
+
+        // my person's page in my tree (PointMemberArticleListActivity) lists the stories of the user bound to it
+        val treeKey = UserUtils.user!!.familyTreeKey!!
+        val page = PointStoryViewModel()
+        page.targetUPKey = runBlocking {
+            TreeUserRepository().queryFTPersonList(hashMapOf("familyTreeKey" to treeKey)).toList().last().showSuccess!!
+        }.single { it.homeID == me.userId }.personKey
+        var stories: List<ArticleDetailModel>? = null
+        page.uiAlbumList.observeForever(Observer { if (!it.showLoading) stories = it.showSuccess })
+        page.albumList()
+        waitFor { stories != null }
+        assertEquals(listOf(key), stories!!.map { it._key })
 
         val detail = ArticleDetailViewModel()
         detail.model = ArticleDetailModel().apply { _key = key }

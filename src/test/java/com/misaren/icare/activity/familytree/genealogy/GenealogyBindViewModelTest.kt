@@ -83,6 +83,7 @@ class GenealogyBindViewModelTest {
         assertEquals(book, found._key)
         vm.genealogyModel = found
         vm.genealogyPerson = found.persons.single { it.name == "周二世" }
+        assertEquals("the search row names the father", "周始祖", vm.genealogyPerson!!.father)
         vm.ftToPedigree()
         val bound = await(vm.uiBind) { !it.isLoading }
         assertTrue(bound.toString(), bound.isSuccess)

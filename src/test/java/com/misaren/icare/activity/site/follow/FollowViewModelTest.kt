@@ -1,12 +1,22 @@
 package com.misaren.icare.activity.site.follow
 
 import android.content.Context
+import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.activity.site.NewSearchFriendChainActivity
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.member.model.icare.SiteCareSetModel
 import com.misaren.icare.model.FollowBean
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
@@ -17,13 +27,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** Following a user through the follow screens' view-model puts them in the follow list it reads. */
+/**
+ * Following a user through the follow screens' view-model puts them in the follow list it reads; a followed
+ * site keeps the channels chosen for it, and its friend-chain search names the link app's publisher.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class FollowViewModelTest {
@@ -58,6 +73,57 @@ class FollowViewModelTest {
         }
         data.removeObserver(observer)
         return last!!
+    }
+
+    /** A request as the site screens send it: its result, or null on an error. */
+    private fun <T> call(action: String, params: Map<String, Any>, cls: Class<T>, post: Boolean = false): T? {
+        var done = false
+        var got: T? = null
+        val answer = object : HttpApiItemCallBack<T>(context, cls) {
+            override fun onResponse(item: T?) {
+                got = item
+                done = true
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                done = true
+            }
+        }
+        val request = HttpManager.build().actionName(action)
+        if (post) request.dataParms(HashMap(params)).post(context, answer)
+        else request.urlParms(HashMap(params.mapValues { it.value.toString() })).get(context, answer)
+        waitFor { done }
+        return got
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aTreeSitesChainSearchNamesItsPublisherAndAFollowerKeepsTheChannelsChosen() {
+        val follower = register("13800000068")
+        UserUtils.Instance().loginSuccess(context, register("13800000069"), UserUtils.LOGIN_PWD)
+        val treeKey = UserUtils.user!!.familyTreeKey!!
+        val starKey = call("familytree/familyTreeInfo", mapOf("familyTreeKey" to treeKey), FamilyTreeModel::class.java)!!.starKey!!
+        val station = call("star/starDetail", mapOf("starKey" to starKey), MicroStation::class.java)!!
+        val intent = Intent(context, NewSearchFriendChainActivity::class.java).putExtra("station", station)
+        val chains = Robolectric.buildActivity(NewSearchFriendChainActivity::class.java, intent).setup().get()
+        val from = chains.findViewById<TextView>(R.id.tv_from)
+        waitFor { from.text.isNotEmpty() }
+        assertEquals(chains.getString(R.string.friend_chain_quote_publish, "DangGui"), from.text.toString())
+
+        call("series", mapOf("starKey" to starKey, "name" to "家谱故事"), String::class.java, post = true)
+        UserUtils.Instance().loginSuccess(context, follower, UserUtils.LOGIN_PWD)
+        val channel = call("series/otherList", mapOf("starKey" to starKey), Array<SeriesModel>::class.java)!!.single()
+        // sent as SiteCareSettingActivity saves the channels chosen
+        call("series/dealCareSeriesBatch", mapOf("starKey" to starKey,
+            "seriesKeyArray" to listOf(SiteCareSetModel("series", channel._key))), String::class.java, post = true)
+        assertTrue(call("series/otherList", mapOf("starKey" to starKey), Array<SeriesModel>::class.java)!!.single().isCareSeries)
     }
 
     @Test
