@@ -2,17 +2,20 @@ package com.misaren.icare.activity.birthday
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.item.BirthdayUserItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
-import com.misaren.icare.item.BirthdayUserItem
 import com.misaren.icare.model.BirthdayShowModel
 import com.misaren.icare.model.BirthdayUserModel
+import com.misaren.icare.next
 import com.misaren.icare.repository.LoginRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,13 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import eu.davidea.flexibleadapter.FlexibleAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.misaren.icare.R
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** The birthday list of my tree (BirthdayListActivity's view-model) holds my birthday. */
+/**
+ * The birthday list of my tree (BirthdayListActivity's view-model) holds my birthday; a first one set there is
+ * listed on the site's birthday screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class BirthdayViewModelTest {
@@ -93,18 +96,6 @@ class BirthdayViewModelTest {
         assertEquals(me._key, mine.homeID)
     }
 
-    /** The next value the call sets that is done, ignoring the one the data already holds. */
-    private fun <T> next(data: LiveData<T>, call: () -> Unit, done: (T) -> Boolean): T {
-        var last: T? = null
-        val observer = Observer<T> { last = it }
-        data.observeForever(observer)
-        last = null
-        call()
-        waitFor { last?.let(done) == true }
-        data.removeObserver(observer)
-        return last!!
-    }
-
     @Test
     fun aFirstBirthdaySetOnTheBirthdayPageIsListedOnTheSiteBirthdayScreen() {
         val me = runBlocking {
@@ -117,12 +108,12 @@ class BirthdayViewModelTest {
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
         val treeKey = UserUtils.user!!.familyTreeKey!!
         val vm = BirthdayViewModel().apply { currentTreeKey = treeKey }
-        val mine = next(vm.uiData, vm::getBirthdayList) { !it.showLoading }.showSuccess!!.single()
+        val mine = vm.uiData.next(vm::getBirthdayList) { !it.showLoading }.showSuccess!!.single()
         assertNull("no birthday yet", mine.birthday)
 
         mine.birthday = 631152000000L
         vm.showModel = BirthdayShowModel(mine.personKey, mine)
-        assertTrue(next(vm.uiUpdate, vm::updateBirthday) { !it.isLoading }.isSuccess)
+        assertTrue(vm.uiUpdate.next(vm::updateBirthday) { !it.isLoading }.isSuccess)
 
         val intent = Intent(context, TreeSiteBirthdayActivity::class.java).putExtra("treeKey", treeKey)
         val screen = Robolectric.buildActivity(TreeSiteBirthdayActivity::class.java, intent).setup().get()

@@ -2,8 +2,8 @@ package com.misaren.icare.activity.genealogy
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
@@ -18,6 +18,7 @@ import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.model.TreePeopleModel
+import com.misaren.icare.next
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
 import com.misaren.tree.control.RelationShipManager
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -90,18 +92,6 @@ class FindRelationDetailActivityTest {
         return got!!
     }
 
-    /** The next value the call sets that is done, ignoring the one the data already holds. */
-    private fun <T> next(data: LiveData<T>, call: () -> Unit, done: (T) -> Boolean): T {
-        var last: T? = null
-        val observer = Observer<T> { last = it }
-        data.observeForever(observer)
-        last = null
-        call()
-        idleUntil { last?.let(done) == true }
-        data.removeObserver(observer)
-        return last!!
-    }
-
     /** I am logged in and my son is bound to my child's node; answers my tree, my node and the son. */
     private fun sonInMyTree(): Triple<String, String, LoginUserInfoModel> {
         val son = register("13800000043")
@@ -139,24 +129,17 @@ class FindRelationDetailActivityTest {
         val bind = GenealogyBindViewModel()
         bind.people = TreePeopleModel().apply { this.treeKey = treeKey; peopleId = myKey }
         bind.searchModel.surname = "周"
-        bind.genealogyModel = next(bind.uiData, bind::searchGenealogy) { !it.showLoading }.showSuccess!!.single()
+        bind.genealogyModel = bind.uiData.next(bind::searchGenealogy) { !it.showLoading }.showSuccess!!.single()
         bind.genealogyPerson = bind.genealogyModel!!.persons.single()
-        assertTrue(next(bind.uiBind, bind::ftToPedigree) { !it.isLoading }.isSuccess)
+        assertTrue(bind.uiBind.next(bind::ftToPedigree) { !it.isLoading }.isSuccess)
 
-        // the son's profile, as PersonalProfileActivity reads it for its ancestors entry
-        var profile: LoginUserInfoModel? = null
-        HttpManager.build().actionName("account/targetUserInfo").urlParms(hashMapOf("key" to son.userId))
-            .get(context, object : HttpApiItemCallBack<LoginUserInfoModel>(context, LoginUserInfoModel::class.java) {
-                override fun onResponse(item: LoginUserInfoModel?) {
-                    profile = item
-                }
-
-                override fun onError(code: Int, msg: String?) {}
-            })
-        idleUntil { profile != null }
-        val intent = Intent(context, AncestorActivity::class.java).putExtra("targetUKey", son.userId)
-            .putExtra("treeKey", profile!!.isHasGenealogy.familyKey)
-        val screen = Robolectric.buildActivity(AncestorActivity::class.java, intent).setup().get()
+        val profile = Robolectric.buildActivity(PersonalProfileActivity::class.java,
+            Intent(context, PersonalProfileActivity::class.java).putExtra("targetId", son.userId)).setup().get()
+        val ancestors = profile.findViewById<View>(R.id.tvTree)
+        // the entry shows once the profile has come (its id shown) with a genealogy
+        idleUntil { profile.findViewById<TextView>(R.id.tvHomeId).text.isNotEmpty() && ancestors.visibility == View.VISIBLE }
+        ancestors.performClick()
+        val screen = Robolectric.buildActivity(AncestorActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<AncestorListFragment>().single()
         val adapter = list.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is AncestorListItem } }

@@ -3,8 +3,6 @@ package com.misaren.icare.activity.weather
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
@@ -16,6 +14,7 @@ import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.next
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -84,25 +83,13 @@ class TreeWeatherActivityTest {
         return got!!
     }
 
-    /** The next value the call sets that is done, ignoring the one the data already holds. */
-    private fun <T> next(data: LiveData<T>, call: () -> Unit, done: (T) -> Boolean): T {
-        var last: T? = null
-        val observer = Observer<T> { last = it }
-        data.observeForever(observer)
-        last = null
-        call()
-        waitFor { last?.let(done) == true }
-        data.removeObserver(observer)
-        return last!!
-    }
-
     @Test
     fun treeWeatherShowsTheMembersReportedWeather() {
         val relative = register("13800000030")
         UserUtils.Instance().loginSuccess(context, register("13800000031"), UserUtils.LOGIN_PWD)
         val tree = get("familytree/familyTreeInfo", mapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!), FamilyTreeModel::class.java)
         val members = TreeUserManagerViewModel().apply { treeModel.value = tree }
-        assertNotNull(next(members.addMember, { members.addGroupMember(relative.userId) }) { !it.showLoading }.showSuccess)
+        assertNotNull(members.addMember.next({ members.addGroupMember(relative.userId) }) { !it.showLoading }.showSuccess)
         val brief = """{"brief":"较舒适","description":""}"""
         val report = """{"basic":{"city":"杭州","location":{}},
             "now":{"temperature":"23","humidity":"60","aqi":{"pm25":"35"},
@@ -126,10 +113,10 @@ class TreeWeatherActivityTest {
         assertEquals("both members are shown under the city", 2,
             page.findViewById<RecyclerView>(R.id.rc_avatars).adapter!!.itemCount)
 
-        members.currentUser = next(members.uiData, members::queryMemberList) { !it.showLoading }.showSuccess!!
+        members.currentUser = members.uiData.next(members::queryMemberList) { !it.showLoading }.showSuccess!!
             .single { it.homeID == relative.userId }
-        assertTrue(next(members.deleteResult, members::removeFromTreeGroup) { !it.isLoading() }.isSuccess())
-        val left = next(members.uiData, members::queryMemberList) { !it.showLoading }.showSuccess!!
+        assertTrue(members.deleteResult.next(members::removeFromTreeGroup) { !it.isLoading() }.isSuccess())
+        val left = members.uiData.next(members::queryMemberList) { !it.showLoading }.showSuccess!!
         assertTrue("the relative has left the tree", left.none { it.homeID == relative.userId })
     }
 }
