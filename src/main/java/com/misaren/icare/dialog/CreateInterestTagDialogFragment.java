@@ -73,9 +73,9 @@ public class CreateInterestTagDialogFragment extends BaseLibraryDialogFragment<D
             dismiss();
             return;
         }
-        if (view.getId() == R.id.tvCancel){
+        if (view.getId() == R.id.tv_cancel){
 
-        }else if (view.getId() == R.id.tvConfirm){
+        }else if (view.getId() == R.id.tv_confirm){
             // Trimmed first, so input made only of spaces counts as empty and only shows the tip.
             String content = mBinding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {

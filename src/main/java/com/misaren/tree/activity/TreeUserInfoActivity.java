@@ -838,7 +838,7 @@ public class TreeUserInfoActivity extends BaseActivity<FtActivityTreeUserInfoBin
             frag.show(getSupportFragmentManager(), TreePeopleMenuInvateDialogFragment.class.getSimpleName());
 
 
-        } else if (view.getId() == R.id.tvBirthday) {
+        } else if (view.getId() == R.id.tv_birthday) {
             showDatePicker();
         } else if (view.getId() == R.id.tvBirthaddress) {
             startInputActivity(peopleModel.getBirthAddress(), 100, 1013);

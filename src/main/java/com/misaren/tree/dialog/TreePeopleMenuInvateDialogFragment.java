@@ -136,7 +136,7 @@ public class TreePeopleMenuInvateDialogFragment extends BaseDialogFragment<FtDia
     public void onClick(View v) {
         if (v.getId() == R.id.tv_area_code) {
             startActivityForResult(new Intent(getContext(), CountryPageActivity.class), 1010);
-        } else if (v.getId() == R.id.tvCancel) {
+        } else if (v.getId() == R.id.tv_cancel) {
             dismiss();
         } else if (v.getId() == R.id.contante) {
             // The contact list reports its choice back through this static slot, which calls

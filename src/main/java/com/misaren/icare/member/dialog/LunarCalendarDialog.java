@@ -129,7 +129,7 @@ public class LunarCalendarDialog extends BaseLibraryDialogFragment<DialogLunarCa
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.id.tvConfirm) {
+		if (v.getId() == R.id.tv_confirm) {
 			// month is the zero-based Calendar.MONTH value, so March gives 2. Listeners receive it
 			// unchanged.
 			Calendar calendar = mBinding.calendar.getCalendarData().getCalendar();

@@ -127,7 +127,7 @@ public class SelectAlbumAreaDialog extends BaseLibraryDialogFragment<MemberDialo
 
     @Override
     public void onClick(View v) {
-        if (listener != null && v.getId() == R.id.tvConfirm) {
+        if (listener != null && v.getId() == R.id.tv_confirm) {
             int value = mBinding.npShen.getValue();
             // The last entry is never reported. For example, with 5 entries, indexes 0 to 3 reach
             // the listener, and 4 only dismisses.

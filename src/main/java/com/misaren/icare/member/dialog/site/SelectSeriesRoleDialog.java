@@ -180,7 +180,7 @@ public class SelectSeriesRoleDialog
     @Override
     public void onClick(View v) {
         // Without a listener this button neither reports anything nor closes the dialog.
-        if (v.getId() == R.id.tvCancel) {
+        if (v.getId() == R.id.tv_cancel) {
             if (listener != null) {
                 listener.onDelete();
                 dismiss();
