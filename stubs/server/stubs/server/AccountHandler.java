@@ -20,6 +20,11 @@ final class AccountHandler {
     static final String THIRD_WECHAT = "1";
     static final String THIRD_QQ = "2";
     static final String THIRD_WEIBO = "3";
+    /**
+     * What an account made without a password (by SMS code or a third-party login) signs in with:
+     * the value the profile screen (InfoUpdateFragment) sends when it holds no password.
+     */
+    static final String NO_PASSWORD = "PASSWORD_PLACEHOLDER";
     /** FootPrintModel.type of a story's place. */
     static final int TRAJECTORY_ALBUM = 2;
 
@@ -86,7 +91,7 @@ final class AccountHandler {
         String password = c.need("password");
         JsonObject a = Store.byMobile(c.str("mobileArea"), mobile);
         if (a == null) throw Reply.fail(404, "账号不存在");
-        if (!password.equals(Store.passwords.get(key(a)))) throw Reply.fail(403, "密码错误");
+        if (!password.equals(Store.passwords.getOrDefault(key(a), NO_PASSWORD))) throw Reply.fail(403, "密码错误");
         return login(a, c);
     }
 

@@ -123,6 +123,26 @@ public final class Store {
         operatorAdmins.add(str(a, "_key"));
     }
 
+    /**
+     * Publishes a release of the app as the operator would on the update host: its files
+     * version.json (the latest release) and versionHistory.json (every release, oldest first),
+     * served at /{name} with the uploaded files.
+     */
+    public static synchronized void publishRelease(int versionCode, String versionName, String date, String content, String url) {
+        JsonObject r = new JsonObject();
+        r.addProperty("versionCode", versionCode);
+        r.addProperty("versionName", versionName);
+        r.addProperty("versionDate", date);
+        r.addProperty("content", content);
+        r.addProperty("url", url);
+        byte[] old = files.get("versionHistory.json");
+        com.google.gson.JsonArray all = old == null ? new com.google.gson.JsonArray()
+                : com.google.gson.JsonParser.parseString(new String(old, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
+        all.add(r);
+        files.put("versionHistory.json", all.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        files.put("version.json", r.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** Sets pu quan aside for newcomers' gifts, as the operator would outside the app. */
     public static synchronized void fundNewcomerPuQuan(int quan) {
         newcomerPuQuan += quan;
