@@ -514,13 +514,22 @@ final class PaymentHandler {
         throw Reply.fail(404, "订单不存在");
     }
 
-    /** The rewards paid to one album (albumKey), newest first. */
+    /** The rewards paid to one album (albumKey), newest first, as RewardModel: the giver (userKey, nickName, avatar), amount and time. */
     private static Object albumRewards(Call c) {
         String album = c.need("albumKey");
         List<JsonObject> out = new ArrayList<>();
         for (int i = Store.payments.size() - 1; i >= 0; i--) {
             JsonObject p = Store.payments.get(i);
-            if ("albumReward".equals(Store.str(p, "type")) && album.equals(Store.str(p, "albumKey"))) out.add(p);
+            if (!"albumReward".equals(Store.str(p, "type")) || !album.equals(Store.str(p, "albumKey"))) continue;
+            JsonObject giver = Store.account(Store.str(p, "from"));
+            JsonObject r = new JsonObject();
+            r.add("_key", p.get("_key"));
+            r.addProperty("userKey", Store.str(p, "from"));
+            r.addProperty("nickName", AccountHandler.nick(giver));
+            if (giver != null) r.add("avatar", giver.getAsJsonObject("profile").get("avatar"));
+            r.add("amount", p.get("amount"));
+            r.add("time", p.get("createTime"));
+            out.add(r);
         }
         return out;
     }

@@ -53,6 +53,8 @@ public class PayManager {
     private final AccountModel accountModel = new AccountModel();
     private IWXAPI weChatApi;
     private String weiXinOrderId;
+    /** The login (its token) whose pay-password state (PIN set, password-free payment) is held. */
+    private String stateToken;
 
     private PayManager(Context context) {
         this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
@@ -101,6 +103,12 @@ public class PayManager {
 
     /** 账户信息: balance, PIN set and password-free payment, posted as the account model. */
     public void getPayFreeInfo() {
+        getPayFreeInfo(null);
+    }
+
+    /** As getPayFreeInfo, then runs next on the main thread once the state is held. */
+    private void getPayFreeInfo(Runnable next) {
+        String token = UserUtils.user == null ? null : UserUtils.user.getToken();
         HttpManager.build().actionName(API.API_PAYMENT_ACCOUNT_INFO).get(context,
                 new HttpApiItemCallBack<AccountModel>(context, AccountModel.class) {
                     @Override
@@ -109,7 +117,11 @@ public class PayManager {
                         accountModel.setPin(item.getPin());
                         accountModel.setIsFreeToPayOpen(item.getIsFreeToPayOpen());
                         accountModel.setMaxFreeToPayFee(item.getMaxFreeToPayFee());
+                        stateToken = token;
                         postAccount();
+                        if (next != null) {
+                            handler.post(next);
+                        }
                     }
 
                     @Override
@@ -182,7 +194,23 @@ public class PayManager {
         return checkPassword(fragmentManager, null, num, 0);
     }
 
+    /**
+     * The pay-password state is loaded first when it isn't held for this login; the check then
+     * runs on its arrival, asking for the PIN where password-free payment would have passed.
+     */
     private boolean checkPassword(FragmentManager fragmentManager, String remark, double money, int titleColor) {
+        if (UserUtils.user == null || stateToken == null || !stateToken.equals(UserUtils.user.getToken())) {
+            getPayFreeInfo(() -> {
+                if (!fragmentManager.isDestroyed() && checkHeldPassword(fragmentManager, remark, money, titleColor)) {
+                    showPassDialog(fragmentManager, remark, remark == null ? null : MoneyManager.getShowMoney(money), titleColor);
+                }
+            });
+            return false;
+        }
+        return checkHeldPassword(fragmentManager, remark, money, titleColor);
+    }
+
+    private boolean checkHeldPassword(FragmentManager fragmentManager, String remark, double money, int titleColor) {
         if (accountModel.getPin() != 1) {
             showConfirmDialog(fragmentManager, 2);
             return false;

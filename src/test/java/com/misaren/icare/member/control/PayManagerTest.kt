@@ -1,6 +1,21 @@
 package com.misaren.icare.member.control
 
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.jungly.gridpasswordview.GridPasswordView
+import com.misaren.icare.R
+import com.misaren.icare.activity.login.ForgetPayPasswordActivity
+import com.misaren.icare.activity.me.PuQuanBuyActivity
+import com.misaren.icare.activity.me.PuQuanPayTypeActivity
+import com.misaren.icare.activity.me.SetPayPwdActivity
+import com.misaren.icare.album.activity.TippingListActivity
+import com.misaren.icare.album.item.TippingListItem
+import com.misaren.icare.member.dialog.PayPwdInputDialog
+import com.misaren.icare.member.model.AccountQuanModel
+import com.misaren.icare.member.model.icare.ArticleDetailModel
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import com.misaren.icare.member.model.AccountModel
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.repository.LoginRepository
@@ -12,10 +27,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
@@ -95,6 +113,103 @@ class PayManagerTest {
         }
         assertEquals(30.0, account!!.balance, 0.001)
         assertEquals(20.0, account!!.outcome, 0.001)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun vouchersAreBoughtWithTheBalanceAndThePin() {
+        UserUtils.user = register("13800000003")
+        Store.deposit("+86", "13800000003", 150.0)
+        assertNotNull(patch("$/payment/accountUpdate", mapOf("paymentPIN" to "123456")).first)
+
+        val buy = Robolectric.buildActivity(PuQuanBuyActivity::class.java).setup().get()
+        buy.findViewById<android.view.View>(R.id.submit).performClick()
+        val next = shadowOf(buy).nextStartedActivity
+        assertEquals(PuQuanPayTypeActivity::class.java.name, next.component?.className)
+        val pay = Robolectric.buildActivity(PuQuanPayTypeActivity::class.java, next).setup().get()
+        waitFor { PayManager.Instance(context).accountModel.balance == 150.0 }
+        pay.findViewById<android.view.View>(R.id.layoutBox).performClick()
+        var pin: PayPwdInputDialog? = null
+        waitFor { pin = pay.supportFragmentManager.findFragmentByTag(PayPwdInputDialog.TAG) as PayPwdInputDialog?; pin?.view != null }
+        pin!!.requireView().findViewById<GridPasswordView>(R.id.gpvPassword).setPassword("123456")
+        waitFor { pay.isFinishing }
+
+        EventBus.getDefault().register(this)
+        try {
+            PayManager.Instance(context).getPuQuan()
+            waitFor { quan != null }
+        } finally {
+            EventBus.getDefault().unregister(this)
+        }
+        assertEquals("100 bought with the 20% bonus", 120, quan!!.balance.toInt())
+    }
+
+    @Test
+    fun tippingListShowsWhoTippedAndWhen() {
+        UserUtils.user = register("13800000004")
+        var story: ArticleDetailModel? = null
+        HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "春游", "type" to 6))
+            .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                override fun onResponse(item: ArticleDetailModel?) {
+                    story = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { story != null }
+        val owner = UserUtils.user!!
+        UserUtils.user = register("13800000005")
+        patch("account", mapOf("nickName" to "阿亮"))
+        Store.deposit("+86", "13800000005", 10.0)
+        patch("$/payment/accountUpdate", mapOf("paymentPIN" to "123456"))
+        val token = patch("$/payment/verifyPINAndGenerateToken", mapOf("paymentPIN" to "123456")).first!!
+        val before = System.currentTimeMillis()
+        assertNotNull(patch("$/payment/albumReward", mapOf("albumKey" to story!!._key!!, "targetUKey" to owner.userId!!,
+            "amount" to "5.00", "paymentToken" to token)).first)
+
+        UserUtils.user = owner
+        val list = Robolectric.buildActivity(TippingListActivity::class.java,
+            Intent(context, TippingListActivity::class.java).putExtra("data", story)).setup().get()
+        val adapter = list.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        waitFor { adapter.itemCount > 0 }
+        val row = (adapter.getItem(0) as TippingListItem).model
+        assertEquals("阿亮", row.nickName)
+        assertTrue("the time of the tip", row.time in before..System.currentTimeMillis())
+    }
+
+    @Test
+    fun forgottenPayPasswordIsResetWithAnSmsCode() {
+        UserUtils.user = register("13800000006")
+        patch("$/payment/accountUpdate", mapOf("paymentPIN" to "123456"))
+
+        val forget = Robolectric.buildActivity(ForgetPayPasswordActivity::class.java).setup().get()
+        forget.findViewById<EditText>(R.id.etUserName).setText("13800000006")
+        forget.findViewById<android.view.View>(R.id.btnSendSMSCode).performClick()
+        waitFor { Store.sentCode("+86", "13800000006") != null }
+        forget.findViewById<EditText>(R.id.et_pwd).setText(Store.sentCode("+86", "13800000006"))
+        forget.findViewById<android.view.View>(R.id.btn_submit).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(forget).nextStartedActivity; next != null }
+        val set = Robolectric.buildActivity(SetPayPwdActivity::class.java, next).setup().get()
+        set.findViewById<GridPasswordView>(R.id.gpv).setPassword("654321")
+        set.findViewById<android.view.View>(R.id.submit).performClick()
+        waitFor { set.isFinishing }
+
+        assertNotNull(patch("$/payment/verifyPINAndGenerateToken", mapOf("paymentPIN" to "654321")).first)
+    }
+
+    private var quan: AccountQuanModel? = null
+
+    @Subscribe
+    fun onQuan(model: AccountQuanModel) {
+        quan = model
     }
 
     private var account: AccountModel? = null
