@@ -82,7 +82,7 @@ public class OrderTreeActivity extends BaseActivity<FtActivityOrderTreeBinding> 
     private void onApiResponse(FamilyTreeModel bean) {
         curTree = bean;
         LinkedHashMap<String, TreePeopleTempModel> curFramilyMembers = curTree.getPeople();
-        if (curFramilyMembers != null && curFramilyMembers.size() > 0) {
+        if (curFramilyMembers == null) {
             return;
         } else {
             if (handler != null) {

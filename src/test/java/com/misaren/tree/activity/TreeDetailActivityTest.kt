@@ -7,13 +7,11 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.baselibrary.view.UIMenuView
 import com.misaren.icare.DangGuiApplication
-import com.misaren.icare.member.control.HttpApiItemCallBack
-import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
-import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeRepository
 import com.misaren.tree.R
+import com.misaren.tree.view.FamilyTreeView
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A tree renamed on the tree detail screen is read back under its new name, also as OrderTreeActivity loads it by key. */
+/** A tree renamed on the tree detail screen is read back under its new name, also as OrderTreeActivity loads and draws it by key. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeDetailActivityTest {
@@ -86,16 +84,12 @@ class TreeDetailActivityTest {
         val tree = runBlocking { TreeRepository().getFamilyTreeDetail(hashMapOf("key" to treeKey)).toList().last().showSuccess!! }
         assertEquals("周氏家族", tree.title)
 
-        var ordered: FamilyTreeModel? = null
-        HttpManager.build().actionName("familytree").dataParms(hashMapOf<String, Any>("key" to treeKey))
-            .post(context, object : HttpApiItemCallBack<FamilyTreeModel>(context, FamilyTreeModel::class.java) {
-                override fun onResponse(item: FamilyTreeModel?) {
-                    ordered = item
-                }
-
-                override fun onError(code: Int, msg: String?) {}
-            })
-        idleUntil { ordered != null }
-        assertEquals("周氏家族", ordered!!.title)
+        // OrderTreeActivity (opened from the tree list) loads a tree by its key and draws it
+        val intent = Intent(context, OrderTreeActivity::class.java).putExtra(OrderTreeActivity.TAG_MODEL, tree)
+        val ordered = Robolectric.buildActivity(OrderTreeActivity::class.java, intent).setup().get()
+        val drawn = ordered.findViewById<FamilyTreeView>(R.id.tree).treeHelp
+        idleUntil { drawn.curPeople != null }
+        assertEquals(user.userId, drawn.curPeople.homeID)
+        assertEquals("周氏家族", ordered.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
