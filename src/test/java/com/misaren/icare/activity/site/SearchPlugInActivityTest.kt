@@ -1,0 +1,71 @@
+package com.misaren.icare.activity.site
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.R
+import com.misaren.icare.item.SearchPlugInItem
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.view.CommonSearchView
+import com.misaren.icare.repository.LoginRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import stubs.server.Store
+import stubs.server.StubServer
+
+/** The site's plug-in search: a word typed in its search bar (CommonSearchView) narrows the plug-in list to the matching one. */
+@RunWith(RobolectricTestRunner::class)
+class SearchPlugInActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun typedWordNarrowsThePlugins() {
+        val me = runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000061", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000061")
+            repository.loginByCode(phone).toList().last().showSuccess!!
+        }
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val screen = Robolectric.buildActivity(SearchPlugInActivity::class.java,
+            Intent(context, SearchPlugInActivity::class.java).putExtra("siteKEY", "st1")).setup().get()
+        val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        waitFor { adapter.itemCount == 5 }
+        assertEquals(5, adapter.itemCount)
+
+        screen.findViewById<CommonSearchView>(R.id.common_search_view).searchInputView.setText("天气")
+        waitFor { adapter.itemCount == 1 }
+        assertEquals("天气预报", (adapter.getItem(0) as SearchPlugInItem).model.pluginName)
+    }
+}

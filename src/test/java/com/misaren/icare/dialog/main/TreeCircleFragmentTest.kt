@@ -1,0 +1,122 @@
+package com.misaren.icare.dialog.main
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.R
+import com.misaren.icare.activity.main.MainViewModel
+import com.misaren.icare.activity.main.NMainActivity
+import com.misaren.icare.album.item.BaoKuStoryListItem
+import com.misaren.icare.item.LzKtItem
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.member.utils.CacheUtil
+import com.misaren.icare.repository.LoginRepository
+import com.misaren.tree.view.FamilyTreeView
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.Store
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/** The main screen's sheets: the circle button lists the stories posted to the tree, a tap on my own node lists my stories. */
+@RunWith(RobolectricTestRunner::class)
+class TreeCircleFragmentTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun mainScreen(mobile: String): NMainActivity {
+        val user = runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to mobile, "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", mobile)
+            repository.loginByCode(phone).toList().last().showSuccess!!
+        }
+        CacheUtil.setFirstOpen(false)
+        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+        val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(main)[MainViewModel::class.java]
+        idleUntil { vm.station != null && main.findViewById<FamilyTreeView>(R.id.tree).myView != null }
+        return main
+    }
+
+    private fun story(params: HashMap<String, Any>): ArticleDetailModel {
+        var story: ArticleDetailModel? = null
+        HttpManager.build().actionName("album").dataParms(params)
+            .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                override fun onResponse(item: ArticleDetailModel?) {
+                    story = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { story != null }
+        return story!!
+    }
+
+    private fun sheet(main: NMainActivity, type: Class<*>): Fragment {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        var found: Fragment? = null
+        idleUntil { found = main.supportFragmentManager.fragments.flatMap { all(it) }.firstOrNull { type.isInstance(it) && it.view != null }; found != null }
+        return found!!
+    }
+
+    @Test
+    fun circleSheetListsTheTreesStories() {
+        val main = mainScreen("13800000063")
+        val story = story(hashMapOf("title" to "春游", "type" to 6, "series" to UserUtils.user!!.familyTreeKey!!))
+
+        main.findViewById<View>(R.id.tv_circle).performClick()
+        val list = sheet(main, CircleFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is LzKtItem } }
+        assertEquals(listOf(story._key), adapter.currentItems.filterIsInstance<LzKtItem>().map { it.data._key })
+    }
+
+    @Test
+    fun tapOnMyNodeListsMyStories() {
+        val main = mainScreen("13800000064")
+        val story = story(hashMapOf("title" to "老屋", "type" to 6))
+        val tree = main.findViewById<FamilyTreeView>(R.id.tree)
+        idleUntil { tree.treeHelp.curPeople?.peopleId == tree.treeHelp.myPersonID }
+        tree.myView!!.performClick()
+        val list = sheet(main, TreeUserArticleFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is BaoKuStoryListItem } }
+        assertEquals(listOf(story._key), adapter.currentItems.filterIsInstance<BaoKuStoryListItem>().map { it.data!!._key })
+    }
+}
