@@ -1,0 +1,89 @@
+package com.misaren.icare.activity.familytree.add
+
+import android.content.Context
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.baselibrary.view.UIMenuEditeView
+import com.misaren.icare.R
+import com.misaren.icare.activity.main.NMainActivity
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.utils.CacheUtil
+import com.misaren.icare.repository.LoginRepository
+import com.misaren.tree.event.EventTreeStateChange
+import com.misaren.tree.view.FamilyTreeView
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.Store
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/** Adding a relative from the tree: in edit mode the add sheet opens over the user's node; picking Father, naming him and saving gives the node a father. */
+@RunWith(RobolectricTestRunner::class)
+class AddTreePersonDialogTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun fatherAddedFromTheSheetJoinsTheTree() {
+        val user = runBlocking {
+            val repository = LoginRepository()
+            val phone = hashMapOf<String, Any?>("mobile" to "13800000022", "mobileArea" to "+86")
+            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+            phone["code"] = Store.sentCode("+86", "13800000022")
+            repository.loginByCode(phone).toList().last().showSuccess!!
+        }
+        CacheUtil.setFirstOpen(false)
+        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+        val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val tree = main.findViewById<FamilyTreeView>(R.id.tree)!!
+        idleUntil { tree.treeHelp.curTree != null && tree.myView != null }
+
+        EventBus.getDefault().post(EventTreeStateChange(FamilyTreeView.TreeShowState.EDITE))
+        var sheet: AddTreePersonDialog? = null
+        idleUntil {
+            sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<AddTreePersonDialog>().firstOrNull()
+            sheet?.view != null
+        }
+        val root = sheet!!.requireView()
+        idleUntil { root.findViewById<View>(R.id.ilFather) != null }
+        root.findViewById<View>(R.id.ilFather)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        root.findViewById<View>(R.id.fl_end)!!.performClick()
+        idleUntil { root.findViewById<UIMenuEditeView>(R.id.name) != null }
+        root.findViewById<UIMenuEditeView>(R.id.name)!!.editText.setText("Papa")
+        root.findViewById<View>(R.id.fl_end)!!.performClick()
+
+        val father = { tree.treeHelp.getPeopleById(tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID)?.fatherId ?: "") }
+        idleUntil { father() != null }
+        assertEquals("Papa", father()!!.nickName)
+    }
+}
