@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class AddTreePersonDialogTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val screen = lazy { Robolectric.buildActivity(NMainActivity::class.java) }
+    private var sheet: AddTreePersonDialog? = null
 
     @Before
     fun startServer() {
@@ -38,6 +40,11 @@ class AddTreePersonDialogTest {
 
     @After
     fun stopServer() {
+        // a main screen left open would go on answering the events of the tests after this one
+        sheet?.dismiss()
+        if (screen.isInitialized()) screen.value.pause().stop().destroy()
+        // events still on their way to the main thread are delivered here, not in the next test
+        repeat(50) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         UserUtils.user = null
         StubServer.stop()
     }
@@ -62,12 +69,11 @@ class AddTreePersonDialogTest {
         }
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val main = screen.value.setup().get()
         val tree = main.findViewById<FamilyTreeView>(R.id.tree)!!
         idleUntil { tree.treeHelp.curTree != null && tree.myView != null }
 
         EventBus.getDefault().post(EventTreeStateChange(FamilyTreeView.TreeShowState.EDITE))
-        var sheet: AddTreePersonDialog? = null
         idleUntil {
             sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<AddTreePersonDialog>().firstOrNull()
