@@ -171,20 +171,18 @@ public class SelectAreaDialogFragment extends BaseLibraryDialogFragment<DialogAr
             AreaModel shen = null;
             AreaModel shi = null;
             AreaModel xian = null;
-            // An index counts only if it is below size - 1, so the last entry of a list is never
-            // appended. For example, with 34 entries, values 0 to 32 are taken and 33 is not.
-            // lastNumber records the deepest level appended.
-            if (value < shenAreas.size() - 1) {
+            // An index counts when it falls in its list. lastNumber records the deepest level appended.
+            if (value < shenAreas.size()) {
                 shen = shenAreas.get(value);
                 stringBuilder.append(shen.getName());
                 lastNumber = 1;
             }
-            if (value1 < shiAreas.size() - 1) {
+            if (value1 < shiAreas.size()) {
                 shi = shiAreas.get(value1);
                 stringBuilder.append(shi.getName());
                 lastNumber = 2;
             }
-            if (value2 < xianAreas.size() - 1) {
+            if (value2 < xianAreas.size()) {
                 xian = xianAreas.get(value2);
                 stringBuilder.append(xian.getName());
                 lastNumber = 3;

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
@@ -135,10 +136,11 @@ class InstitutionInfoActivityTest {
         input(info, R.id.bll_ins_email, "zhou@example.com")
         info.findViewById<View>(R.id.bll_ins_location).performClick()
         ShadowLooper.idleMainLooper()
-        // the area picker opens on the first province, city and county of areas.txt
-        (info.supportFragmentManager.findFragmentByTag("SelectAreaDialogFragment") as DialogFragment)
-            .requireView().findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("江西省吉安市吉州区", info.findViewById<TextView>(R.id.tv_ins_location).text.toString())
+        // the area picker opens on the first province and city of areas.txt; the city's last county is chosen
+        val area = (info.supportFragmentManager.findFragmentByTag("SelectAreaDialogFragment") as DialogFragment).requireView()
+        area.findViewById<NumberPickerView>(R.id.np_xian).value = 1
+        area.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("江西省吉安市青原区", info.findViewById<TextView>(R.id.tv_ins_location).text.toString())
         for (image in listOf(R.id.iv_ins, R.id.iv_cover)) {
             info.findViewById<View>(image).performClick()
             ShadowLooper.idleMainLooper()
@@ -162,7 +164,7 @@ class InstitutionInfoActivityTest {
         val halls = get("culturesite/organization/attend", mapOf("curPage" to "1", "perPage" to "20"), String::class.java)
         val key = JsonParser.parseString(halls).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
         val hall = get("culturesite/orgnization/detail", mapOf("orgId" to key), JsonObject::class.java)
-        assertEquals("360802", hall.getAsJsonObject("locale")["code"].asString)
+        assertEquals("360803", hall.getAsJsonObject("locale")["code"].asString)
         assertEquals(uploaded, listOf("logo", "background", "idcard", "license").map { hall[it].asString })
 
         val detail = Robolectric.buildActivity(CitangDetailActivity::class.java,
@@ -171,6 +173,6 @@ class InstitutionInfoActivityTest {
         detail.onMenuItemClick(null, 0, MenuItem(R.drawable.ab_ic_edit, ""))
         val edit = Robolectric.buildActivity(InstitutionInfoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertEquals("周氏宗祠", edit.findViewById<TextView>(R.id.tv_ins_name).text.toString())
-        assertEquals("江西省吉安市吉州区", edit.findViewById<TextView>(R.id.tv_ins_location).text.toString())
+        assertEquals("江西省吉安市青原区", edit.findViewById<TextView>(R.id.tv_ins_location).text.toString())
     }
 }
