@@ -1,5 +1,6 @@
 package com.misaren.icare.member.control
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
@@ -44,6 +46,10 @@ import stubs.server.StubServer
 @Config(application = android.app.Application::class)
 class PayManagerTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
 
     @Before
     fun startServer() {
@@ -53,6 +59,11 @@ class PayManagerTest {
 
     @After
     fun stopServer() {
+        // a screen left open stays subscribed; an event posted to it from another thread as the test
+        // ends would be dropped with the main looper and leave EventBus's main-thread poster stuck,
+        // so no later test would get such events
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -129,11 +140,11 @@ class PayManagerTest {
         Store.deposit("+86", "13800000003", 150.0)
         assertNotNull(patch("$/payment/accountUpdate", mapOf("paymentPIN" to "123456")).first)
 
-        val buy = Robolectric.buildActivity(PuQuanBuyActivity::class.java).setup().get()
+        val buy = open(PuQuanBuyActivity::class.java)
         buy.findViewById<android.view.View>(R.id.submit).performClick()
         val next = shadowOf(buy).nextStartedActivity
         assertEquals(PuQuanPayTypeActivity::class.java.name, next.component?.className)
-        val pay = Robolectric.buildActivity(PuQuanPayTypeActivity::class.java, next).setup().get()
+        val pay = open(PuQuanPayTypeActivity::class.java, next)
         waitFor { PayManager.Instance(context).accountModel.balance == 150.0 }
         pay.findViewById<android.view.View>(R.id.layoutBox).performClick()
         var pin: PayPwdInputDialog? = null
@@ -175,8 +186,8 @@ class PayManagerTest {
             "amount" to "5.00", "paymentToken" to token)).first)
 
         UserUtils.user = owner
-        val list = Robolectric.buildActivity(TippingListActivity::class.java,
-            Intent(context, TippingListActivity::class.java).putExtra("data", story)).setup().get()
+        val list = open(TippingListActivity::class.java,
+            Intent(context, TippingListActivity::class.java).putExtra("data", story))
         val adapter = list.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         waitFor { adapter.itemCount > 0 }
         val row = (adapter.getItem(0) as TippingListItem).model
@@ -189,7 +200,7 @@ class PayManagerTest {
         UserUtils.user = register("13800000006")
         patch("$/payment/accountUpdate", mapOf("paymentPIN" to "123456"))
 
-        val forget = Robolectric.buildActivity(ForgetPayPasswordActivity::class.java).setup().get()
+        val forget = open(ForgetPayPasswordActivity::class.java)
         forget.findViewById<EditText>(R.id.etUserName).setText("13800000006")
         forget.findViewById<android.view.View>(R.id.btnSendSMSCode).performClick()
         waitFor { Store.sentCode("+86", "13800000006") != null }
@@ -197,7 +208,7 @@ class PayManagerTest {
         forget.findViewById<android.view.View>(R.id.btn_submit).performClick()
         var next: Intent? = null
         waitFor { next = shadowOf(forget).nextStartedActivity; next != null }
-        val set = Robolectric.buildActivity(SetPayPwdActivity::class.java, next).setup().get()
+        val set = open(SetPayPwdActivity::class.java, next)
         set.findViewById<GridPasswordView>(R.id.gpv).setPassword("654321")
         set.findViewById<android.view.View>(R.id.submit).performClick()
         waitFor { set.isFinishing }
