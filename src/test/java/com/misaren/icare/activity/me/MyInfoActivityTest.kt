@@ -1,0 +1,70 @@
+package com.misaren.icare.activity.me
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.R
+import com.misaren.icare.member.activity.InputActivity
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.repository.LoginRepository
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.Store
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/** My profile: the name row opens the editor, and the name it returns is saved to the account. */
+@RunWith(RobolectricTestRunner::class)
+class MyInfoActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val phone = hashMapOf<String, Any?>("mobile" to "13800000023", "mobileArea" to "+86")
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun login() = runBlocking {
+        val repository = LoginRepository()
+        repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
+        repository.loginByCode(HashMap(phone).apply { put("code", Store.sentCode("+86", "13800000023")) }).toList().last().showSuccess!!
+    }
+
+    @Test
+    fun nameFromTheEditorIsSaved() {
+        val me = login()
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val intent = Intent(context, MyInfoActivity::class.java).putExtra("targetId", me.userId)
+        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, intent).setup().get()
+
+        screen.findViewById<View>(R.id.tvName)!!.performClick()
+        val editor = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(InputActivity::class.java.name, editor.intent.component!!.className)
+        shadowOf(screen).receiveResult(editor.intent, Activity.RESULT_OK, Intent().putExtra("data", "Mei Lin"))
+        screen.customToolbar.findViewById<View>(R.id.tv_text1)!!.performClick()
+        val end = System.currentTimeMillis() + 20_000
+        while (UserUtils.user.nickName != "MeiLin" && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+
+        assertEquals("MeiLin", login().nickName)
+    }
+}
