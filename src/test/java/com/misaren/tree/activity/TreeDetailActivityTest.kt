@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -32,6 +33,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeDetailActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -41,6 +43,8 @@ class TreeDetailActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -56,7 +60,7 @@ class TreeDetailActivityTest {
 
     private fun open(treeKey: String): TreeDetailActivity {
         val intent = Intent(context, TreeDetailActivity::class.java).putExtra("treeKey", treeKey)
-        val screen = Robolectric.buildActivity(TreeDetailActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(TreeDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val save = screen.findViewById<TextView>(R.id.tv_text1)
         idleUntil { save.text.toString() == screen.getString(R.string.common_btn_save) }
         return screen
@@ -86,7 +90,7 @@ class TreeDetailActivityTest {
 
         // OrderTreeActivity (opened from the tree list) loads a tree by its key and draws it
         val intent = Intent(context, OrderTreeActivity::class.java).putExtra(OrderTreeActivity.TAG_MODEL, tree)
-        val ordered = Robolectric.buildActivity(OrderTreeActivity::class.java, intent).setup().get()
+        val ordered = Robolectric.buildActivity(OrderTreeActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val drawn = ordered.findViewById<FamilyTreeView>(R.id.tree).treeHelp
         idleUntil { drawn.curPeople != null }
         assertEquals(user.userId, drawn.curPeople.homeID)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
@@ -25,6 +26,7 @@ import stubs.server.StubServer
 /** The old tree list (TreeListActivity) lists the user's trees under their titles. */
 @RunWith(RobolectricTestRunner::class)
 class TreeListActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -34,6 +36,8 @@ class TreeListActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -56,7 +60,7 @@ class TreeListActivityTest {
             phone["code"] = Store.sentCode("+86", "13800000077")
             UserUtils.Instance().loginSuccess(context, repository.loginByCode(phone).toList().last().showSuccess!!, UserUtils.LOGIN_PWD)
         }
-        val screen = Robolectric.buildActivity(TreeListActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(TreeListActivity::class.java).also { screens.add(it) }.setup().get()
         val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is MyTreeListItem } }
         val mine = adapter.currentItems.filterIsInstance<MyTreeListItem>().map { it.data.title }

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -38,6 +39,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeUserCardActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -47,6 +49,8 @@ class TreeUserCardActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -71,7 +75,7 @@ class TreeUserCardActivityTest {
         }
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(NMainActivity::class.java).also { screens.add(it) }.setup().get()
         val tree = main.findViewById<FamilyTreeView>(com.misaren.icare.R.id.tree)
         idleUntil { tree.treeHelp.curTree != null }
         val treeModel = ViewModelProvider(main)[MainViewModel::class.java].curTreeModel!!
@@ -91,7 +95,7 @@ class TreeUserCardActivityTest {
         idleUntil { wife != null }
 
         val intent = Intent(context, TreeUserCardActivity::class.java).putExtra("treeModel", treeModel).putExtra("peopleKey", me)
-        val card = Robolectric.buildActivity(TreeUserCardActivity::class.java, intent).setup().get()
+        val card = Robolectric.buildActivity(TreeUserCardActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val top = card.findViewById<RecyclerView>(R.id.rvTop).adapter as FlexibleAdapter<*>
         idleUntil { top.currentItems.isNotEmpty() }
         assertEquals(setOf(me, wife!!.peopleId),

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -35,6 +36,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeUserInfoActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -44,6 +46,8 @@ class TreeUserInfoActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -77,7 +81,7 @@ class TreeUserInfoActivityTest {
 
         val intent = Intent(context, TreeUserInfoActivity::class.java)
             .putExtra("peopleKey", myKey).putExtra("treeModel", treeModel)
-        val screen = Robolectric.buildActivity(TreeUserInfoActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(TreeUserInfoActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val save = screen.findViewById<TextView>(R.id.tv_text1)
         idleUntil { save.text.toString() == screen.getString(R.string.common_btn_save) }
         screen.findViewById<View>(R.id.tv_post).performClick()

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -33,6 +34,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeAddPeopleHelpTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -42,6 +44,8 @@ class TreeAddPeopleHelpTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -81,7 +85,7 @@ class TreeAddPeopleHelpTest {
         }
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        val activity = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(NMainActivity::class.java).also { screens.add(it) }.setup().get()
         val vm = ViewModelProvider(activity)[MainViewModel::class.java]
         val tree = activity.findViewById<FamilyTreeView>(R.id.tree)
         idleUntil { tree.treeHelp.curTree != null }

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -41,6 +42,7 @@ import stubs.server.StubServer
 /** Chats opened from the app's screens: a message sent in the room is listed in the other member's room. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Before
@@ -50,6 +52,8 @@ class ChatRoomTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -92,7 +96,7 @@ class ChatRoomTest {
     }
 
     private fun room(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { screens.add(it) }.setup().visible().get()
 
     /** Sends [text] from [room] and waits until the chat server has taken it. */
     private fun send(room: Activity, text: String) {
@@ -121,7 +125,7 @@ class ChatRoomTest {
         val profile = Robolectric.buildActivity(
             PersonalProfileActivity::class.java,
             Intent(context, PersonalProfileActivity::class.java).putExtra("targetId", friend.userId)
-        ).setup().get()
+        ).also { screens.add(it) }.setup().get()
         idleUntil { profile.findViewById<TextView>(com.misaren.icare.R.id.tvHomeId).text.toString() == friend.icareId }
         profile.findViewById<View>(com.misaren.icare.R.id.btn_submit).performClick()
         idleUntil { shadowOf(profile).peekNextStartedActivity() != null }

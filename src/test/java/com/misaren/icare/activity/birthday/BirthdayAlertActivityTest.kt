@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -37,6 +38,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class BirthdayAlertActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -46,6 +48,8 @@ class BirthdayAlertActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -81,7 +85,7 @@ class BirthdayAlertActivityTest {
             })
         waitFor { saved }
 
-        val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(NMainActivity::class.java).also { screens.add(it) }.setup().get()
         var alert: Intent? = null
         waitFor {
             val next = shadowOf(main).nextStartedActivity
@@ -93,7 +97,7 @@ class BirthdayAlertActivityTest {
         val people = alert!!.getSerializableExtra("datas") as ArrayList<TreePeopleModel>
         assertEquals(listOf(me._key), people.map { it.homeID })
 
-        val screen = Robolectric.buildActivity(BirthdayAlertActivity::class.java, alert).setup().get()
+        val screen = Robolectric.buildActivity(BirthdayAlertActivity::class.java, alert).also { screens.add(it) }.setup().get()
         assertEquals("阿芳", screen.findViewById<TextView>(R.id.tv_names).text.toString())
         screen.findViewById<View>(R.id.btn_send).performClick()
         val send = shadowOf(screen).nextStartedActivity

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -35,6 +36,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ChannelEditActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -44,6 +46,8 @@ class ChannelEditActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         StubServer.stop()
     }
 
@@ -94,7 +98,7 @@ class ChannelEditActivityTest {
         val site = list("star/myList", mapOf("curPage" to "1", "perPage" to "200"), MicroStation::class.java).single { it.name == "周家老宅" }
 
         val intent = Intent(context, ChannelEditActivity::class.java).putExtra("station", site)
-        val screen = Robolectric.buildActivity(ChannelEditActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ChannelEditActivity::class.java, intent).also { screens.add(it) }.setup().get()
         screen.findViewById<View>(R.id.name).performClick()
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent,
             Activity.RESULT_OK, Intent().putExtra("data", "家谱故事"))

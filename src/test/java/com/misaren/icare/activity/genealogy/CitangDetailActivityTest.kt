@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -37,6 +38,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class CitangDetailActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -46,6 +48,8 @@ class CitangDetailActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -102,7 +106,7 @@ class CitangDetailActivityTest {
 
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
         val intent = Intent(context, CitangDetailActivity::class.java).putExtra("orgKey", hall)
-        val screen = Robolectric.buildActivity(CitangDetailActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(CitangDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
         idleUntil { shows(screen.window.decorView, "周氏宗祠") }
         val follow = screen.findViewById<TextView>(R.id.btn_ins_concern)
         follow.performClick()
@@ -110,7 +114,7 @@ class CitangDetailActivityTest {
 
         val list = Intent(context, DiscoveryListActivity::class.java)
             .putExtra(DiscoveryListActivity.HAND_TYPE, DiscoveryListActivity.Type_Concern)
-        val followed = Robolectric.buildActivity(DiscoveryListActivity::class.java, list).setup().get()
+        val followed = Robolectric.buildActivity(DiscoveryListActivity::class.java, list).also { screens.add(it) }.setup().get()
         val adapter = followed.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is DiscoveryAttendItem } }
         assertEquals(listOf("周氏宗祠"), adapter.currentItems.filterIsInstance<DiscoveryAttendItem>().map { it.model.orgName })

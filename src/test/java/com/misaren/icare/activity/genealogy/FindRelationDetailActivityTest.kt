@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -47,6 +48,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class FindRelationDetailActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -56,6 +58,8 @@ class FindRelationDetailActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -113,7 +117,7 @@ class FindRelationDetailActivityTest {
         val (treeKey, _, son) = sonInMyTree()
         val intent = Intent(context, FindRelationDetailActivity::class.java).putExtra("title", "关系")
             .putExtra("treeKey", treeKey).putExtra("targetUKey", son.userId).putExtra("fromType", "ftRelationship")
-        val screen = Robolectric.buildActivity(FindRelationDetailActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(FindRelationDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is RelationDetailItem } }
 
@@ -134,12 +138,12 @@ class FindRelationDetailActivityTest {
         assertTrue(bind.uiBind.next(bind::ftToPedigree) { !it.isLoading }.isSuccess)
 
         val profile = Robolectric.buildActivity(PersonalProfileActivity::class.java,
-            Intent(context, PersonalProfileActivity::class.java).putExtra("targetId", son.userId)).setup().get()
+            Intent(context, PersonalProfileActivity::class.java).putExtra("targetId", son.userId)).also { screens.add(it) }.setup().get()
         val ancestors = profile.findViewById<View>(R.id.tvTree)
         // the entry shows once the profile has come (its id shown) with a genealogy
         idleUntil { profile.findViewById<TextView>(R.id.tvHomeId).text.isNotEmpty() && ancestors.visibility == View.VISIBLE }
         ancestors.performClick()
-        val screen = Robolectric.buildActivity(AncestorActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(AncestorActivity::class.java, shadowOf(profile).nextStartedActivity).also { screens.add(it) }.setup().get()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<AncestorListFragment>().single()
         val adapter = list.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is AncestorListItem } }
@@ -151,7 +155,7 @@ class FindRelationDetailActivityTest {
         val (_, _, son) = sonInMyTree()
         val intent = Intent(context, NewGenealogyDetailActivity::class.java).putExtra("targetId", son.userId)
             .putExtra("title", "周氏族谱")
-        val screen = Robolectric.buildActivity(NewGenealogyDetailActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(NewGenealogyDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is GenealogyDetailItem } }
         assertEquals("my line and his, from me down", 2, adapter.currentItems.filterIsInstance<GenealogyDetailItem>().size)

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -31,6 +32,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class GenealogyDetailActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -40,6 +42,8 @@ class GenealogyDetailActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -58,7 +62,7 @@ class GenealogyDetailActivityTest {
 
     private fun open(key: String): GenealogyDetailActivity {
         val intent = Intent(context, GenealogyDetailActivity::class.java).putExtra("gcKey", key)
-        return Robolectric.buildActivity(GenealogyDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(GenealogyDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
     }
 
     @Test
@@ -101,7 +105,7 @@ class GenealogyDetailActivityTest {
         idleUntil { volunteers.childCount > 0 }
         volunteers.getChildAt(0).performClick()
 
-        val apply = Robolectric.buildActivity(ApplyVolunteerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val apply = Robolectric.buildActivity(ApplyVolunteerActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens.add(it) }.setup().get()
         apply.onSponsorClick("Editor", 1)
         apply.findViewById<View>(R.id.tv_text1).performClick()
         idleUntil { apply.isFinishing }

@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -49,6 +50,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class InstitutionInfoActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val uploaded = mutableListOf<String>()
 
@@ -66,6 +68,8 @@ class InstitutionInfoActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         EventBus.getDefault().unregister(this)
         UserUtils.user = null
         StubServer.stop()
@@ -127,7 +131,7 @@ class InstitutionInfoActivityTest {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val picture = File(context.cacheDir, "hall.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
-        val info = Robolectric.buildActivity(InstitutionInfoActivity::class.java).setup().get()
+        val info = Robolectric.buildActivity(InstitutionInfoActivity::class.java).also { screens.add(it) }.setup().get()
         input(info, R.id.bll_ins_name, "周氏宗祠")
         input(info, R.id.bll_ins_street, "文昌路1号")
         input(info, R.id.bll_ins_brief, "周氏祖祠")
@@ -150,7 +154,7 @@ class InstitutionInfoActivityTest {
         for (row in listOf(R.id.bll_identity, R.id.bll_ins_card)) {
             info.findViewById<View>(row).performClick()
             val asked = shadowOf(info).nextStartedActivityForResult.intent
-            val qualification = Robolectric.buildActivity(QualificationInfoActivity::class.java, asked).setup().get()
+            val qualification = Robolectric.buildActivity(QualificationInfoActivity::class.java, asked).also { screens.add(it) }.setup().get()
             pick(picture) { qualification.findViewById<View>(R.id.ll_qualify_album).performClick() }
             qualification.customToolbar.findViewById<View>(R.id.tv_text1).performClick()
             shadowOf(info).receiveResult(asked, Activity.RESULT_OK, shadowOf(qualification).resultIntent)
@@ -168,10 +172,10 @@ class InstitutionInfoActivityTest {
         assertEquals(uploaded, listOf("logo", "background", "idcard", "license").map { hall[it].asString })
 
         val detail = Robolectric.buildActivity(CitangDetailActivity::class.java,
-            Intent(context, CitangDetailActivity::class.java).putExtra("orgKey", key)).setup().get()
+            Intent(context, CitangDetailActivity::class.java).putExtra("orgKey", key)).also { screens.add(it) }.setup().get()
         idleUntil { shows(detail.window.decorView, "周氏宗祠") }
         detail.onMenuItemClick(null, 0, MenuItem(R.drawable.ab_ic_edit, ""))
-        val edit = Robolectric.buildActivity(InstitutionInfoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val edit = Robolectric.buildActivity(InstitutionInfoActivity::class.java, shadowOf(detail).nextStartedActivity).also { screens.add(it) }.setup().get()
         assertEquals("周氏宗祠", edit.findViewById<TextView>(R.id.tv_ins_name).text.toString())
         assertEquals("江西省吉安市青原区", edit.findViewById<TextView>(R.id.tv_ins_location).text.toString())
     }

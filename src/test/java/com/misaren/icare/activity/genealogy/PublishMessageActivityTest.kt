@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -32,6 +33,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class PublishMessageActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -41,6 +43,8 @@ class PublishMessageActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -65,7 +69,7 @@ class PublishMessageActivityTest {
         }
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
 
-        val form = Robolectric.buildActivity(PublishMessageActivity::class.java).setup().get()
+        val form = Robolectric.buildActivity(PublishMessageActivity::class.java).also { screens.add(it) }.setup().get()
         form.findViewById<TextView>(R.id.et_title).text = "寻周氏先祖"
         form.findViewById<TextView>(R.id.et_surname).text = "周"
         form.findViewById<TextView>(R.id.tv_area).text = "江西吉安"
@@ -77,7 +81,7 @@ class PublishMessageActivityTest {
         form.findViewById<View>(R.id.tv_text1).performClick()
         idleUntil { form.isFinishing }
 
-        val list = Robolectric.buildActivity(RootSearchListActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(RootSearchListActivity::class.java).also { screens.add(it) }.setup().get()
         val published = list.supportFragmentManager.fragments.filterIsInstance<RootExploreFragment>().first()
         val adapter = published.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is RootExploreItem } }

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -38,6 +39,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class RoleAddActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -47,6 +49,8 @@ class RoleAddActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -99,7 +103,7 @@ class RoleAddActivityTest {
         val hall = call("culturesite/orgnization/detailNew", mapOf("orgId" to hallKey), true, InsDetailModel::class.java)
 
         val add = Robolectric.buildActivity(RoleAddActivity::class.java,
-            Intent(context, RoleAddActivity::class.java).putExtra("insDetailData", hall)).setup().get()
+            Intent(context, RoleAddActivity::class.java).putExtra("insDetailData", hall)).also { screens.add(it) }.setup().get()
         add.findViewById<EditText>(R.id.et_search).setText("13800000052")
         add.findViewById<View>(R.id.iv_search).performClick()
         val roles = add.findViewById<RecyclerView>(R.id.recycler_view).adapter!!
@@ -108,7 +112,7 @@ class RoleAddActivityTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.tx_send_invitation) }
 
         val manage = Robolectric.buildActivity(RoleManageActivity::class.java,
-            Intent(context, RoleManageActivity::class.java).putExtra("insDetailData", hall)).setup().get()
+            Intent(context, RoleManageActivity::class.java).putExtra("insDetailData", hall)).also { screens.add(it) }.setup().get()
         val members = manage.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { members.currentItems.filterIsInstance<RoleManageItem>().size > 1 }
         assertEquals(listOf(creator.icareId, member.icareId).sortedBy { it },

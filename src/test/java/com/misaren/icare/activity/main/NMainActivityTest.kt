@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
@@ -25,6 +26,7 @@ import stubs.server.StubServer
 /** The main screen with a stored login: NMainActivity loads the user's family tree from the server. */
 @RunWith(RobolectricTestRunner::class)
 class NMainActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Before
@@ -34,6 +36,8 @@ class NMainActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -59,7 +63,7 @@ class NMainActivityTest {
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
 
-        val activity = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(NMainActivity::class.java).also { screens.add(it) }.setup().get()
         val vm = ViewModelProvider(activity)[MainViewModel::class.java]
         val tree = activity.findViewById<FamilyTreeView>(R.id.tree)
         idleUntil { tree.treeHelp.curTree != null }

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -38,6 +39,7 @@ import stubs.server.StubServer
 /** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class NewCreateGroupActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
@@ -47,6 +49,8 @@ class NewCreateGroupActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -91,7 +95,7 @@ class NewCreateGroupActivityTest {
         }
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        val create = Robolectric.buildActivity(NewCreateGroupActivity::class.java).setup()
+        val create = Robolectric.buildActivity(NewCreateGroupActivity::class.java).also { screens.add(it) }.setup()
         val screen = create.get()
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
@@ -105,7 +109,7 @@ class NewCreateGroupActivityTest {
         val detail = Robolectric.buildActivity(
             GroupDetailActivity::class.java,
             Intent(context, GroupDetailActivity::class.java).putExtra(GroupDetailActivity.TAG_ID, group._key)
-        ).setup().get()
+        ).also { screens.add(it) }.setup().get()
         val count = detail.findViewById<TextView>(R.id.tvGroupNum)
         idleUntil { count.text.startsWith("2") }
         assertEquals("13800000004_Wang", detail.findViewById<TextView>(R.id.tv_group_name).text.toString())
@@ -114,12 +118,12 @@ class NewCreateGroupActivityTest {
         // the new group's chat room is opened, and the chosen friend is one of its members
         val chat = shadowOf(screen).nextStartedActivity
         assertEquals(ChatRoomActivity::class.java.name, chat.component!!.className)
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).setup().visible().get()
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).also { screens.add(it) }.setup().visible().get()
         room.findViewById<EditText>(R.id.text_message).setText("welcome")
         room.findViewById<View>(R.id.button_send).performClick()
         idleUntil { room.findViewById<View>(R.id.text_content_right)?.alpha == 1f }
         login("13800000005")
-        val theirs = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).setup().visible().get()
+        val theirs = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).also { screens.add(it) }.setup().visible().get()
         idleUntil { theirs.findViewById<TextView>(R.id.text_content_left)?.text?.toString() == "welcome" }
     }
 }

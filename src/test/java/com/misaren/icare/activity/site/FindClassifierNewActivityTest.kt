@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
@@ -31,6 +32,7 @@ import stubs.server.StubServer
 /** The site classifier (the small app "乡村") lists the sites I follow of its type. */
 @RunWith(RobolectricTestRunner::class)
 class FindClassifierNewActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -40,6 +42,8 @@ class FindClassifierNewActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -89,7 +93,7 @@ class FindClassifierNewActivityTest {
 
         val type = StarTypeModel().apply { starType = "乡村" }
         val screen = Robolectric.buildActivity(FindClassifierNewActivity::class.java,
-            Intent(context, FindClassifierNewActivity::class.java).putExtra("data", type)).setup().get()
+            Intent(context, FindClassifierNewActivity::class.java).putExtra("data", type)).also { screens.add(it) }.setup().get()
         val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is StarFollowItem } }
         assertEquals(listOf("吉安老街"), adapter.currentItems.filterIsInstance<StarFollowItem>().map { it.model.name })

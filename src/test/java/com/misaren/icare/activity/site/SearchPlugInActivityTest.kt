@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
@@ -27,6 +28,7 @@ import stubs.server.StubServer
 /** The site's plug-in search: a word typed in its search bar (CommonSearchView) narrows the plug-in list to the matching one. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPlugInActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -36,6 +38,8 @@ class SearchPlugInActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -59,7 +63,7 @@ class SearchPlugInActivityTest {
         }
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
         val screen = Robolectric.buildActivity(SearchPlugInActivity::class.java,
-            Intent(context, SearchPlugInActivity::class.java).putExtra("siteKEY", "st1")).setup().get()
+            Intent(context, SearchPlugInActivity::class.java).putExtra("siteKEY", "st1")).also { screens.add(it) }.setup().get()
         val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         waitFor { adapter.itemCount == 5 }
         assertEquals(5, adapter.itemCount)

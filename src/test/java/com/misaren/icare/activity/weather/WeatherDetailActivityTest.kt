@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -37,6 +38,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class WeatherDetailActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -46,6 +48,8 @@ class WeatherDetailActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -79,7 +83,7 @@ class WeatherDetailActivityTest {
 
         val intent = Intent(context, WeatherDetailActivity::class.java)
             .putExtra(WeatherDetailActivity.TAG_TARGETID, relative._key)
-        val screen = Robolectric.buildActivity(WeatherDetailActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(WeatherDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val temperature = screen.window.decorView.findViewById<TextView>(R.id.tv_left_temple)
         waitFor { temperature.text.isNotEmpty() }
 
@@ -120,7 +124,7 @@ class WeatherDetailActivityTest {
         waitFor { group != null }
 
         val intent = Intent(context, WeatherListActivity::class.java).putExtra("groupId", group!!["grpId"].asString)
-        val screen = Robolectric.buildActivity(WeatherListActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(WeatherListActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.adapter!!.itemCount == 2 }
         screen.onItemClick(View(screen), 1)

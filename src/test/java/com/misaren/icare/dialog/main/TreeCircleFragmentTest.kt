@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit
 /** The main screen's sheets: the circle button lists the stories posted to the tree, a tap on my own node lists my stories. */
 @RunWith(RobolectricTestRunner::class)
 class TreeCircleFragmentTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -45,6 +47,8 @@ class TreeCircleFragmentTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -68,7 +72,7 @@ class TreeCircleFragmentTest {
         }
         CacheUtil.setFirstOpen(false)
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-        val main = Robolectric.buildActivity(NMainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(NMainActivity::class.java).also { screens.add(it) }.setup().get()
         val vm = ViewModelProvider(main)[MainViewModel::class.java]
         idleUntil { vm.station != null && main.findViewById<FamilyTreeView>(R.id.tree).myView != null }
         return main

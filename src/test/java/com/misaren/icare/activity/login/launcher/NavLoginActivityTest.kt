@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit
 /** A new user from the login screen: code login or register, the profile, then the main screen on their tree. */
 @RunWith(RobolectricTestRunner::class)
 class NavLoginActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     @Before
     fun startServer() {
         StubServer.start(0)
@@ -40,6 +42,8 @@ class NavLoginActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -80,7 +84,7 @@ class NavLoginActivityTest {
         var next: android.content.Intent? = null
         idleUntil { next = shadowOf(this).nextStartedActivity; next != null }
 
-        val main = Robolectric.buildActivity(NMainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(NMainActivity::class.java, next).also { screens.add(it) }.setup().get()
         val tree = main.findViewById<FamilyTreeView>(R.id.tree)
         idleUntil { tree.treeHelp.curTree != null }
         assertEquals(UserUtils.user!!.familyTreeKey, tree.treeHelp.curTree._key)
@@ -92,7 +96,7 @@ class NavLoginActivityTest {
     @Test
     fun newNumbersCodeLoginAndProfileLandOnTheTree() {
         CacheUtil.setFirstOpen(false)
-        val login = Robolectric.buildActivity(NavLoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(NavLoginActivity::class.java).also { screens.add(it) }.setup().get()
         login.click(R.id.btn_login_type_change)
         login.enterCode("13800000071")
         login.click(R.id.btnSubmit)
@@ -102,7 +106,7 @@ class NavLoginActivityTest {
     @Test
     fun registerAndProfileLandOnTheTree() {
         CacheUtil.setFirstOpen(false)
-        val login = Robolectric.buildActivity(NavLoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(NavLoginActivity::class.java).also { screens.add(it) }.setup().get()
         login.click(R.id.btn_regisit)
         idleUntil { login.findViewById<View>(R.id.tipCode) != null }
         login.enterCode("13800000072")
@@ -120,7 +124,7 @@ class NavLoginActivityTest {
     @Test
     fun refusingThePolicyShowsItsTitlesAgainAndRefusingThereCloses() {
         CacheUtil.setFirstOpen(true)
-        val login = Robolectric.buildActivity(NavLoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(NavLoginActivity::class.java).also { screens.add(it) }.setup().get()
         val titles = listOf("《用户服务协议》", "《隐私保护政策》")
         val tip = login.supportFragmentManager.findFragmentByTag("CommonDialog") as AgreementTipDialog
         assertEquals(titles, links(tip.requireView().findViewById(R.id.tv_read)))

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -42,6 +43,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class FollowViewModelTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -51,6 +53,8 @@ class FollowViewModelTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         StubServer.stop()
     }
 
@@ -112,7 +116,7 @@ class FollowViewModelTest {
         val starKey = call("familytree/familyTreeInfo", mapOf("familyTreeKey" to treeKey), FamilyTreeModel::class.java)!!.starKey!!
         val station = call("star/starDetail", mapOf("starKey" to starKey), MicroStation::class.java)!!
         val intent = Intent(context, NewSearchFriendChainActivity::class.java).putExtra("station", station)
-        val chains = Robolectric.buildActivity(NewSearchFriendChainActivity::class.java, intent).setup().get()
+        val chains = Robolectric.buildActivity(NewSearchFriendChainActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val from = chains.findViewById<TextView>(R.id.tv_from)
         waitFor { from.text.isNotEmpty() }
         assertEquals(chains.getString(R.string.friend_chain_quote_publish, "DangGui"), from.text.toString())
