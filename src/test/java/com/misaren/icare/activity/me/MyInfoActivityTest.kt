@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit
 /** My profile: the name row opens the editor, and the name it returns is saved to the account. */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val phone = hashMapOf<String, Any?>("mobile" to "13800000023", "mobileArea" to "+86")
 
@@ -37,6 +39,8 @@ class MyInfoActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -52,7 +56,7 @@ class MyInfoActivityTest {
         val me = login()
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
         val intent = Intent(context, MyInfoActivity::class.java).putExtra("targetId", me.userId)
-        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, intent).also { screens.add(it) }.setup().get()
 
         screen.findViewById<View>(R.id.tvName)!!.performClick()
         val editor = shadowOf(screen).nextStartedActivityForResult
