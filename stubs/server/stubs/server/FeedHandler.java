@@ -2,9 +2,12 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import static stubs.server.StubServer.on;
 
@@ -133,6 +136,10 @@ final class FeedHandler {
         StationHandler.feed(me, out);
         ContactHandler.feed(me, out);
         out.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
+        // The notice rows (DynamicAlertItem) read the time as "yyyy-MM-dd'T'HH:mm:ss" in GMT.
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        time.setTimeZone(TimeZone.getTimeZone("GMT"));
+        for (JsonObject f : out) f.addProperty("createTime", time.format(new Date(f.get("createTime").getAsLong())));
         return out;
     }
 

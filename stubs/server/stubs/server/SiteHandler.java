@@ -349,10 +349,12 @@ final class SiteHandler {
         if (!userKey.equals(Store.str(o, "creatorKey"))) throw Reply.fail(403, "无权操作");
     }
 
-    /** A channel as SeriesModel: what was stored, with its album count, site and creator. */
+    /**
+     * A channel as SeriesModel: what was stored (its answer too: the app checks a question's answer
+     * itself), with its album count, site, creator and the viewer's role in it.
+     */
     static JsonObject view(JsonObject s, String viewer) {
         JsonObject r = s.deepCopy();
-        r.remove("answer");
         String key = Store.str(s, "_key");
         int albums = 0;
         for (JsonObject a : Store.albums.values()) {
@@ -366,6 +368,10 @@ final class SiteHandler {
         r.addProperty("isSeeSeries", canSee(s, "publish", star, viewer));
         r.addProperty("isCareSeries", CareHandler.caresSeries(viewer, key));
         r.addProperty("distributeNumber", AccessHandler.delivered(key));
+        // 1 (root) for the channel's creator and the site's owner, a tree member's tree role on a tree's site, else 0.
+        JsonObject t = star == null ? null : Store.trees.get(Store.str(star, "familyTreeKey"));
+        r.addProperty("role", viewer.equals(Store.str(s, "creatorKey")) || star != null && viewer.equals(Store.str(star, "creatorKey")) ? 1
+                : t != null && TreeHandler.member(t, viewer) ? TreeHandler.role(t, viewer) : 0);
         // A paid channel is open to its creator and to those who bought it.
         r.addProperty("validPayUser", viewer.equals(Store.str(s, "creatorKey"))
                 || Store.setOf(Store.subscriptions, viewer).contains(key));

@@ -355,20 +355,17 @@ final class TreeHandler {
         return Reply.DONE;
     }
 
+    /** A site as SiteHandler answers it (access state, channels, plug-ins); a tree's site opens to the tree's members. */
     private static Object starDetail(Call c) {
         JsonObject s = Store.stars.get(c.need("starKey"));
         if (s == null) throw Reply.fail(404, "小站不存在");
         StationHandler.visit(s, c.userKey());
-        GroupHandler.siteGroups(s);
-        JsonObject r = s.deepCopy();
+        JsonObject r = SiteHandler.site(s, c.userKey());
         JsonObject t = Store.trees.get(str(s, "familyTreeKey"));
-        r.addProperty("isMyStar", c.userKey().equals(str(s, "creatorKey")));
-        r.addProperty("isFTStar", t != null);
-        r.addProperty("editRight", t != null && role(t, c.userKey()) <= ROLE_ADMIN);
-        r.addProperty("isSeeStar", t != null && member(t, c.userKey()));
-        r.addProperty("albumNumber", t == null ? 0 : albumCount(t));
-        JsonObject creator = Store.account(str(s, "creatorKey"));
-        if (creator != null) r.add("creator", AccountHandler.view(creator, false, c.userKey()));
+        if (t != null) {
+            r.addProperty("isSeeStar", member(t, c.userKey()));
+            r.addProperty("albumNumber", albumCount(t));
+        }
         return r;
     }
 
@@ -442,6 +439,16 @@ final class TreeHandler {
         star.addProperty("createTime", System.currentTimeMillis());
         Store.stars.put(sk, star);
         t.addProperty("starKey", sk);
+        // The site's default channel, which stories written in the tree go to.
+        JsonObject channel = new JsonObject();
+        String ck = Store.newKey("series");
+        channel.addProperty("_key", ck);
+        channel.addProperty("name", "默认频道");
+        channel.addProperty("starKey", sk);
+        channel.addProperty("creatorKey", AccountHandler.key(owner));
+        channel.addProperty("special", 1);
+        channel.addProperty("createTime", System.currentTimeMillis());
+        Store.series.put(ck, channel);
         return t;
     }
 
@@ -474,7 +481,6 @@ final class TreeHandler {
             people.add(e.getKey(), personView(e.getValue().getAsJsonObject()));
         }
         r.add("people", people);
-        r.add("myPersonKey", AccountHandler.arr(myPersons(t, viewer)));
         return r;
     }
 
@@ -497,6 +503,7 @@ final class TreeHandler {
         r.addProperty("role", role);
         r.addProperty("comeIn", member(t, viewer));
         r.addProperty("isBind", !myPersons(t, viewer).isEmpty());
+        r.add("myPersonKey", AccountHandler.arr(myPersons(t, viewer)));
         r.addProperty("writeable", role <= ROLE_CREATOR ? 1 : 0);
         JsonObject u = Store.account(viewer);
         r.addProperty("mainFT", u != null && key.equals(str(u, "mainFTKey")));

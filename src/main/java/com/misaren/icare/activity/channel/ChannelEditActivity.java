@@ -145,7 +145,7 @@ public class ChannelEditActivity
         }else if(v== mBinding.tvSet){
             ActivityBuilder.newInstance(ChannelSettingActivity.class)
                     .add("station", station)
-                    .add("selected_channel", seriesModel)
+                    .add("data", seriesModel)
                     .startActivity(this);
         }
     }

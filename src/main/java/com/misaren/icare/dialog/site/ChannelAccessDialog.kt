@@ -17,6 +17,7 @@ import com.misaren.icare.activity.site.home.NewSiteMainFragment
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.member.databinding.DialogChannelAccessBinding
 import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.member.model.icare.PluginModel
 
 class ChannelAccessDialog(
@@ -55,6 +56,8 @@ class ChannelAccessDialog(
         pluginModel = bundle.getSerializable("plugin") as PluginModel?
 
         publishValue = seriesModel?.publish ?: pluginModel?.publish ?: 0
+        // The view-model checks the answer against its station's: here that of the channel or plug-in opened.
+        vm.station = MicroStation().apply { answer = seriesModel?.answer ?: pluginModel?.answer }
     }
 
     override fun initData() {

@@ -132,6 +132,7 @@ public class UploadQiNiuManager {
     protected ConcurrentLinkedQueue<UpdateLoadModel> clQueue = new ConcurrentLinkedQueue<>();
     private UploadManager uploadManager;
     private Configuration config;
+    private String uploadServer;
     private int getUploadKeyFromNetFailCount = 0;
 
     protected UploadQiNiuManager(Context ctx) {
@@ -139,16 +140,22 @@ public class UploadQiNiuManager {
         // The handler binds to the looper of the thread that first calls Instance. That thread
         // must have a looper, and the toasts and retries below run on it.
         handler = new Handler();
+        buildUploadManager();
+    }
 
+    /**
+     * The upload manager, for the host the "icare.server" setting names (as HttpManager.formatUrl
+     * reads it); made again when an upload starts after the setting changed.
+     */
+    private void buildUploadManager() {
         // Files above the 512 KB threshold are uploaded in 256 KB chunks.
         Configuration.Builder builder = new Configuration.Builder()
                 .chunkSize(256 * 1024)  //分片上传时，每片的大小
                 .putThreshhold(512 * 1024)  // 启用分片上传阀值
                 .connectTimeout(8) // 链接超时
                 .responseTimeout(10); // 服务器响应超时
-        // System property "icare.server" (as in HttpManager.formatUrl) sends uploads to that host.
-        String server = System.getProperty("icare.server");
-        if (server != null) builder.zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "")})).useHttps(server.startsWith("https"));
+        uploadServer = System.getProperty("icare.server");
+        if (uploadServer != null) builder.zone(new FixedZone(new String[]{uploadServer.replaceFirst("^https?://", "")})).useHttps(uploadServer.startsWith("https"));
         config = builder.build();
         uploadManager = new UploadManager(config);
     }
@@ -292,6 +299,7 @@ public class UploadQiNiuManager {
         model.setState(UpdateLoadModel.State.Uploading);
         if (model.isNeedCompressor()) doCompress(model);
         // Blocking upload on the worker thread. The key and token were set by getUploadKeyFromNet.
+        if (!TextUtils.equals(uploadServer, System.getProperty("icare.server"))) buildUploadManager();
         ResponseInfo info = uploadManager.syncPut(model.getFile(), model.getKey(), model.getToken(), new UploadOptions(new HashMap<>(), null, false, null, null));
         if (info.isOK()) {
             Log.e("UserInfoSettingFragment", "uploadQiNiu::isOK");

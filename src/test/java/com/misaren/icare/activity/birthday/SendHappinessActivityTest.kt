@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.HappinessInfoActivity
+import com.misaren.icare.activity.chat.DynamicAlertListActivity
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A birthday greeting sent on SendHappinessActivity reaches the receiver, who reads it on HappinessInfoActivity. */
+/** A birthday greeting sent on SendHappinessActivity reaches the receiver, dated on the notices screen, who reads it on HappinessInfoActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class SendHappinessActivityTest {
@@ -93,6 +94,10 @@ class SendHappinessActivityTest {
         waitFor { got != null }
         // the receiver's alerts hold the greeting (payload type 86), as DynamicAlertListActivity opens it
         val greeting = got!!.single { it.payloadType == 86 }
+        // the notices screen shows its row with its date
+        val notices = Robolectric.buildActivity(DynamicAlertListActivity::class.java).setup().get()
+        waitFor { notices.findViewById<TextView>(R.id.date) != null }
+        assertEquals(context.getString(R.string.before_min, 1), notices.findViewById<TextView>(R.id.date).text.toString())
 
         val info = Intent(context, HappinessInfoActivity::class.java)
             .putExtra(HappinessInfoActivity.TAG_GIFKEY, greeting.payloadId)

@@ -4,21 +4,25 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.activity.site.setting.CreateSiteViewModel
+import com.misaren.icare.dialog.site.ChannelAccessDialog
+import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.MicroStation
-import com.misaren.icare.repository.LoginRepository
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,10 +33,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.Store
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** A site made by the create-site view-model and a channel made on the channel screen, read back in the lists. */
+/** A site made by the create-site view-model and a channel made on the channel screen: listed, on the site's home, in its settings; a visitor let in by the answers to the site's and the channel's questions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ChannelEditActivityTest {
@@ -76,16 +80,11 @@ class ChannelEditActivityTest {
         return got!!
     }
 
+    private fun login(mobile: String) = loginByCode(context, mobile)
+
     @Test
     fun createdSiteAndChannelAreListed() {
-        val me = runBlocking {
-            val repository = LoginRepository()
-            val phone = hashMapOf<String, Any?>("mobile" to "13800000015", "mobileArea" to "+86")
-            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
-            phone["code"] = Store.sentCode("+86", "13800000015")
-            repository.loginByCode(phone).toList().last().showSuccess!!
-        }
-        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        login("13800000015")
 
         val vm = CreateSiteViewModel()
         vm.createDefaultStar()
@@ -108,5 +107,76 @@ class ChannelEditActivityTest {
 
         val channels = list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java)
         assertEquals(listOf("家谱故事"), channels.map { it.name })
+        assertEquals("the site's home for its owner lists it", listOf("家谱故事"), home(site._key!!).seriesInfo!!.map { it.name })
+
+        val edit = Robolectric.buildActivity(ChannelEditActivity::class.java, Intent(context, ChannelEditActivity::class.java)
+            .putExtra("station", site).putExtra("data", channels.single()).putExtra("fromType", 1)).setup().get()
+        edit.findViewById<View>(R.id.tv_set).performClick()
+        val settings = Robolectric.buildActivity(ChannelSettingActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        val name = settings.findViewById<TextView>(R.id.tv_name)
+        waitFor { name.text.toString() == "家谱故事" }
+        assertEquals("it opens in its settings", "家谱故事", name.text.toString())
+    }
+
+    private fun home(key: String): MicroStation {
+        val vm = SiteDetailViewModel().apply { siteKey = key }
+        var got: MicroStation? = null
+        vm.uiStar.observeForever(Observer { if (it.showSuccess != null) got = it.showSuccess })
+        vm.starDetail()
+        waitFor { got != null }
+        return got!!
+    }
+
+    @Test
+    fun aVisitorWhoAnswersRightIsLetIntoTheSiteAndItsChannel() {
+        login("13800000016")
+        val vm = CreateSiteViewModel()
+        vm.createDefaultStar()
+        vm.station!!.apply { name = "周家老宅"; publicity = 3; question = "祖籍"; answer = "宁波" }
+        var created: Boolean? = null
+        vm.uiCreate.observeForever(Observer { if (!it.isLoading()) created = it.isSuccess() })
+        vm.createStar()
+        waitFor { created != null }
+        val site = list("star/myList", mapOf("curPage" to "1", "perPage" to "20"), MicroStation::class.java).single { it.name == "周家老宅" }
+        var made: String? = null
+        HttpManager.build().actionName("series").dataParms(hashMapOf<String, Any>("name" to "家训", "starKey" to site._key!!,
+            "publish" to 3, "question" to "祖籍", "answer" to "宁波"))
+            .post(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(t: String?) {
+                    made = "made"
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    made = msg
+                }
+            })
+        waitFor { made != null }
+
+        login("13800000017")
+        val seen = home(site._key!!)
+        assertFalse("behind the question", seen.isSeeStar)
+        val access = SiteDetailViewModel().apply { station = seen }
+        var answered: Boolean? = null
+        access.uiSeeStar.observeForever(Observer { if (!it.isLoading()) answered = it.isSuccess() })
+        access.seeStar(site._key!!, "杭州")
+        ShadowLooper.idleMainLooper()
+        assertEquals("a wrong answer is refused", null, answered)
+        access.seeStar(site._key!!, "宁波")
+        waitFor { answered != null }
+        assertTrue(home(site._key!!).isSeeStar)
+
+        val host = Robolectric.buildActivity(ChannelEditActivity::class.java,
+            Intent(context, ChannelEditActivity::class.java).putExtra("station", seen)).setup().get()
+        val dialog = ChannelAccessDialog.newInstance(home(site._key!!).seriesInfo!!.single())
+        dialog.show(host.supportFragmentManager, ChannelAccessDialog.TAG)
+        ShadowLooper.idleMainLooper()
+        val answer = dialog.dialog!!.findViewById<EditText>(R.id.et_answer)
+        answer.setText("杭州")
+        dialog.dialog!!.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals(context.getString(R.string.error_answer_reset), ShadowToast.getTextOfLatestToast())
+        answer.setText("宁波")
+        dialog.dialog!!.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor { !dialog.isAdded }
+        assertTrue("the channel opens", home(site._key!!).seriesInfo!!.single().isSeeSeries)
     }
 }

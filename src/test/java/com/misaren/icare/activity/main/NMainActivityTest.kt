@@ -1,29 +1,38 @@
 package com.misaren.icare.activity.main
 
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.camera.view.PreviewView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.R
+import com.misaren.icare.activity.familytree.share.TreeInviteActivity
+import com.misaren.icare.activity.me.EasyCaptureActivity
+import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.UserUtils
-import com.misaren.icare.member.utils.CacheUtil
-import com.misaren.icare.repository.LoginRepository
+import com.misaren.icare.member.model.TreePeopleModel
+import com.misaren.tree.control.RelationShipManager
+import com.misaren.tree.control.TreeAddPeopleHelp
+import com.misaren.tree.control.TreeShareManager
 import com.misaren.tree.view.FamilyTreeView
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import stubs.server.Store
 import stubs.server.StubServer
 
-/** The main screen with a stored login: NMainActivity loads the user's family tree from the server. */
+/** The main screen with a stored login: NMainActivity loads the user's family tree from the server; a tree invitation accepted; the QR scanner. */
 @RunWith(RobolectricTestRunner::class)
 class NMainActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -51,26 +60,63 @@ class NMainActivityTest {
         }
     }
 
+    private fun login(mobile: String) = loginByCode(context, mobile)
+
+    /** The main screen once it shows the user's tree. */
+    private fun mainScreen(): NMainActivity {
+        val activity = Robolectric.buildActivity(NMainActivity::class.java).also { screens.add(it) }.setup().get()
+        val tree = activity.findViewById<FamilyTreeView>(R.id.tree)
+        idleUntil { tree.treeHelp.curTree != null && ViewModelProvider(activity)[MainViewModel::class.java].station != null }
+        return activity
+    }
+
     @Test
     fun mainScreenShowsTheUsersTree() {
-        val user = runBlocking {
-            val repository = LoginRepository()
-            val phone = hashMapOf<String, Any?>("mobile" to "13800000003", "mobileArea" to "+86")
-            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
-            phone["code"] = Store.sentCode("+86", "13800000003")
-            repository.loginByCode(phone).toList().last().showSuccess!!
-        }
-        CacheUtil.setFirstOpen(false)
-        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
-
-        val activity = Robolectric.buildActivity(NMainActivity::class.java).also { screens.add(it) }.setup().get()
+        login("13800000003")
+        val activity = mainScreen()
         val vm = ViewModelProvider(activity)[MainViewModel::class.java]
         val tree = activity.findViewById<FamilyTreeView>(R.id.tree)
-        idleUntil { tree.treeHelp.curTree != null }
 
         assertEquals(UserUtils.user!!.familyTreeKey, tree.treeHelp.curTree._key)
         assertEquals("我的家族", vm.curTreeModel?.title)
         assertEquals(1, vm.curTreeModel?.familyPersonCount)
         assertNotNull("the user's own node is in the shown tree", tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID))
+    }
+
+    @Test
+    fun invitedUserStaysOnTheTreeShownOnTheirNode() {
+        login("13800000061")
+        val owner = mainScreen()
+        val ownerTree = owner.findViewById<FamilyTreeView>(R.id.tree)
+        val me = ownerTree.treeHelp.getPeopleById(ownerTree.treeHelp.myPersonID)
+        TreeAddPeopleHelp(owner).doAdd(false, ViewModelProvider(owner)[MainViewModel::class.java].curTreeModel, me,
+            TreePeopleModel().apply { nickName = "周父"; gender = UserUtils.MALE }, RelationShipManager.RelationShip.Father, owner, owner)
+        idleUntil { !ownerTree.treeHelp.getPeopleById(me.peopleId).fatherId.isNullOrEmpty() }
+        val father = ownerTree.treeHelp.getPeopleById(me.peopleId).fatherId!!
+        val link = TreeShareManager.getShareUrl(ownerTree.treeHelp.curTree._key, father)
+
+        login("13800000062")
+        val main = mainScreen()
+        main.getParasFromUrl(link)
+        var asked: Intent? = null
+        idleUntil { asked = shadowOf(main).nextStartedActivity; asked?.component?.className == TreeInviteActivity::class.java.name }
+        val invite = Robolectric.buildActivity(TreeInviteActivity::class.java, asked).also { screens.add(it) }.setup().get()
+        invite.findViewById<View>(R.id.btn_accept).performClick()
+        val tree = main.findViewById<FamilyTreeView>(R.id.tree)
+        idleUntil { invite.isFinishing && tree.treeHelp.curTree.myPersonKey?.contains(father) == true }
+        assertFalse(main.isFinishing)
+        assertEquals(ownerTree.treeHelp.curTree._key, tree.treeHelp.curTree._key)
+        assertEquals("my own node is the one offered", father, tree.treeHelp.myPersonID)
+    }
+
+    @Test
+    fun scannerOpens() {
+        login("13800000063")
+        val main = mainScreen()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.scanCode()
+        val scanner = Robolectric.buildActivity(EasyCaptureActivity::class.java, shadowOf(main).nextStartedActivity).also { screens.add(it) }.setup().get()
+        assertNotNull(scanner.findViewById<PreviewView>(R.id.previewView))
     }
 }

@@ -193,6 +193,8 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
                 // Series details are requested only after the article detail succeeds. The share
                 // dialog and the check bar both wait for it.
                 vm.getSeriesDetail()
+                // The read count is raised once a reading, when the detail has first loaded.
+                if (vm.uiChangeClick.value == null) vm.changeClickNumber()
             }
         }
         vm.uiSeriesDetail.observe(this) { uiModel ->
@@ -481,7 +483,7 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
 
     private fun setClickNum() {
         binding.tvClick.text =
-            resources.getString(R.string.ab_article_detail_read, vm.model!!.clickNumber++)
+            resources.getString(R.string.ab_article_detail_read, ++vm.model!!.clickNumber)
         // Property type 13 with value 1 tells other lists that the click count changed.
         EventBus.getDefault().also {
             it.post(

@@ -41,11 +41,13 @@ import com.misaren.icare.activity.site.setting.member.SiteMemberManagerActivity
 import com.misaren.icare.activity.site.setting.plugin.PluginListActivity
 import com.misaren.icare.activity.site.setting.visitor.VisitorActivity
 import com.misaren.icare.album.event.EvenSiteUploadChanged
+import com.misaren.icare.control.SiteUploadPictureManager
 import com.misaren.icare.databinding.ActivityCreateSiteKtBinding
 import com.misaren.icare.item.SiteCoverItem
 import com.misaren.icare.item.album.ArticleAddItem
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.GroupUtils
+import com.misaren.icare.member.control.PictureSelectorManager
 import com.misaren.icare.member.control.UploadQiNiuManager
 import com.misaren.icare.member.dialog.SelectAreaDialogFragment
 import com.misaren.icare.member.dialog.site.CommonSimpleSelectDialog
@@ -53,6 +55,7 @@ import com.misaren.icare.member.event.EventSiteChanged
 import com.misaren.icare.member.model.CommonSimpleSelectDialogModel
 import com.misaren.icare.member.model.CoverModel
 import com.misaren.icare.member.model.LocaleModel
+import com.misaren.icare.member.model.Size
 import com.misaren.icare.member.model.UpdateLoadModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.yalantis.ucrop.UCrop
@@ -413,7 +416,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
      */
     override fun onItemClick(view: View, position: Int): Boolean {
         when (view.id) {
-            R.id.iv_add -> {
+            R.id.iv_pic -> {
                 // The count includes the add tile, so seven entries of any kind refuse another
                 // add.
                 if (adapter.itemCount > 6) {
@@ -626,9 +629,12 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
     }
 
     /*
-    * open gallery
+    * open gallery: up to six covers in all, the add tile counted in itemCount
     * */
     private fun openGallery(position: Int) {
+        pickingLogo = false
+        PictureSelectorManager(this).createMultiplePicModelByActivity(7 - adapter.itemCount)
+            .forMisaRenResult(MeOnResultCallbackListener())
     }
 
     /**
@@ -810,7 +816,8 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
     }
 
     private fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
-        // This only logs each picked file; nothing here uploads or stores it.
+        // The logo (cropped) is uploaded at once; covers join the list before the add tile and go
+        // up through the site's upload manager, which answers with EvenSiteUploadChanged.
         for (media in result) {
             Log.i(TAG, "文件名: " + media.fileName)
             Log.i(TAG, "是否压缩:" + media.isCompressed)
@@ -827,7 +834,22 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
             Log.i(TAG, "原始宽高: " + media.width + "x" + media.height)
             Log.i(TAG, "裁剪宽高: " + media.cropImageWidth + "x" + media.cropImageHeight)
             Log.i(TAG, "文件大小: " + media.size)
+            if (pickingLogo) {
+                fileCrop = File(media.availablePath)
+                uploadSinglePic(fileCrop!!.absolutePath)
+                return
+            }
+            val cover = CoverModel().apply {
+                id = media.availablePath
+                url = media.availablePath
+                size = Size().apply { width = media.width; height = media.height }
+            }
+            adapter.addItem(adapter.getGlobalPositionOf(addItem), SiteCoverItem(cover))
         }
+        if (adapter.itemCount > 6) adapter.removeItem(adapter.getGlobalPositionOf(addItem))
+        vm.station?.covers = getCovers()
+        showProgressDialog()
+        SiteUploadPictureManager.Instance(this).uploadSiteCovers(vm.station!!)
     }
 
     //get crop options
@@ -907,10 +929,11 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
 
 
     private var fileCrop: File? = null
-
+    private var pickingLogo = false
 
     private fun selectSinglePicAndCrop() {
-
+        pickingLogo = true
+        selectSinglePic()
     }
 
     companion object {

@@ -123,11 +123,11 @@ class FollowViewModelTest {
 
         call("series", mapOf("starKey" to starKey, "name" to "家谱故事"), String::class.java, post = true)
         UserUtils.Instance().loginSuccess(context, follower, UserUtils.LOGIN_PWD)
-        val channel = call("series/otherList", mapOf("starKey" to starKey), Array<SeriesModel>::class.java)!!.single()
+        val channel = call("series/otherList", mapOf("starKey" to starKey), Array<SeriesModel>::class.java)!!.single { it.name == "家谱故事" }
         // sent as SiteCareSettingActivity saves the channels chosen
         call("series/dealCareSeriesBatch", mapOf("starKey" to starKey,
             "seriesKeyArray" to listOf(SiteCareSetModel("series", channel._key))), String::class.java, post = true)
-        assertTrue(call("series/otherList", mapOf("starKey" to starKey), Array<SeriesModel>::class.java)!!.single().isCareSeries)
+        assertTrue(call("series/otherList", mapOf("starKey" to starKey), Array<SeriesModel>::class.java)!!.single { it.name == "家谱故事" }.isCareSeries)
     }
 
     @Test
