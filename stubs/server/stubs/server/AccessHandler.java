@@ -256,12 +256,14 @@ final class AccessHandler {
     }
 
     /**
-     * The approver answers (status 2 agrees, any other refuses); a delivery may be put into
-     * another of the approver's channels (newTargetSeriesKey).
+     * The approver answers (status 2 agrees, any other refuses): dealDistribute takes a delivery or
+     * a subscription, dealSubscribe only a subscription; a delivery may be put into another of the
+     * approver's channels (newTargetSeriesKey).
      */
-    private static Object dealDistribute(Call c, boolean delivery) {
+    private static Object dealDistribute(Call c, boolean anyKind) {
         JsonObject d = distributeApply(c.need("distributeApplyKey"), c.userKey());
-        if ((TreeHandler.intOf(d, "type") == DELIVER) != delivery) throw Reply.fail(400, "申请类型不符");
+        boolean delivery = TreeHandler.intOf(d, "type") == DELIVER;
+        if (delivery && !anyKind) throw Reply.fail(400, "申请类型不符");
         int status = c.intOr("status", AGREED) == AGREED ? AGREED : REFUSED;
         if (delivery && status == AGREED && c.has("newTargetSeriesKey")) {
             JsonObject t = SiteHandler.series(c.str("newTargetSeriesKey"));
@@ -328,7 +330,8 @@ final class AccessHandler {
             if (!me.equals(Store.str(d, "approver")) || (status != DELIVER && status != SUBSCRIBE)) continue;
             JsonObject f = FeedHandler.item(d, status == DELIVER ? FEED_DELIVER : FEED_SUBSCRIBE, Store.str(d, "applicant"), me);
             f.add("payloadId", d.get("_key"));
-            f.addProperty("status", status);
+            // A waiting request of either kind: the notice rows offer Accept at status 1.
+            f.addProperty("status", 1);
             JsonObject s = Store.series.get(Store.str(d, status == DELIVER ? "sourceSeriesKey" : "targetSeriesKey"));
             f.addProperty("content", s == null ? "" : Store.str(s, "name"));
             out.add(f);

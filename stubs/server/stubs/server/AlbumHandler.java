@@ -122,10 +122,13 @@ final class AlbumHandler {
     }
 
     /**
-     * Albums of a series (seriesKey), of a site (starKey), about tree person targetUKey (type 13),
-     * or else of user targetUKey (default: the caller). A series or site also lists the albums
-     * quoted into it (isLink, myAlbumKey: the quote). Newest first (a quote by when it was made),
-     * without what the caller blocked.
+     * Albums of a series (seriesKey), of every channel of a site (starKey, or seriesKey allSeries
+     * with it), of a tree (its key as seriesKey: the stories posted to its site), about tree person
+     * targetUKey (type 13), co-written by the caller and not created (type 9), the caller's waiting
+     * for a channel's check (type 12), or else of user targetUKey (types 2 and 3; default: the
+     * caller); any other type has none. A feed word as seriesKey answers FeedHandler.albums. A series
+     * or site also lists the albums quoted into it (isLink, myAlbumKey: the quote). Newest first (a
+     * quote by when it was made), without what the caller blocked.
      */
     private static Object list(Call c) {
         String me = c.userKey();
@@ -134,21 +137,28 @@ final class AlbumHandler {
         Set<String> hiddenAlbums = Store.setOf(Store.blockedAlbums, me);
         Set<String> hiddenUsers = Store.setOf(Store.blockedUsers, me);
         List<JsonObject> out = new ArrayList<>();
-        // "storeUp" names no channel: the caller's stored-up albums (FeedHandler).
-        if ("storeUp".equals(c.str("seriesKey"))) {
-            for (JsonObject a : FeedHandler.storedUp(me)) out.add(view(a, me));
+        // Feed words name no channel (FeedHandler), nor does allSeries: every channel of starKey.
+        List<JsonObject> feed = FeedHandler.albums(c.str("seriesKey"), me);
+        if (feed != null) {
+            for (JsonObject a : feed) out.add(view(a, me));
             return out;
         }
+        String series = "allSeries".equals(c.str("seriesKey")) ? null : c.str("seriesKey");
+        JsonObject tree = series == null ? null : Store.trees.get(series);
+        String star = tree != null ? Store.str(tree, "starKey") : series == null ? c.str("starKey") : null;
         String personUser = type == 20 ? personUser(target) : "";
         List<JsonObject> all = new ArrayList<>(Store.albums.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject a = all.get(i);
             if (hiddenAlbums.contains(Store.str(a, "_key")) || hiddenUsers.contains(Store.str(a, "creatorKey"))) continue;
             boolean match;
-            if (c.has("seriesKey")) {
-                match = c.str("seriesKey").equals(Store.str(a, "series"));
-            } else if (c.has("starKey")) {
-                match = c.str("starKey").equals(Store.str(a, "starKey"));
+            if (series != null || star != null) {
+                match = series != null && series.equals(Store.str(a, "series")) || star != null && star.equals(Store.str(a, "starKey"));
+            } else if (type == 9) {
+                match = !me.equals(Store.str(a, "creatorKey")) && editable(a, me);
+            } else if (type == 12) {
+                match = me.equals(Store.str(a, "creatorKey")) && TreeHandler.intOf(a, "pass") == 1
+                        && Store.series.containsKey(Store.str(a, "series"));
             } else if (type == 13) {
                 match = target.equals(Store.str(a, "targetPKey")) || String.valueOf(a.get("relation")).contains("\"" + target + "\"");
             } else if (type == 20) {
@@ -156,16 +166,15 @@ final class AlbumHandler {
                 match = target.equals(Store.str(a, "targetPKey")) || String.valueOf(a.get("relation")).contains("\"" + target + "\"")
                         || !personUser.isEmpty() && personUser.equals(Store.str(a, "creatorKey"));
             } else {
-                match = target.equals(Store.str(a, "creatorKey"));
+                match = (type == 2 || type == 3) && target.equals(Store.str(a, "creatorKey"));
             }
             if (match) out.add(view(a, me));
         }
-        if (!c.has("seriesKey") && !c.has("starKey")) return out;
+        if (series == null && star == null) return out;
         List<JsonObject> links = Store.albumRecords("link");
         for (int i = links.size() - 1; i >= 0; i--) {
             JsonObject l = links.get(i);
-            boolean match = c.has("seriesKey") ? c.str("seriesKey").equals(Store.str(l, "seriesKey"))
-                    : c.str("starKey").equals(Store.str(l, "starKey"));
+            boolean match = series != null && series.equals(Store.str(l, "seriesKey")) || star != null && star.equals(Store.str(l, "starKey"));
             JsonObject a = Store.albums.get(Store.str(l, "albumKey"));
             if (!match || a == null || hiddenAlbums.contains(Store.str(a, "_key"))
                     || hiddenUsers.contains(Store.str(a, "creatorKey"))) continue;
@@ -392,13 +401,18 @@ final class AlbumHandler {
     }
 
     private static Object comments(Call c) {
-        String key = Store.str(album(c.need("key")), "_key");
         List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : commentRows(Store.str(album(c.need("key")), "_key"), c.userKey())) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The album's comments, oldest first, each with its author (etc, named as the rows read it). */
+    private static JsonArray commentRows(String albumKey, String viewer) {
+        JsonArray out = new JsonArray();
         for (JsonObject m : Store.comments.values()) {
-            if (!key.equals(Store.str(m, "albumKey"))) continue;
+            if (!albumKey.equals(Store.str(m, "albumKey"))) continue;
             JsonObject r = m.deepCopy();
-            JsonObject u = Store.account(Store.str(m, "userKey"));
-            if (u != null) r.add("etc", AccountHandler.view(u, false, c.userKey()));
+            if (Store.account(Store.str(m, "userKey")) != null) r.add("etc", AccessHandler.user(Store.str(m, "userKey"), viewer));
             out.add(r);
         }
         return out;
@@ -536,17 +550,20 @@ final class AlbumHandler {
      * as text, so it is sent as a JSON string.
      */
     private static Object likers(Call c) {
-        JsonObject a = album(c.need("key"));
+        return new com.google.gson.JsonPrimitive(likeRows(Store.str(album(c.need("key")), "_key"), c.userKey()).toString());
+    }
+
+    /** Who likes the album, each as {userKey, etc: the user, named as the rows read it}. */
+    private static JsonArray likeRows(String albumKey, String viewer) {
         JsonArray out = new JsonArray();
-        for (String uk : Store.setOf(Store.likes, Store.str(a, "_key"))) {
-            JsonObject u = Store.account(uk);
-            if (u == null) continue;
+        for (String uk : Store.setOf(Store.likes, albumKey)) {
+            if (Store.account(uk) == null) continue;
             JsonObject r = new JsonObject();
             r.addProperty("userKey", uk);
-            r.add("etc", AccountHandler.view(u, false, c.userKey()));
+            r.add("etc", AccessHandler.user(uk, viewer));
             out.add(r);
         }
-        return new com.google.gson.JsonPrimitive(out.toString());
+        return out;
     }
 
     private static List<String> broadcastTo(JsonObject a) {
@@ -585,7 +602,7 @@ final class AlbumHandler {
         return e.getAsJsonArray();
     }
 
-    private static JsonElement sharer(JsonObject a, String userKey) {
+    static JsonElement sharer(JsonObject a, String userKey) {
         JsonElement all = a.get("shareOrCoopArray");
         if (all == null || !all.isJsonArray()) return null;
         for (JsonElement e : all.getAsJsonArray()) {
@@ -641,13 +658,12 @@ final class AlbumHandler {
             r.add("series", s);
         }
         Set<String> likes = Store.setOf(Store.likes, key);
-        int comments = 0;
-        for (JsonObject m : Store.comments.values()) {
-            if (key.equals(Store.str(m, "albumKey"))) comments++;
-        }
+        JsonArray comments = commentRows(key, viewer);
         r.addProperty("likeNumber", likes.size());
         r.addProperty("islike", likes.contains(viewer) ? 1 : 0);
-        r.addProperty("commentNumber", comments);
+        r.add("likeList", likeRows(key, viewer));
+        r.addProperty("commentNumber", comments.size());
+        r.add("commentList", comments);
         r.addProperty("isCreate", viewer != null && viewer.equals(Store.str(a, "creatorKey")));
         r.addProperty("storeUp", viewer != null && FeedHandler.storedUp(viewer, key) != null);
         r.add("creator", creator(a, viewer));

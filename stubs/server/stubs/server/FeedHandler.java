@@ -16,7 +16,7 @@ import static stubs.server.StubServer.on;
  * user's trees (payloadType 106), comments on the user's albums (payloadType 1), applications to
  * open the user's sites, channels and plug-ins and to deliver to or subscribe to the user's
  * channels (AccessHandler), sites offered to the user (StationHandler), blessings, card requests
- * and group invitations (ContactHandler). Also the user's stored-up albums and album collections
+ * and group invitations (ContactHandler), invitations to an institution's role (GenealogyHandler). Also the user's stored-up albums and album collections
  * into channels, and complaints.
  */
 final class FeedHandler {
@@ -68,6 +68,38 @@ final class FeedHandler {
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject al = Store.albums.get(Store.str(all.get(i), "albumKey"));
             if (al != null && userKey.equals(Store.str(all.get(i), "userKey"))) out.add(al);
+        }
+        return out;
+    }
+
+    /**
+     * The albums a feed word names, newest first, without what the user blocked; null for any other
+     * key. storeUp: the user's stored-up albums (last stored first); subscribe: those in the channels
+     * the user cares about; selected: those an editor featured; friends: the user's friends'; cooperation:
+     * those shared with the user; self: the user's own.
+     */
+    static List<JsonObject> albums(String key, String me) {
+        if ("storeUp".equals(key)) return storedUp(me);
+        if (!java.util.Arrays.asList("subscribe", "selected", "friends", "cooperation", "self").contains(key)) return null;
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>(Store.albums.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i);
+            String creator = Store.str(a, "creatorKey");
+            if (Store.setOf(Store.blockedAlbums, me).contains(Store.str(a, "_key")) || Store.setOf(Store.blockedUsers, me).contains(creator)) continue;
+            boolean match;
+            if (key.equals("subscribe")) {
+                match = Store.str(a, "series") != null && CareHandler.caresSeries(me, Store.str(a, "series"));
+            } else if (key.equals("selected")) {
+                match = a.has("selected") && a.get("selected").getAsBoolean();
+            } else if (key.equals("friends")) {
+                match = Store.setOf(Store.friends, me).contains(creator);
+            } else if (key.equals("cooperation")) {
+                match = !me.equals(creator) && AlbumHandler.sharer(a, me) != null;
+            } else {
+                match = me.equals(creator);
+            }
+            if (match) out.add(a);
         }
         return out;
     }
@@ -133,6 +165,7 @@ final class FeedHandler {
             out.add(f);
         }
         AccessHandler.feed(me, out);
+        GenealogyHandler.feed(me, out);
         StationHandler.feed(me, out);
         ContactHandler.feed(me, out);
         out.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());

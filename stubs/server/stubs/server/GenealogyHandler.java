@@ -39,6 +39,9 @@ final class GenealogyHandler {
     // Institution roles: 1 admin (the creator is one) ... 4 applicant; 0 none.
     private static final int ORG_ADMIN = 1;
     private static final int ORG_APPLICANT = 4;
+    /** The notice of an invitation to an institution's role (DynamicAlertListActivity). */
+    private static final int FEED_ROLE_INVITE = 15;
+    private static final int REF_ROLE_INVITE = 40;
 
     static void register() {
         on("GET", "familytree/searchPerson", GenealogyHandler::search);
@@ -376,7 +379,7 @@ final class GenealogyHandler {
         JsonObject r = TreeHandler.summary(t, c.userKey());
         JsonObject ps = new JsonObject();
         for (Map.Entry<String, JsonObject> e : keep.entrySet()) ps.add(e.getKey(), personView(e.getValue()));
-        r.add("people", ps);
+        r.add("members", ps);
         r.add("myPersonKey", AccountHandler.arr(myPersons(t, c.userKey())));
         return r;
     }
@@ -811,11 +814,17 @@ final class GenealogyHandler {
             JsonObject a = Store.account(str(m, "userId"));
             if (a == null) continue;
             JsonObject r = AccountHandler.view(a, false, c.userKey());
-            r.addProperty("role", TreeHandler.intOf(m, "status") == 1 ? TreeHandler.intOf(m, "role") : ORG_APPLICANT);
+            boolean joined = TreeHandler.intOf(m, "status") == 1;
+            r.addProperty("role", joined ? TreeHandler.intOf(m, "role") : ORG_APPLICANT);
             r.addProperty("_Key", str(m, "userId"));
             r.addProperty("origKey", str(m, "_key"));
-            r.addProperty("notes", TreeHandler.intOf(m, "status"));
-            r.addProperty("origin", TreeHandler.intOf(m, "origin"));
+            // A member's row counts what they published here; origin 0 once the request is answered.
+            int notes = 0;
+            for (JsonObject al : Store.albums.values()) {
+                if (str(o, "_key").equals(Store.str(al, "orgId")) && str(m, "userId").equals(Store.str(al, "creatorKey"))) notes++;
+            }
+            r.addProperty("notes", notes);
+            r.addProperty("origin", joined ? 0 : TreeHandler.intOf(m, "origin"));
             r.addProperty("orgId", str(o, "_key"));
             out.add(r);
         }
@@ -837,6 +846,23 @@ final class GenealogyHandler {
         if (membership(o, who) != null) throw Reply.fail(409, "已申请或已是成员");
         member(o, who, asked, origin).addProperty("proposer", c.userKey());
         return "";
+    }
+
+    /**
+     * The user's invitations to an institution's role (origin 1) as notices (payloadType 15,
+     * referenceType 40, referenceId the membership user/add accepts): status 1 waiting, 2 accepted.
+     */
+    static void feed(String me, List<JsonObject> out) {
+        for (JsonObject m : Store.genealogy("orgUser")) {
+            JsonObject o = find("org", str(m, "orgId"));
+            if (o == null || TreeHandler.intOf(m, "origin") != 1 || !me.equals(str(m, "userId"))) continue;
+            JsonObject f = FeedHandler.item(m, FEED_ROLE_INVITE, str(m, "proposer"), me);
+            f.addProperty("referenceType", REF_ROLE_INVITE);
+            f.add("referenceId", m.get("_key"));
+            f.addProperty("status", TreeHandler.intOf(m, "status") == 1 ? 2 : 1);
+            f.add("content", o.get("orgName"));
+            out.add(f);
+        }
     }
 
     /** The other side accepts a pending membership (origKey). */

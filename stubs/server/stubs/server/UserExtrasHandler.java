@@ -124,7 +124,7 @@ final class UserExtrasHandler {
                 if (other.equals(Store.str(a, "creatorKey"))) stories++;
             }
             JsonObject r = new JsonObject();
-            r.add("creator", AccountHandler.view(u, false, c.userKey()));
+            r.add("creator", AccessHandler.user(other, c.userKey()));
             r.addProperty("articlePublishNumber", stories);
             out.add(r);
         }

@@ -99,16 +99,53 @@ class TreeCircleFragmentTest {
         return found!!
     }
 
+    /** A story as the main screen's publish sends it: to the tree's site and its first channel. */
+    private fun published(main: NMainActivity, title: String): ArticleDetailModel {
+        val site = ViewModelProvider(main)[MainViewModel::class.java].station!!
+        return story(hashMapOf("title" to title, "type" to 6, "starKey" to site._key!!, "series" to site.seriesInfo!![0]._key!!))
+    }
+
     @Test
     fun circleSheetListsTheTreesStories() {
         val main = mainScreen("13800000063")
-        val story = story(hashMapOf("title" to "春游", "type" to 6, "series" to UserUtils.user!!.familyTreeKey!!))
+        val story = published(main, "春游")
 
         main.findViewById<View>(R.id.tv_circle).performClick()
         val list = sheet(main, CircleFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = list.adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is LzKtItem } }
         assertEquals(listOf(story._key), adapter.currentItems.filterIsInstance<LzKtItem>().map { it.data._key })
+    }
+
+    private fun send(action: String, params: HashMap<String, Any>, patch: Boolean = false) {
+        var done = false
+        val answer = object : HttpApiItemCallBack<String>(context, String::class.java) {
+            override fun onResponse(item: String?) {
+                done = true
+            }
+
+            override fun onError(code: Int, msg: String?) {}
+        }
+        val request = HttpManager.build().actionName(action).dataParms(params)
+        if (patch) request.patch(context, answer) else request.post(context, answer)
+        idleUntil { done }
+    }
+
+    @Test
+    fun circleRowShowsItsLikersAndCommentPreview() {
+        val main = mainScreen("13800000076")
+        send("account", hashMapOf("nickName" to "周小明"), patch = true)
+        val story = published(main, "春游")
+        send("comment/like", hashMapOf("key" to story._key, "type" to 6))
+        send("comment/comment", hashMapOf("key" to story._key, "type" to 6, "content" to "好看"))
+
+        main.findViewById<View>(R.id.tv_circle).performClick()
+        val list = sheet(main, CircleFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is LzKtItem } }
+        val row = adapter.currentItems.filterIsInstance<LzKtItem>().single().data
+        assertEquals(listOf("周小明"), row.likeList.map { it.etc.name })
+        assertEquals(listOf("周小明" to "好看"), row.commentList.map { it.etc.name to it.content })
     }
 
     @Test
