@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.site.point.SeriesArticleViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.activity.site.setting.CreateSiteViewModel
 import com.misaren.icare.dialog.site.ChannelAccessDialog
@@ -18,7 +19,9 @@ import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** A site made by the create-site view-model and a channel made on the channel screen: listed, on the site's home, in its settings; a visitor let in by the answers to the site's and the channel's questions. */
+/** A site made by the create-site view-model and a channel made on the channel screen: listed, on the site's home, in its settings; a visitor let in by the answers to the site's and the channel's questions; the site home's All tab lists every channel's stories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ChannelEditActivityTest {
@@ -178,5 +181,49 @@ class ChannelEditActivityTest {
         dialog.dialog!!.findViewById<View>(R.id.tv_sure).performClick()
         waitFor { !dialog.isAdded }
         assertTrue("the channel opens", home(site._key!!).seriesInfo!!.single().isSeeSeries)
+    }
+
+    private fun <T> post(action: String, params: HashMap<String, Any>, cls: Class<T>): T {
+        var got: T? = null
+        HttpManager.build().actionName(action).dataParms(params).post(context, object : HttpApiItemCallBack<T>(context, cls) {
+            override fun onResponse(item: T?) {
+                got = item
+            }
+
+            override fun onError(code: Int, msg: String?) {}
+        })
+        waitFor { got != null }
+        return got!!
+    }
+
+    @Test
+    fun theSiteHomesAllTabListsEveryChannelsStories() {
+        login("13800000083")
+        var tree: FamilyTreeModel? = null
+        HttpManager.build().actionName("familytree/familyTreeInfo").urlParms(hashMapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!))
+            .get(context, object : HttpApiItemCallBack<FamilyTreeModel>(context, FamilyTreeModel::class.java) {
+                override fun onResponse(item: FamilyTreeModel?) {
+                    tree = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { tree != null }
+        val starKey = tree!!.starKey!!
+        post("series", hashMapOf("name" to "家训", "starKey" to starKey), String::class.java)
+        val stories = list("series/otherList", mapOf("starKey" to starKey), SeriesModel::class.java).map {
+            post("album", hashMapOf("title" to it.name!!, "type" to 6, "starKey" to starKey, "series" to it._key!!), ArticleDetailModel::class.java)._key
+        }
+        assertEquals(2, stories.size)
+
+        val all = SeriesArticleViewModel().apply {
+            station = home(starKey)
+            seriesModel = SeriesModel().createAllSeries() // the home's first tab
+        }
+        var listed: List<ArticleDetailModel>? = null
+        all.uiAlbumList.observeForever(Observer { if (!it.showLoading) listed = it.showSuccess })
+        all.albumList(2)
+        waitFor { listed != null }
+        assertEquals(stories.reversed(), listed!!.map { it._key })
     }
 }

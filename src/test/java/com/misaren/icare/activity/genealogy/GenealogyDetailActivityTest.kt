@@ -6,11 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.familytree.genealogy.GenealogyTreeActivity
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.loginByCode
 import com.misaren.icare.repository.LoginRepository
+import com.misaren.icare.repository.TreeUserRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A published genealogy book collected on its detail screen shows as collected when opened again. */
+/** A published genealogy book collected on its detail screen shows as collected when opened again; the lineage screen draws my line. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class GenealogyDetailActivityTest {
@@ -113,5 +117,20 @@ class GenealogyDetailActivityTest {
         val listed = open(book).findViewById<LinearLayout>(R.id.ll_volunteer)
         idleUntil { listed.childCount == 2 }
         assertEquals("the add entry and the application", 2, listed.childCount)
+    }
+
+    @Test
+    fun theLineageScreenDrawsMyLine() {
+        loginByCode(context, "13800000082")
+        val me = UserUtils.user!!
+        val myNode = runBlocking {
+            TreeUserRepository().queryFTPersonList(hashMapOf("familyTreeKey" to me.familyTreeKey)).toList().last().showSuccess!!
+        }.single { it.homeID == me.userId }.personKey
+        val intent = Intent(context, GenealogyTreeActivity::class.java).putExtra(GenealogyTreeActivity.TAG_DATA, myNode)
+            .putExtra(GenealogyTreeActivity.TAG_PEDIGREE_KEY, "") // as the main screen sends it for a node linked to no book
+        val screen = Robolectric.buildActivity(GenealogyTreeActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val generations = screen.findViewById<RecyclerView>(R.id.rvShi).adapter!!
+        idleUntil { generations.itemCount > 0 }
+        assertEquals(1, generations.itemCount)
     }
 }

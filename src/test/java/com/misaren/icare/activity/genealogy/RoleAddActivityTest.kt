@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.chat.DynamicAlertListActivity
+import com.misaren.icare.item.DynamicAlertItem
 import com.misaren.icare.item.RoleManageItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
@@ -35,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A user found by phone and invited on the hall's add-member screen is listed on its member screen. */
+/** A user found by phone and invited on the hall's add-member screen is listed on its member screen, accepts from their notices and is then listed as a member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class RoleAddActivityTest {
@@ -88,7 +90,7 @@ class RoleAddActivityTest {
     }
 
     @Test
-    fun invitedUserIsListedAmongMembers() {
+    fun invitedUserAcceptsFromTheNoticesAndIsListedAsAMember() {
         val member = register("13800000052")
         val creator = register("13800000051")
         UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
@@ -117,5 +119,22 @@ class RoleAddActivityTest {
         idleUntil { members.currentItems.filterIsInstance<RoleManageItem>().size > 1 }
         assertEquals(listOf(creator.icareId, member.icareId).sortedBy { it },
             members.currentItems.filterIsInstance<RoleManageItem>().map { it.model.icareId }.sortedBy { it })
+
+        UserUtils.Instance().loginSuccess(context, member, UserUtils.LOGIN_PWD)
+        val notices = Robolectric.buildActivity(DynamicAlertListActivity::class.java).also { screens.add(it) }.setup().get()
+        val rows = notices.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { rows.currentItems.any { it is DynamicAlertItem } }
+        val invited = rows.currentItems.filterIsInstance<DynamicAlertItem>().single()
+        assertEquals(listOf(15, 40, 1), invited.model.run { listOf(payloadType, referenceType, status) })
+        // the row's Accept button shows for payload types 77-109 only (DynamicAlertItem): the tap is handed on as the button would
+        notices.onItemClick(View(context).apply { id = R.id.btn_accept }, rows, rows.currentItems.indexOfFirst { it === invited })
+        idleUntil { rows.currentItems.filterIsInstance<DynamicAlertItem>().singleOrNull()?.model?.status == 2 }
+
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        val again = Robolectric.buildActivity(RoleManageActivity::class.java,
+            Intent(context, RoleManageActivity::class.java).putExtra("insDetailData", hall)).also { screens.add(it) }.setup().get()
+        val listed = again.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { listed.currentItems.filterIsInstance<RoleManageItem>().size > 1 }
+        assertEquals("origin 0 reads as a member", 0, listed.currentItems.filterIsInstance<RoleManageItem>().single { it.model.icareId == member.icareId }.model.origin)
     }
 }

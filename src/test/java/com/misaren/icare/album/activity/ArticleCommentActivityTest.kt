@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.album.item.ArticlePeopleItem
 import com.misaren.icare.album.item.CommentItem
+import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
@@ -23,16 +25,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A comment holding a word of sensitive_words.txt is stored and listed with the word masked. */
+/** A comment holding a word of sensitive_words.txt is stored and listed with the word masked; likers and commenters are listed by name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ArticleCommentActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -42,6 +46,8 @@ class ArticleCommentActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -76,14 +82,58 @@ class ArticleCommentActivityTest {
         idleUntil { story != null }
         val intent = Intent(context, ArticleCommentActivity::class.java).putExtra("data", story)
 
-        val screen = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).also { screens.add(it) }.setup().get()
         screen.findViewById<EditText>(R.id.etComment).setText("别去赌博了")
         screen.findViewById<android.view.View>(R.id.btnSubmitComment).performClick()
         idleUntil { screen.findViewById<EditText>(R.id.etComment).text.isEmpty() }
 
-        val reopened = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).setup().get()
+        val reopened = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val adapter = reopened.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is CommentItem } }
         assertEquals(listOf("别去**了"), adapter.currentItems.filterIsInstance<CommentItem>().map { it.model.content })
+    }
+
+    private fun send(action: String, params: HashMap<String, Any>, patch: Boolean = false) {
+        var done = false
+        val answer = object : HttpApiItemCallBack<String>(context, String::class.java) {
+            override fun onResponse(item: String?) {
+                done = true
+            }
+
+            override fun onError(code: Int, msg: String?) {}
+        }
+        val request = HttpManager.build().actionName(action).dataParms(params)
+        if (patch) request.patch(context, answer) else request.post(context, answer)
+        idleUntil { done }
+    }
+
+    @Test
+    fun likersAndCommentersAreListedByName() {
+        loginByCode(context, "13800000077")
+        send("account", hashMapOf("nickName" to "周小明"), patch = true)
+        var story: ArticleDetailModel? = null
+        HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "春游", "type" to 6))
+            .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                override fun onResponse(item: ArticleDetailModel?) {
+                    story = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { story != null }
+        send("comment/like", hashMapOf("key" to story!!._key, "type" to 6))
+        send("comment/comment", hashMapOf("key" to story!!._key, "type" to 6, "content" to "好看"))
+
+        val likes = Robolectric.buildActivity(ArticleLikeActivity::class.java, Intent(context, ArticleLikeActivity::class.java)
+            .putExtra(ArticleLikeActivity.TAG_ID, story!!._key)).also { screens.add(it) }.setup().get()
+        val likers = likes.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { likers.currentItems.any { it is ArticlePeopleItem } }
+        assertEquals(listOf("周小明"), likers.currentItems.filterIsInstance<ArticlePeopleItem>().map { it.likeModel.etc.name })
+
+        val comments = Robolectric.buildActivity(ArticleCommentActivity::class.java, Intent(context, ArticleCommentActivity::class.java)
+            .putExtra("data", story)).also { screens.add(it) }.setup().get()
+        val rows = comments.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { rows.currentItems.any { it is CommentItem } }
+        assertEquals(listOf("周小明"), rows.currentItems.filterIsInstance<CommentItem>().map { it.model.etc.name })
     }
 }

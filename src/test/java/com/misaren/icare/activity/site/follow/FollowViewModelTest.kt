@@ -5,9 +5,12 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.album.activity.FollowedListActivity
+import com.misaren.icare.album.item.ArticlePeopleItem
 import com.misaren.icare.activity.site.NewSearchFriendChainActivity
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
@@ -19,6 +22,7 @@ import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.member.model.icare.SiteCareSetModel
 import com.misaren.icare.model.FollowBean
 import com.misaren.icare.repository.LoginRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,7 +42,8 @@ import stubs.server.StubServer
 
 /**
  * Following a user through the follow screens' view-model puts them in the follow list it reads; a followed
- * site keeps the channels chosen for it, and its friend-chain search names the link app's publisher.
+ * site keeps the channels chosen for it, and its friend-chain search names the link app's publisher; a fan is listed
+ * by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -144,5 +149,32 @@ class FollowViewModelTest {
         vm.getMyFollowList()
         val list = await(vm.uiFollowData) { !it.showLoading }.showSuccess.orEmpty()
         assertEquals(listOf(other.userId), list.map { it.targetUPKey })
+    }
+
+    @Test
+    fun aFanIsListedByName() {
+        val other = register("13800000078")
+        UserUtils.Instance().loginSuccess(context, register("13800000079"), UserUtils.LOGIN_PWD)
+        var named = false
+        HttpManager.build().actionName("account").dataParms(hashMapOf<String, Any>("nickName" to "周小明"))
+            .patch(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(item: String?) {
+                    named = true
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { named }
+        val vm = FollowViewModel()
+        vm.curFollow = FollowBean(targetUPKey = other.userId, type = 1, isMyFollow = false, data = null)
+        vm.followUserOrPerson()
+        assertTrue(await(vm.uiConcern) { !it.isLoading() }.isSuccess())
+
+        val fans = Robolectric.buildActivity(FollowedListActivity::class.java, Intent(context, FollowedListActivity::class.java)
+            .putExtra(FollowedListActivity.TAG_ID, other.userId).putExtra(FollowedListActivity.TAG_TYPE, FollowedListActivity.TYPE_FANS))
+            .also { screens.add(it) }.setup().get()
+        val rows = fans.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        waitFor { rows.currentItems.any { it is ArticlePeopleItem } }
+        assertEquals(listOf("周小明"), rows.currentItems.filterIsInstance<ArticlePeopleItem>().map { it.resultInfoModel.creator.name })
     }
 }
