@@ -50,6 +50,8 @@ class DynamicAlertItem(val data: DynamicAlertModel) :
                 date.text = DateTimeUtils.formatShowDateTime(context, it.createTime)
                 // The accept button is shown only for these payload types while their status is 1
                 if ((it.payloadType == 109 && it.status == 1)
+                    || (it.payloadType == 16 && it.status == 1)
+                    || (it.payloadType == 15 && it.status == 1)
                     || (it.payloadType == 107 && it.status == 1)
                     || (it.payloadType == 106 && it.status == 1)
                     || (it.payloadType == 79 && it.status == 1)

@@ -126,8 +126,11 @@ class RoleAddActivityTest {
         idleUntil { rows.currentItems.any { it is DynamicAlertItem } }
         val invited = rows.currentItems.filterIsInstance<DynamicAlertItem>().single()
         assertEquals(listOf(15, 40, 1), invited.model.run { listOf(payloadType, referenceType, status) })
-        // the row's Accept button shows for payload types 77-109 only (DynamicAlertItem): the tap is handed on as the button would
-        notices.onItemClick(View(context).apply { id = R.id.btn_accept }, rows, rows.currentItems.indexOfFirst { it === invited })
+        val list = notices.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.findViewHolderForAdapterPosition(rows.currentItems.indexOfFirst { it === invited }) != null }
+        val accept = list.findViewHolderForAdapterPosition(rows.currentItems.indexOfFirst { it === invited })!!.itemView.findViewById<View>(R.id.btn_accept)
+        assertEquals(View.VISIBLE, accept.visibility)
+        accept.performClick()
         idleUntil { rows.currentItems.filterIsInstance<DynamicAlertItem>().singleOrNull()?.model?.status == 2 }
 
         UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
