@@ -201,10 +201,10 @@ final class AccountHandler {
         String name = c.need("nickName");
         for (JsonObject a : Store.accounts.values()) {
             if (a != c.user() && name.equals(Store.str(a.getAsJsonObject("profile"), "nickName"))) {
-                throw Reply.fail(409, "昵称已被使用");
+                return "true";
             }
         }
-        return Reply.DONE;
+        return "false";
     }
 
     private static Object setField(Call c, String name) {
