@@ -13,6 +13,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
     static final int ACTION_GET_PROFILE = 2;
+    /** The served Umeng common SDK looks for this field and toasts that the share SDK is too old without it. */
+    static boolean isZyb;
     private static UMShareAPI instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
