@@ -1,5 +1,6 @@
 package com.misaren.icare.activity.login.launcher
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.text.Spanned
@@ -8,15 +9,23 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.misaren.icare.R
+import com.misaren.icare.activity.login.CountrySelectActivity
 import com.misaren.icare.activity.main.NMainActivity
 import com.misaren.icare.dialog.AgreementConfirmDialog
+import com.misaren.icare.activity.me.SocialAccountsActivity
 import com.misaren.icare.dialog.AgreementTipDialog
+import com.misaren.icare.item.CountrySelectItem
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.utils.CacheUtil
 import com.misaren.tree.view.FamilyTreeView
+import com.umeng.socialize.bean.SHARE_MEDIA
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,11 +36,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** A new user from the login screen: code login or register, the profile, then the main screen on their tree. */
+/** A new user from the login screen: code login (in a picked area) or register or WeChat, the profile, then the main screen on their tree. */
 @RunWith(RobolectricTestRunner::class)
 class NavLoginActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -61,11 +71,11 @@ class NavLoginActivityTest {
     private fun NavLoginActivity.type(id: Int, text: String?) = findViewById<EditText>(id).setText(text)
 
     /** Asks for a code for the phone and enters it, with the agreement checked. */
-    private fun NavLoginActivity.enterCode(mobile: String) {
+    private fun NavLoginActivity.enterCode(mobile: String, area: String = "+86") {
         type(R.id.et_phone_input, mobile)
         click(R.id.sms_view)
-        idleUntil { Store.sentCode("+86", mobile) != null }
-        type(R.id.et_code_input, Store.sentCode("+86", mobile))
+        idleUntil { Store.sentCode(area, mobile) != null }
+        type(R.id.et_code_input, Store.sentCode(area, mobile))
         findViewById<CheckBox>(R.id.checkbox).isChecked = true
     }
 
@@ -101,6 +111,52 @@ class NavLoginActivityTest {
         login.enterCode("13800000071")
         login.click(R.id.btnSubmit)
         login.saveProfileAndLandOnTheTree()
+    }
+
+    @Test
+    fun areaPickedFromTheListIsTheOneTheCodeLoginSends() {
+        CacheUtil.setFirstOpen(false)
+        val login = Robolectric.buildActivity(NavLoginActivity::class.java).also { screens.add(it) }.setup().get()
+        login.click(R.id.btn_login_type_change)
+        login.click(R.id.tv_area)
+        val asked = shadowOf(login).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(CountrySelectActivity::class.java, asked.intent).also { screens.add(it) }.setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
+        val countries = list.adapter as FlexibleAdapter<*>
+        val hongKong = (0 until countries.itemCount).first { (countries.getItem(it) as? CountrySelectItem)?.model?.code == 852 }
+        list.scrollToPosition(hongKong)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(hongKong)!!.itemView.performClick()
+        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("+852", login.findViewById<TextView>(R.id.tv_area).text.toString())
+
+        login.enterCode("91230073", "+852")
+        login.click(R.id.btnSubmit)
+        idleUntil { UserUtils.user != null }
+        assertEquals("+852", UserUtils.user.mobileArea)
+        // The Umeng SDK started with the agreement finds all it probes for and toasts nothing.
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun weChatSignUpIsMarkedBoundOnTheSocialAccountsPage() {
+        CacheUtil.setFirstOpen(false)
+        val login = Robolectric.buildActivity(NavLoginActivity::class.java).also { screens.add(it) }.setup().get()
+        login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        val loginFragment = login.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LoginFragment>().first()
+        // What WeChat hands back once the user allows the sign-in (no WeChat app here to ask).
+        loginFragment.UMAuthListenerHandler().onComplete(SHARE_MEDIA.WEIXIN, 0, mapOf("uid" to "wx-74", "name" to "Wei"))
+        idleUntil { login.findViewById<View>(R.id.tv_tip_auth) != null }
+        login.enterCode("13800000074")
+        login.click(R.id.btnSubmit)
+        idleUntil { UserUtils.user != null }
+
+        val accounts = Robolectric.buildActivity(SocialAccountsActivity::class.java).also { screens.add(it) }.setup().get()
+        val weChat = accounts.findViewById<TextView>(R.id.tvWxTip)
+        idleUntil { weChat.isShown }
+        assertEquals(accounts.getString(R.string.social_bound), weChat.text.toString())
+        assertFalse(accounts.findViewById<View>(R.id.tvQqTip).isShown)
     }
 
     @Test
