@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.misaren.baselibrary.base.ActivityBuilder;
@@ -14,7 +16,7 @@ import com.misaren.icare.databinding.ActivityFindRelationBinding;
 import com.misaren.icare.item.FindRelationHeaderItem;
 import com.misaren.icare.item.ItemFindRelationShip;
 import com.misaren.icare.member.base.BaseActivity;
-import com.misaren.icare.member.control.HttpApiListCallBack;
+import com.misaren.icare.member.control.HttpApiItemCallBack;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.member.model.LoginUserInfoModel;
@@ -116,7 +118,7 @@ public class RelationShipActivityNew extends BaseActivity<ActivityFindRelationBi
     private void getDataFromNet() {
         Map<String, String> map = new HashMap<>();
         map.put("targetUKey", targetUserId);
-        HttpManager.build().showErrorToast().owner(this).actionName("gradar/isHasFourKindRelationships").urlParms(map).get(this, new HttpApiListCallBack<FindRelationShipModel>(this, FindRelationShipModel.class) {
+        HttpManager.build().showErrorToast().owner(this).actionName("gradar/isHasFourKindRelationships").urlParms(map).get(this, new HttpApiItemCallBack<String>(this, String.class) {
             @Override
             public void onError(int rid, String error) {
                 runOnUiThread(() -> {
@@ -125,8 +127,8 @@ public class RelationShipActivityNew extends BaseActivity<ActivityFindRelationBi
             }
 
             @Override
-            public void onResponse(List<? extends FindRelationShipModel> entities) {
-                runOnUiThread(() -> refreshToUI((List<FindRelationShipModel>) entities));
+            public void onResponse(String result) {
+                runOnUiThread(() -> refreshToUI(JSONObject.parseArray(result, FindRelationShipModel.class)));
             }
         });
 

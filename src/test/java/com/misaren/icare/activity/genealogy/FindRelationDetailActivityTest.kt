@@ -127,6 +127,22 @@ class FindRelationDetailActivityTest {
     }
 
     @Test
+    fun aRelativesProfileListsOurRelationships() {
+        val (_, _, son) = sonInMyTree()
+        val profile = Robolectric.buildActivity(PersonalProfileActivity::class.java,
+            Intent(context, PersonalProfileActivity::class.java).putExtra("targetId", son.userId)).also { screens.add(it) }.setup().get()
+        val radar = profile.findViewById<View>(R.id.tvRadar)
+        idleUntil { radar.visibility == View.VISIBLE }
+        radar.performClick()
+        idleUntil { shadowOf(profile).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(RelationShipActivityNew::class.java, shadowOf(profile).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val home = screen.findViewById<View>(R.id.layout_home)
+        idleUntil { home.visibility == View.VISIBLE }
+        val detail = screen.findViewById<TextView>(R.id.tv_detail_home).text.toString()
+        assertTrue(detail, detail.startsWith(context.getString(R.string.relativeship_family_tree1, "儿子")))
+    }
+
+    @Test
     fun aRelativesProfileOpensTheirAncestorList() {
         val (treeKey, myKey, son) = sonInMyTree()
         Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
