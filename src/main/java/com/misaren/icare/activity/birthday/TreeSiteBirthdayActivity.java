@@ -22,11 +22,11 @@ import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.control.HttpApiListCallBack;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.model.MainFriendListModel;
+import com.misaren.icare.model.SendBirthdayUserModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -384,27 +384,35 @@ public class TreeSiteBirthdayActivity extends BaseActivity<ActivityTreeSiteBirth
 
 
     private void sendWishes() {
-        List<String> selectedList = getSelectedList();
+        ArrayList<SendBirthdayUserModel> selectedList = getSelectedList();
         if (selectedList.size() == 0) {
             SnackBarUtils.show(mBinding.getRoot(), getString(R.string.hint_send_birthday_wishes_empty_user));
             return;
         }
         ActivityBuilder.newInstance(SendHappinessActivity.class)
-                .add("userIds", (Serializable) selectedList)
+                .add("datas", selectedList)
                 .startActivity(mAct);
     }
 
     /**
      * This walks adapter positions, so it only sees items currently in the adapter.
      */
-    private List<String> getSelectedList() {
-        List<String> userIds = new ArrayList<>();
+    private ArrayList<SendBirthdayUserModel> getSelectedList() {
+        ArrayList<SendBirthdayUserModel> users = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.isSelected(i)) {
-                userIds.add(adapter.getItem(i).getModel().getUserId());
+                MainFriendListModel model = adapter.getItem(i).getModel();
+                SendBirthdayUserModel user = new SendBirthdayUserModel();
+                user.setKey(model.getUserId());
+                user.setName(model.getName());
+                user.setAvatar(model.getAvatar());
+                user.setGender(model.getGender());
+                user.setBirthday(model.getBirthday());
+                user.setLunarBirthday(model.getLunarBirthday());
+                users.add(user);
             }
         }
-        return userIds;
+        return users;
     }
 
     private String getCurYearAndMonth() {
