@@ -408,8 +408,6 @@ class StarRepository {
                 }.doError {
                     emit(UiStateWithNoResult(result = false, error = it))
                 }
-        }.onStart {
-            emit(UiStateWithNoResult(showLoading = true))
         }.flowOn(Dispatchers.IO)
             .catch {
                 emit(UiStateWithNoResult(result = false, error = it.message ?: ""))

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
@@ -15,6 +16,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -125,5 +128,39 @@ class CreateSiteActivityTest {
         assertEquals("周家小站", site.name)
         assertArrayEquals(File(logo.realPath).readBytes(), URL(site.logo).readBytes())
         assertTrue(URL(site.covers!!.single().url).readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun aTakenDomainIsRefusedAndAFreeOneTaken() {
+        login("13800000042")
+        var made = false
+        HttpManager.build().actionName("star/createStar").dataParms(hashMapOf<String, Any?>("name" to "周家小站", "domain" to "zhou"))
+            .post(context, object : HttpApiItemCallBack<Any>(context, Any::class.java) {
+                override fun onResponse(item: Any?) {
+                    made = true
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { made }
+        val create = Robolectric.buildActivity(CreateSiteActivity::class.java).also { screens.add(it) }.setup().get()
+        create.findViewById<View>(R.id.ui_domain).performClick()
+        val intent = shadowOf(create).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(DomainEditActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val domain = screen.findViewById<EditText>(R.id.etDomain)
+        val save = screen.findViewById<View>(R.id.tv_text1)
+
+        domain.setText("zhou")
+        save.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.domain_exist) }
+        assertEquals(screen.getString(R.string.domain_exist), ShadowToast.getTextOfLatestToast())
+        assertTrue(!screen.isFinishing)
+
+        ShadowToast.reset()
+        domain.setText("wang")
+        save.performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("wang", shadowOf(screen).resultIntent.getStringExtra("data"))
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 }
