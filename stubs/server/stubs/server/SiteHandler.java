@@ -30,6 +30,7 @@ final class SiteHandler {
         on("PATCH", "series", SiteHandler::updateSeries);
         on("DELETE", "series", SiteHandler::deleteSeries);
         on("GET", "series", c -> {
+            rootClueSeries(c.userKey());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : Store.series.values()) {
                 if (c.userKey().equals(Store.str(s, "creatorKey"))) out.add(view(s, c.userKey()));
@@ -166,6 +167,19 @@ final class SiteHandler {
             return Reply.DONE;
         }
         return String.valueOf(taken);
+    }
+
+    /** Each user's root-search clue channel (special 3), made when first listed: the story editor files a clue under it. */
+    private static void rootClueSeries(String user) {
+        for (JsonObject s : Store.series.values()) {
+            if (user.equals(Store.str(s, "creatorKey")) && "3".equals(Store.str(s, "special"))) return;
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("_key", Store.newKey("series"));
+        s.addProperty("name", "寻根问祖");
+        s.addProperty("special", 3);
+        s.addProperty("creatorKey", user);
+        Store.series.put(Store.str(s, "_key"), s);
     }
 
     private static boolean domainTaken(String domain, String exceptStar) {

@@ -6,9 +6,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.misaren.baselibrary.base.ActivityBuilder;
 import com.misaren.baselibrary.control.StringUtils;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.icare.R;
+import com.misaren.icare.activity.article.edit.CloudArticleEditActivity;
+import com.misaren.icare.album.control.SeriesManager;
 import com.misaren.icare.album.event.EvenArticleUploadChanged;
 import com.misaren.icare.album.event.RootExplorEvent;
 import com.misaren.icare.databinding.ActivityPublishMessageBinding;
@@ -150,6 +153,10 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
                 break;
             case R.id.tv_area:
                 showAreaDialog();
+                break;
+            case R.id.tv_clue:
+                ActivityBuilder.newInstance(CloudArticleEditActivity.class).add("fromType", 8).startActivity(mAct);
+                SeriesManager.Instance().getPhotoFolderDataFromNet(this, 8);
                 break;
         }
     }

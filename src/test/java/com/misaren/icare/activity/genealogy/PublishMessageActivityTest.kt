@@ -1,16 +1,23 @@
 package com.misaren.icare.activity.genealogy
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.article.edit.CloudArticleEditActivity
+import com.misaren.icare.activity.article.edit.CreateViewModel
 import com.misaren.icare.fragment.RootExploreFragment
 import com.misaren.icare.item.RootExploreItem
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.icare.ArticleRichContentModel
+import com.misaren.icare.member.model.icare.SizeModel
 import com.misaren.icare.repository.LoginRepository
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
@@ -22,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -29,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A root-search post published on its form is listed among the root-search posts. */
+/** A root-search post published on its form, with a clue story written in the editor, is listed among the root-search posts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class PublishMessageActivityTest {
@@ -74,7 +82,24 @@ class PublishMessageActivityTest {
         form.findViewById<TextView>(R.id.et_surname).text = "周"
         form.findViewById<TextView>(R.id.tv_area).text = "江西吉安"
         form.findViewById<TextView>(R.id.et_reward).text = "50"
-        form.findViewById<TextView>(R.id.tv_clue).text = "族谱线索"
+        // the clue is a story written in the editor the clue field opens, filed under the root-search channel
+        form.findViewById<View>(R.id.tv_clue).performClick()
+        val editor = Robolectric.buildActivity(CloudArticleEditActivity::class.java, shadowOf(form).nextStartedActivity)
+            .also { screens.add(it) }.setup().get()
+        val story = ViewModelProvider(editor)[CreateViewModel::class.java]
+        idleUntil { story.articleModel?.series != null }
+        editor.onActivityResult(1021, Activity.RESULT_OK, Intent().putExtra("data", "族谱线索"))
+        val picture = ArticleRichContentModel().apply {
+            metaType = "image"
+            url = "http://cdn.example/clue.jpg"
+            memo = "周氏祖上居江西吉安"
+            size = SizeModel("40", "30")
+            la = 27.11
+            lo = 114.98
+        }
+        editor.onActivityResult(1046, Activity.RESULT_OK, Intent().putExtra("ARTICLE_RICH_CONTENT_PIC", arrayListOf(picture)))
+        editor.findViewById<View>(R.id.tv_text1).performClick()
+        idleUntil { form.findViewById<TextView>(R.id.tv_clue).text.toString() == "族谱线索" }
         form.findViewById<TextView>(R.id.et_phone).text = "13800000048"
         form.findViewById<TextView>(R.id.et_email).text = "zhou@example.com"
         form.findViewById<CheckBox>(R.id.ck_rule).isChecked = true
@@ -85,6 +110,8 @@ class PublishMessageActivityTest {
         val published = list.supportFragmentManager.fragments.filterIsInstance<RootExploreFragment>().first()
         val adapter = published.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is RootExploreItem } }
-        assertEquals(listOf("寻周氏先祖"), adapter.currentItems.filterIsInstance<RootExploreItem>().map { it.model.g?.title })
+        val post = adapter.currentItems.filterIsInstance<RootExploreItem>().single().model.g!!
+        assertEquals("寻周氏先祖", post.title)
+        assertEquals(story.articleModel!!.latestArticleId, post.info)
     }
 }
