@@ -212,6 +212,10 @@ public class GenealogyListFragment extends BaseFragment<FragmentRootExploreBindi
                 data.put("name", searchModel.getName());
             }
         }
+        getCatalogs(data);
+    }
+
+    private void getCatalogs(Map<String, String> data) {
         HttpManager.build()
                 .showErrorToast()
                 .owner(this)
@@ -311,6 +315,7 @@ public class GenealogyListFragment extends BaseFragment<FragmentRootExploreBindi
         if (searchModel != null && !TextUtils.isEmpty(searchModel.getName())) {
             data.put("name", searchModel.getName());
         }
+        getCatalogs(data);
     }
 
     private void addToListView(List<GenealogyModel> models) {

@@ -56,14 +56,13 @@ public class GeneTreeBindActivity extends BaseActivity<ActivityGeneTreeBindBindi
             SnackBarUtils.show(mBinding.getRoot(), getString(R.string.hint_gene_code_input));
             return;
         }
-        Map<String, String> maps = new HashMap<>();
+        Map<String, Object> maps = new HashMap<>();
         maps.put("serialId", serialId);
         maps.put("bindType", "" + bindType);
         maps.put("userKey", userId);
-        // Parameters go as URL parameters; the same call is made after a scan in
-        // GeneTreeListActivity.
+        // Parameters go in the body; the same call is made after a scan in GeneTreeListActivity.
         HttpManager.build().actionName("gene/account/bindUser")
-                .urlParms(maps)
+                .dataParms(maps)
                 .post(this, new HttpApiItemCallBack<String>(this, String.class) {
                     @Override
                     public void onError(int errCode, String errMsg) {

@@ -134,12 +134,12 @@ public class GeneTreeListActivity extends BaseActivity<ActivityGeneTreeListBindi
         if (TextUtils.isEmpty(result)) {
             return;
         }
-        Map<String, String> maps = new HashMap<>();
+        Map<String, Object> maps = new HashMap<>();
         maps.put("serialId", result);
         maps.put("bindType", "" + bindType);
         maps.put("userKey", userId);
         HttpManager.build().actionName("gene/account/bindUser")
-                .urlParms(maps)
+                .dataParms(maps)
                 .post(this, new HttpApiItemCallBack<String>(this, String.class) {
                     @Override
                     public void onError(int errCode, String errMsg) {

@@ -1,5 +1,8 @@
 package com.misaren.icare.activity.genealogy
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -8,13 +11,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.snackbar.SnackbarContentLayout
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.familytree.genealogy.GenealogyTreeActivity
-import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.activity.gene.GeneTreeBindActivity
+import com.misaren.icare.activity.gene.GeneTreeListActivity
+import com.misaren.icare.fragment.GenealogyListFragment
+import com.misaren.icare.item.GenealogyResultItem
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A published genealogy book collected on its detail screen shows as collected when opened again; the lineage screen draws my line. */
+/** A published genealogy book is found by its surname, and collected on its detail screen shows as collected when opened again; a gene bank code bound is kept; the lineage screen draws my line. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class GenealogyDetailActivityTest {
@@ -132,5 +141,39 @@ class GenealogyDetailActivityTest {
         val generations = screen.findViewById<RecyclerView>(R.id.rvShi).adapter!!
         idleUntil { generations.itemCount > 0 }
         assertEquals(1, generations.itemCount)
+    }
+
+    @Test
+    fun aSearchForItsSurnameListsTheBook() {
+        loginByCode(context, "13800000046")
+        Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
+        Store.publishGenealogy("李氏族谱", "李", "江西吉安", "李始祖")
+        val screen = Robolectric.buildActivity(GenealogySearchActivity::class.java).also { screens.add(it) }.setup().get()
+        screen.findViewById<TextView>(R.id.et_surname).text = "周"
+        screen.findViewById<View>(R.id.btn_search).performClick()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<GenealogyListFragment>().single()
+        val adapter = list.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is GenealogyResultItem } }
+        assertEquals(listOf("周氏族谱"), adapter.currentItems.filterIsInstance<GenealogyResultItem>().map { it.model.genealogyName })
+    }
+
+    @Test
+    fun aBoundGeneCodeIsKept() {
+        loginByCode(context, "13800000047")
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent().putExtra("userid", UserUtils.user!!.userId)
+        val bind = Robolectric.buildActivity(GeneTreeBindActivity::class.java, intent.setClass(context, GeneTreeBindActivity::class.java))
+            .also { screens.add(it) }.setup().get()
+        bind.findViewById<TextView>(R.id.et).text = "G-0001"
+        bind.findViewById<View>(R.id.tv_bind).performClick()
+        fun snackbar(v: View): Boolean = v is SnackbarContentLayout || v is ViewGroup && (0 until v.childCount).any { snackbar(v.getChildAt(it)) }
+        idleUntil { snackbar(bind.window.decorView) }
+
+        // the same code scanned on the gene tree page is already bound
+        val list = Robolectric.buildActivity(GeneTreeListActivity::class.java, intent.setClass(context, GeneTreeListActivity::class.java))
+            .also { screens.add(it) }.setup().get()
+        list.findViewById<View>(R.id.tv_text1).performClick()
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("ResultTag", "G-0001"))
+        idleUntil { shows(list.window.decorView, "该编号已绑定") }
     }
 }
