@@ -25,8 +25,6 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * Member list with a section sidebar. Text arriving through afterTextChanged filters the adapter,
  * and pull-to-refresh is tied to whether a filter is active.
@@ -75,12 +73,6 @@ public class AtGroupMemberActivity extends BaseActivity<ActivityAtGroupMemberBin
     public void iniListener() {
         mBinding.il.swipeRefreshLayout.setOnRefreshListener(() -> refresh());
         mBinding.top.ivRightIcon.setOnClickListener(this);
-        // EventBus throws if the same subscriber registers twice, so a repeated iniListener call
-        // is guarded here.
-        if(!EventBus.getDefault().isRegistered(this)){
-            EventBus.getDefault().register(this);
-        }
-
     }
 
     @Override

@@ -29,15 +29,6 @@ public class NewSubscribeArticleFragment extends BaseRecyleListFragment<ArticleD
     private int paddingBottom;
 
     @Override
-    public void iniListener() {
-        super.iniListener();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-
-    @Override
     public AbstractFlexibleItem getItem(ArticleDetailModel model) {
         return new SubscribeArticleNewItem(model);
     }

@@ -13,6 +13,8 @@ import chat.rocket.android.authentication.di.ChatLoginPresenter
 import chat.rocket.android.chatroom.ui.ChatRoomActivity
 import chat.rocket.android.server.domain.CURRENT_SERVER
 import com.misaren.icare.R
+import com.misaren.icare.activity.AtGroupMemberActivity
+import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.GroupUtils
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
@@ -36,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen. */
+/** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen; the @-member screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class NewCreateGroupActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -125,5 +127,13 @@ class NewCreateGroupActivityTest {
         login("13800000005")
         val theirs = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).also { screens.add(it) }.setup().visible().get()
         idleUntil { theirs.findViewById<TextView>(R.id.text_content_left)?.text?.toString() == "welcome" }
+    }
+
+    @Test
+    fun theAtMemberScreenOpens() {
+        loginByCode(context, "13800000049")
+        val screen = Robolectric.buildActivity(AtGroupMemberActivity::class.java).also { screens.add(it) }.setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.isFinishing && screen.findViewById<View>(R.id.sidebar).visibility == View.VISIBLE)
     }
 }

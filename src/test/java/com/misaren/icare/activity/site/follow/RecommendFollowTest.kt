@@ -1,10 +1,13 @@
 package com.misaren.icare.activity.site.follow
 
 import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.fragment.site.NewSubscribeArticleFragment
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.repository.LoginRepository
@@ -16,17 +19,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A follow recommended to a user, once the user takes it on the recommend page, is a follow. */
+/** A follow recommended to a user, once the user takes it on the recommend page, is a follow; the subscribed-stories page opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class RecommendFollowTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startServer() {
@@ -35,6 +41,9 @@ class RecommendFollowTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+        UserUtils.user = null
         StubServer.stop()
     }
 
@@ -80,5 +89,15 @@ class RecommendFollowTest {
         vm.getMyFollowList()
         val follows = await(vm.uiFollowData) { !it.showLoading }.showSuccess.orEmpty()
         assertEquals(listOf(recommended.userId), follows.map { it.targetUPKey })
+    }
+
+    @Test
+    fun theSubscribedStoriesPageOpens() {
+        UserUtils.Instance().loginSuccess(context, register("13800000024"), UserUtils.LOGIN_PWD)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).also { screens.add(it) }.setup().get()
+        val page = NewSubscribeArticleFragment().apply { arguments = Bundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.isResumed)
     }
 }

@@ -219,7 +219,7 @@ class SiteMemberManagerActivity : BaseKtActivity(), View.OnClickListener,
                 R.id.tv_add_firend -> {
                     vm.friendApply()
                 }
-                R.id.tvRole -> {
+                R.id.tv_role -> {
                     if (vm.dataType != 1 && vm.dataType != 3) {
                         return
                     }
