@@ -153,8 +153,8 @@ class GenealogyDetailActivityTest {
         screen.findViewById<View>(R.id.btn_search).performClick()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<GenealogyListFragment>().single()
         val adapter = list.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
-        idleUntil { adapter.currentItems.any { it is GenealogyResultItem } }
-        assertEquals(listOf("周氏族谱"), adapter.currentItems.filterIsInstance<GenealogyResultItem>().map { it.model.genealogyName })
+        // the first load lists every book; the search's answer then replaces it
+        idleUntil { adapter.currentItems.filterIsInstance<GenealogyResultItem>().map { it.model.genealogyName } == listOf("周氏族谱") }
     }
 
     @Test
