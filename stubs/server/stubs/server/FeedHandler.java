@@ -168,6 +168,7 @@ final class FeedHandler {
         GenealogyHandler.feed(me, out);
         StationHandler.feed(me, out);
         ContactHandler.feed(me, out);
+        TreeMemberHandler.feed(me, out);
         out.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
         // The notice rows (DynamicAlertItem) read the time as "yyyy-MM-dd'T'HH:mm:ss" in GMT.
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");

@@ -249,14 +249,24 @@ final class GroupHandler {
         return created(g);
     }
 
+    /**
+     * Adds the users in targetUidList. A member adds anyone; one who is not joins a chat group users
+     * made (not a tree's or a site's group) by naming only themself, as its QR code's join does. On
+     * a site's member group the owner or an admin gives each user the site role privilegeType
+     * (2 admin ... 5 visitor), as setSiteRole does.
+     */
     private static Object addMembers(Call c) {
         JsonObject g = group(c.need("groupKey"));
-        if (!members(g).has(c.userKey())) throw Reply.fail(403, "不是群成员");
         JsonElement list = c.get("targetUidList");
         if (list == null || !list.isJsonArray()) throw Reply.fail(400, "targetUidList不能为空");
+        List<String> targets = keys(list.getAsJsonArray());
+        boolean selfJoin = targets.size() == 1 && targets.get(0).equals(c.userKey()) && !g.has("familyTreeKey") && !g.has("starKey");
+        if (!members(g).has(c.userKey()) && !selfJoin) throw Reply.fail(403, "不是群成员");
+        JsonObject star = Store.stars.get(Store.str(g, "starKey"));
+        if (star != null) return addSiteMembers(c, star, g, list.getAsJsonArray());
         JsonObject tree = Store.trees.get(Store.str(g, "familyTreeKey"));
         JsonArray added = new JsonArray();
-        for (String uk : keys(list.getAsJsonArray())) {
+        for (String uk : targets) {
             if (Store.account(uk) == null) throw Reply.fail(404, "用户不存在");
             if (!members(g).has(uk)) members(g).add(uk, member(uk, ROLE_MEMBER));
             if (tree != null && !TreeHandler.member(tree, uk)) tree.getAsJsonObject("roles").addProperty(uk, TreeHandler.ROLE_VIEWER);
@@ -319,9 +329,9 @@ final class GroupHandler {
     /**
      * A site's three member groups, made with the site's first view and kept in step with what the
      * store holds: fans (the owner, whoever cares about the site, subscribers of its channels and
-     * those given a role), intimate (roles owner to member) and subscribe (paid subscribers). The
-     * group keys are kept on the site (MicroStation's fansGroupKey...). These groups are the
-     * site's circle, not chat groups the user made, so the group list leaves them out.
+     * those given a role), intimate (the roles given, owner to visitor) and subscribe (paid
+     * subscribers). The group keys are kept on the site (MicroStation's fansGroupKey...). These
+     * groups are the site's circle, not chat groups the user made, so the group list leaves them out.
      */
     static void siteGroups(JsonObject star) {
         String key = Store.str(star, "_key");
@@ -383,9 +393,33 @@ final class GroupHandler {
         subscribe.keySet().clear();
         for (Map.Entry<String, JsonElement> e : fans.entrySet()) {
             int role = TreeHandler.intOf(e.getValue().getAsJsonObject(), "siteRole");
-            if (role <= SITE_MEMBER && tree == null) intimate.add(e.getKey(), e.getValue().deepCopy());
+            if (role <= SITE_VISITOR && tree == null) intimate.add(e.getKey(), e.getValue().deepCopy());
             if (role == SITE_PAID || paid.contains(e.getKey())) subscribe.add(e.getKey(), e.getValue().deepCopy());
         }
+    }
+
+    /** addMembers on a site's member group: each user joins the site's circle with the role given. */
+    private static Object addSiteMembers(Call c, JsonObject star, JsonObject g, JsonArray list) {
+        siteGroups(star);
+        int mine = TreeHandler.intOf(needSiteMember(star, c.userKey()), "siteRole");
+        if (mine != SITE_OWNER && mine != SITE_ADMIN) throw Reply.fail(403, "无权设置");
+        JsonArray added = new JsonArray();
+        for (JsonElement e : list) {
+            String uk = key(e);
+            if (Store.account(uk) == null) throw Reply.fail(404, "用户不存在");
+            int role = e.isJsonObject() ? TreeHandler.intOf(e.getAsJsonObject(), "privilegeType") : 0;
+            if (role <= SITE_OWNER || role > SITE_VISITOR) role = SITE_VISITOR;
+            JsonObject m = circle(star).getAsJsonObject(uk);
+            if (role <= mine || m != null && TreeHandler.intOf(m, "siteRole") <= mine) throw Reply.fail(403, "无权设置");
+            if (m == null) circle(star).add(uk, m = member(uk, ROLE_MEMBER));
+            m.addProperty("siteRole", role);
+        }
+        siteGroups(star);
+        for (String uk : keys(list)) {
+            JsonObject m = members(g).getAsJsonObject(uk);
+            if (m != null) added.add(memberView(m, c.userKey()));
+        }
+        return c.retrofit ? added : Reply.DONE;
     }
 
     /** The site a member group (groupKey) belongs to, its groups brought up to date. */
@@ -528,8 +562,13 @@ final class GroupHandler {
         return m;
     }
 
+    /** A member as GroupMemberBean; a site group's member answers their site role as role (and starRole). */
     private static JsonObject memberView(JsonObject m, String viewer) {
         JsonObject r = m.deepCopy();
+        if (m.has("siteRole")) {
+            r.add("role", m.get("siteRole"));
+            r.add("starRole", m.get("siteRole"));
+        }
         JsonObject u = Store.account(Store.str(m, "userKey"));
         if (u != null) {
             JsonObject v = AccountHandler.view(u, false, viewer);
@@ -558,6 +597,13 @@ final class GroupHandler {
         r.addProperty("memberSum", list.size());
         r.addProperty("inList", members(g).has(viewer) ? 1 : 0);
         r.addProperty("role", viewer.equals(Store.str(g, "groupMaster")) ? ROLE_CREATOR : ROLE_MEMBER);
+        // GroupUtils.isAdmin reads isOwner for the groups users make (business types 1 and 2).
+        r.addProperty("isOwner", viewer.equals(Store.str(g, "groupMaster")) ? 1 : 0);
+        int gagged = 0;
+        for (Map.Entry<String, JsonElement> e : members(g).entrySet()) {
+            if (TreeHandler.intOf(e.getValue().getAsJsonObject(), "gagStatus") == GAGGED) gagged++;
+        }
+        r.addProperty("groupMemGagSum", gagged);
         return r;
     }
 
@@ -565,18 +611,20 @@ final class GroupHandler {
     private static List<String> keys(JsonArray arr) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : arr) {
-            if (e.isJsonPrimitive()) {
-                out.add(e.getAsString());
-            } else if (e.isJsonObject()) {
-                for (String k : new String[]{"userKey", "uid", "_key", "userId"}) {
-                    String v = Store.str(e.getAsJsonObject(), k);
-                    if (v != null) {
-                        out.add(v);
-                        break;
-                    }
-                }
-            }
+            String k = key(e);
+            if (k != null) out.add(k);
         }
         return out;
+    }
+
+    private static String key(JsonElement e) {
+        if (e.isJsonPrimitive()) return e.getAsString();
+        if (e.isJsonObject()) {
+            for (String k : new String[]{"userKey", "uid", "_key", "userId"}) {
+                String v = Store.str(e.getAsJsonObject(), k);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 }

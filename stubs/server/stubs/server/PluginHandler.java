@@ -40,7 +40,10 @@ final class PluginHandler {
         on("PATCH", "star/setPluginOrder", PluginHandler::setOrder);
     }
 
-    /** The plug-in apps, each with whether the site (starKey) quotes it and how many sites do. */
+    /**
+     * The plug-in apps (_key the app's id), each with whether the site (starKey) quotes it and how
+     * many sites do; one the site quotes carries the key of the site's plug-in.
+     */
     private static Object apps(Call c) {
         String star = c.str("starKey");
         List<JsonObject> out = new ArrayList<>();
@@ -54,7 +57,11 @@ final class PluginHandler {
             for (JsonObject p : Store.plugins.values()) {
                 if (!e.getKey().equals(Store.str(p, "pluginAppKey"))) continue;
                 links++;
-                linked |= star != null && star.equals(Store.str(p, "starKey"));
+                if (star != null && star.equals(Store.str(p, "starKey"))) {
+                    // The site's own plug-in: its key, which pluginDetail answers.
+                    linked = true;
+                    r.add("_key", p.get("_key"));
+                }
             }
             r.addProperty("linkCount", links);
             r.addProperty("isLinked", linked);

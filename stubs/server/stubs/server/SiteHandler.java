@@ -141,7 +141,56 @@ final class SiteHandler {
         s.addProperty("creatorKey", c.userKey());
         s.addProperty("createTime", System.currentTimeMillis());
         Store.stars.put(key, s);
+        defaultChannel(s);
         return c.retrofit ? Reply.DONE : s;
+    }
+
+    /** The site's default channel (special), made with the site; stories written for the site go to it. */
+    static void defaultChannel(JsonObject star) {
+        JsonObject channel = new JsonObject();
+        String ck = Store.newKey("series");
+        channel.addProperty("_key", ck);
+        channel.addProperty("name", "默认频道");
+        channel.addProperty("starKey", Store.str(star, "_key"));
+        channel.addProperty("creatorKey", Store.str(star, "creatorKey"));
+        channel.addProperty("special", 1);
+        channel.addProperty("createTime", System.currentTimeMillis());
+        Store.series.put(ck, channel);
+    }
+
+    /** The operator's feedback channels, which the feedback screen names by key: suggestions and problems. */
+    static final String FEEDBACK_SUGGESTIONS = "670302613";
+    static final String FEEDBACK_PROBLEMS = "670302578";
+
+    /**
+     * The operator's site, there from the start: a private site no account owns, holding the two
+     * feedback channels (open, so every user writes into them and reads them on the feedback screen).
+     */
+    static void operatorSite() {
+        JsonObject s = new JsonObject();
+        s.addProperty("_key", "operator");
+        s.addProperty("name", "意见反馈");
+        s.addProperty("domain", "feedback");
+        s.addProperty("publicity", 2);
+        s.addProperty("createTime", System.currentTimeMillis());
+        Store.stars.put("operator", s);
+        String[][] channels = {{FEEDBACK_SUGGESTIONS, "意见建议"}, {FEEDBACK_PROBLEMS, "问题反馈"}};
+        for (String[] ch : channels) {
+            JsonObject c = new JsonObject();
+            c.addProperty("_key", ch[0]);
+            c.addProperty("name", ch[1]);
+            c.addProperty("starKey", "operator");
+            c.addProperty("special", 0);
+            c.addProperty("createTime", System.currentTimeMillis());
+            Store.series.put(ch[0], c);
+        }
+    }
+
+    /** A domain no site has yet, made from the site's key, for a site made without one. */
+    static String freeDomain(String starKey) {
+        String domain = starKey;
+        for (int n = 2; domainTaken(domain, null); n++) domain = starKey + "-" + n;
+        return domain;
     }
 
     /** A site the user made, with its channels. A tree's own site goes with its tree. */

@@ -90,13 +90,14 @@ public final class StubServer {
     public static final String HOST_PROPERTY = "icare.server";
 
     /**
-     * Starts the server on the given port (0 picks a free one) with an empty store, points the
-     * app's hosts at it (system property icare.server) and returns the bound port. A server
-     * already running is stopped first.
+     * Starts the server on the given port (0 picks a free one) with an empty store but for the
+     * operator's site (SiteHandler.operatorSite), points the app's hosts at it (system property
+     * icare.server) and returns the bound port. A server already running is stopped first.
      */
     public static synchronized int start(int port) {
         stop();
         Store.reset();
+        SiteHandler.operatorSite();
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) {

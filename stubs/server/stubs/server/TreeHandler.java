@@ -423,12 +423,7 @@ final class TreeHandler {
         t.add("roles", new JsonObject());
         Store.trees.put(key, t);
         ChatHandler.openRoom(t, key, owner, "intimateGroupRocketChatGroupId", "intimateGroupUUID");
-        JsonObject profile = owner.getAsJsonObject("profile");
-        JsonObject me = newPerson(t, AccountHandler.nick(owner), intOf(profile, "gender"), AccountHandler.key(owner));
-        me.addProperty("homeID", AccountHandler.key(owner));
-        if (profile.has("avatar")) me.add("avatar", profile.get("avatar"));
-        if (profile.has("birthday")) me.add("birthday", profile.get("birthday"));
-        people(t).add(str(me, "peopleId"), me);
+        userNode(t, owner);
         familyGroup(t);
         JsonObject star = new JsonObject();
         String sk = Store.newKey("star");
@@ -437,19 +432,22 @@ final class TreeHandler {
         star.addProperty("familyTreeKey", key);
         star.addProperty("creatorKey", AccountHandler.key(owner));
         star.addProperty("createTime", System.currentTimeMillis());
+        star.addProperty("domain", SiteHandler.freeDomain(sk));
         Store.stars.put(sk, star);
         t.addProperty("starKey", sk);
-        // The site's default channel, which stories written in the tree go to.
-        JsonObject channel = new JsonObject();
-        String ck = Store.newKey("series");
-        channel.addProperty("_key", ck);
-        channel.addProperty("name", "默认频道");
-        channel.addProperty("starKey", sk);
-        channel.addProperty("creatorKey", AccountHandler.key(owner));
-        channel.addProperty("special", 1);
-        channel.addProperty("createTime", System.currentTimeMillis());
-        Store.series.put(ck, channel);
+        SiteHandler.defaultChannel(star);
         return t;
+    }
+
+    /** A person of the user's own in the tree (name, gender, avatar, birthday from the profile), bound to the user. */
+    static JsonObject userNode(JsonObject t, JsonObject user) {
+        JsonObject profile = user.getAsJsonObject("profile");
+        JsonObject me = newPerson(t, AccountHandler.nick(user), intOf(profile, "gender"), AccountHandler.key(user));
+        me.addProperty("homeID", AccountHandler.key(user));
+        if (profile.has("avatar")) me.add("avatar", profile.get("avatar"));
+        if (profile.has("birthday")) me.add("birthday", profile.get("birthday"));
+        people(t).add(str(me, "peopleId"), me);
+        return me;
     }
 
     private static JsonObject newPerson(JsonObject tree, String name, int gender, String creator) {

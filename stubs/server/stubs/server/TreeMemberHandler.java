@@ -36,6 +36,9 @@ final class TreeMemberHandler {
     private static final int LOG_TREE_JOIN = 11;
     private static final int LOG_TREE_MEMBER_ROLE_CHANGE = 14;
 
+    /** The tree roles (TreeHandler.ROLE_*) in words, by number. */
+    private static final String[] ROLE_NAMES = {"超级管理员", "树主", "管理员", "创建者", "成员", "访客"};
+
     // States of an application to link two trees, as getOrgTreeLinkApplyInfo reports them.
     private static final int LINK_WAITING = 1;
     private static final int LINK_DONE = 2;
@@ -130,7 +133,10 @@ final class TreeMemberHandler {
             throw Reply.fail(403, "没有权限");
         }
         t.getAsJsonObject("roles").addProperty(who, newRole);
-        log(t, LOG_TREE_MEMBER_ROLE_CHANGE, c.userKey(), "", who, String.valueOf(newRole));
+        // The memo in words: the member (by name, else phone) and the new role.
+        JsonObject u = Store.account(who);
+        String name = AccountHandler.nick(u).isEmpty() ? str(u, "mobile") : AccountHandler.nick(u);
+        log(t, LOG_TREE_MEMBER_ROLE_CHANGE, c.userKey(), "", who, "将" + name + "的角色设为" + ROLE_NAMES[newRole]);
         return Reply.DONE;
     }
 
@@ -238,7 +244,8 @@ final class TreeMemberHandler {
     /**
      * Accepts an invitation from iUserKey, a member who may edit the tree: the user joins with the
      * role offered (never above admin) and, when pkey names an unbound person and the user has none
-     * yet, is bound to it (success 1); otherwise success 2 (joined, bind yourself).
+     * yet, is bound to it (success 1); without pkey a user with no person yet gets a new one of
+     * their own (success 1); otherwise success 2 (joined, bind yourself).
      */
     private static Object bindUser(Call c) {
         JsonObject t = tree(c.need("familyKey"));
@@ -260,6 +267,13 @@ final class TreeMemberHandler {
                 r.addProperty("success", 1);
                 r.add("person", personView(p));
             }
+        }
+        // A member has a node of their own: one who joins by the plain link (no person offered) gets one.
+        if (pkey == null && myPersons(t, me).isEmpty()) {
+            JsonObject p = TreeHandler.userNode(t, c.user());
+            log(t, LOG_PERSON_BIND, inviter, str(p, "peopleId"), me, "");
+            r.addProperty("success", 1);
+            r.add("person", personView(p));
         }
         return r;
     }
@@ -409,7 +423,10 @@ final class TreeMemberHandler {
         return out;
     }
 
-    /** Living people (alive 0) or bound people of the tree, with the viewer's friendship. */
+    /**
+     * Living people (alive 0) or bound people of the tree, with the viewer's friendship, the bound
+     * user (userId) and the viewer's own people marked (isMe 1).
+     */
     private static Object members(Call c, boolean living) {
         JsonObject t = tree(c.need("familyTreeKey"));
         if (!member(t, c.userKey())) throw Reply.fail(403, "不在家族树中");
@@ -420,6 +437,8 @@ final class TreeMemberHandler {
             if (living ? TreeHandler.intOf(p, "alive") != 0 : home.isEmpty()) continue;
             JsonObject r = personView(p);
             r.addProperty("isFriend", !home.isEmpty() && Store.setOf(Store.friends, c.userKey()).contains(home));
+            r.addProperty("userId", home);
+            r.addProperty("isMe", home.equals(c.userKey()) ? 1 : 0);
             out.add(r);
         }
         return out;
@@ -593,6 +612,28 @@ final class TreeMemberHandler {
         a.addProperty("status", LINK_WAITING);
         Store.genealogy("treeLinkApply").add(a);
         return str(a, "_key");
+    }
+
+    /** DynamicAlertModel's payloadType and referenceType of a request to link two trees. */
+    private static final int FEED_TREE_LINK = 11;
+    private static final int FEED_REF_TREE_LINK = 34;
+
+    /**
+     * The requests to link a node of another tree to one of the user's trees, for its owner and
+     * admins (DynamicAlertModel, referenceId the request), with their state.
+     */
+    static void feed(String me, List<JsonObject> out) {
+        for (JsonObject a : Store.genealogy("treeLinkApply")) {
+            JsonObject sub = Store.trees.get(str(a, "subFamilyKey"));
+            if (sub == null || role(sub, me) > TreeHandler.ROLE_ADMIN) continue;
+            JsonObject f = FeedHandler.item(a, FEED_TREE_LINK, str(a, "applicant"), me);
+            f.addProperty("referenceType", FEED_REF_TREE_LINK);
+            f.addProperty("referenceId", str(a, "_key"));
+            f.addProperty("payloadId", str(a, "_key"));
+            f.add("status", a.get("status"));
+            f.addProperty("content", str(sub, "title"));
+            out.add(f);
+        }
     }
 
     /**

@@ -97,7 +97,7 @@ class ArticleLinkTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        return list!!.single()
+        return list!!.single { it.name == "News" }
     }
 
     private fun inChannel(series: String) = runBlocking {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** Joining a tree by invitation and changing a member's role, through the app's TreeUserRepository. */
+/** Joining a tree by invitation and changing a member's role, told in words in the tree log, through the app's TreeUserRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TreeUserRepositoryTest {
@@ -87,7 +87,7 @@ class TreeUserRepositoryTest {
 
         actAs(invitee)
         val accept = mapOf("iUserKey" to owner.userId, "familyKey" to tree, "familyName" to "", "app" to 1, "role" to 5)
-        assertEquals(2, post("user2ft/bindUser", accept, TreeInviteResultModel::class.java)!!.success)
+        assertEquals("joined with a node of their own", 1, post("user2ft/bindUser", accept, TreeInviteResultModel::class.java)!!.success)
         val toAdmin = hashMapOf<String, Any?>("familyTreeKey" to tree, "role" to 2, "targetUKey" to invitee.userId)
         assertFalse("a viewer sets no roles", repository.setFTRole(toAdmin).toList().last().isSuccess())
 
@@ -95,5 +95,8 @@ class TreeUserRepositoryTest {
         assertTrue(repository.setFTRole(toAdmin).toList().last().isSuccess())
         val members = repository.queryMemberList(hashMapOf("familyTreeKey" to tree, "type" to 4)).toList().last().showSuccess!!
         assertEquals(2, members.single { it.homeID == invitee.userId }.role)
+        // the tree log (TreeFunLogActivity's list) tells the change in words
+        val log = repository.getFamilyTreeTraceList(hashMapOf("familyTreeKey" to tree, "curPage" to 1, "perPage" to 100)).toList().last().showSuccess!!
+        assertEquals("将13800000002的角色设为管理员", log.single { it.action == 14 }.memo)
     }
 }

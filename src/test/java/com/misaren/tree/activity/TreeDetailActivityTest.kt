@@ -7,11 +7,17 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.baselibrary.view.UIMenuView
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.activity.chat.DynamicAlertListActivity
+import com.misaren.icare.item.DynamicAlertItem
+import com.misaren.icare.member.model.FamilyTreeModel
+import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeRepository
 import com.misaren.tree.R
 import com.misaren.tree.view.FamilyTreeView
+import com.misaren.baselibrary.view.recyclerview.pageview.PageView
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +35,10 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A tree renamed on the tree detail screen is read back under its new name, also as OrderTreeActivity loads and draws it by key. */
+/**
+ * A tree renamed on the tree detail screen is read back under its new name, also as OrderTreeActivity loads and draws
+ * it by key; a request to link two trees reaches the other tree's owner as a notice, who accepts it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeDetailActivityTest {
@@ -95,5 +104,33 @@ class TreeDetailActivityTest {
         idleUntil { drawn.curPeople != null }
         assertEquals(user.userId, drawn.curPeople.homeID)
         assertEquals("周氏家族", ordered.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    private fun myTree(): FamilyTreeModel =
+        runBlocking { TreeRepository().getFamilyTreeDetail(hashMapOf("key" to UserUtils.user!!.familyTreeKey)).toList().last().showSuccess!! }
+
+    @Test
+    fun theOtherTreesOwnerAcceptsALinkRequestFromTheNotices() {
+        val owner = loginByCode(context, "13800000051")
+        val theirs = myTree()
+        val mine = loginByCode(context, "13800000052").let { myTree() }
+        // the request as the link screen (RelatedTreeCharacterActivity) hands it to the submit screen
+        val submit = Robolectric.buildActivity(RelatedTreeSubmitActivity::class.java, Intent(context, RelatedTreeSubmitActivity::class.java)
+            .putExtra(RelatedTreeSubmitActivity.TAG_FROM_TREE, mine).putExtra(RelatedTreeSubmitActivity.TAG_FROM_PEOPLE, mine.people!!.values.single())
+            .putExtra(RelatedTreeSubmitActivity.TAG_TO_TREE, theirs).putExtra(RelatedTreeSubmitActivity.TAG_TO_PEOPLE, theirs.people!!.values.single()))
+            .also { screens.add(it) }.setup().get()
+        submit.findViewById<TextView>(R.id.tv_text1).performClick()
+        idleUntil { submit.isFinishing }
+
+        UserUtils.Instance().loginSuccess(context, owner, UserUtils.LOGIN_PWD)
+        val notices = Robolectric.buildActivity(DynamicAlertListActivity::class.java).also { screens.add(it) }.setup().get()
+        val rows = notices.findViewById<PageView>(R.id.page_view).recyclerView().adapter as FlexibleAdapter<*>
+        idleUntil { rows.itemCount > 0 }
+        notices.onItemClick(android.view.View(notices), rows, (0 until rows.itemCount).single { (rows.getItem(it) as DynamicAlertItem).data.payloadType == 11 })
+        val answer = Robolectric.buildActivity(RelatedTreeSubmitActivity::class.java, shadowOf(notices).nextStartedActivity).also { screens.add(it) }.setup().get()
+        idleUntil { answer.findViewById<TextView>(R.id.tvApplyName).text.isNotEmpty() }
+        answer.findViewById<TextView>(R.id.tv_ok).performClick()
+        idleUntil { answer.isFinishing }
+        assertEquals("linked to my tree", mine._key, myTree().people!!.values.single().targetTreeKey)
     }
 }

@@ -109,11 +109,12 @@ class ChannelEditActivityTest {
         assertTrue("the channel screen closes after saving", screen.isFinishing)
 
         val channels = list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java)
-        assertEquals(listOf("家谱故事"), channels.map { it.name })
-        assertEquals("the site's home for its owner lists it", listOf("家谱故事"), home(site._key!!).seriesInfo!!.map { it.name })
+        // after the default channel every site is made with
+        assertEquals(listOf("默认频道", "家谱故事"), channels.map { it.name })
+        assertEquals("the site's home for its owner lists it", listOf("默认频道", "家谱故事"), home(site._key!!).seriesInfo!!.map { it.name })
 
         val edit = Robolectric.buildActivity(ChannelEditActivity::class.java, Intent(context, ChannelEditActivity::class.java)
-            .putExtra("station", site).putExtra("data", channels.single()).putExtra("fromType", 1)).setup().get()
+            .putExtra("station", site).putExtra("data", channels.single { it.name == "家谱故事" }).putExtra("fromType", 1)).setup().get()
         edit.findViewById<View>(R.id.tv_set).performClick()
         val settings = Robolectric.buildActivity(ChannelSettingActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
         val name = settings.findViewById<TextView>(R.id.tv_name)
@@ -170,7 +171,7 @@ class ChannelEditActivityTest {
 
         val host = Robolectric.buildActivity(ChannelEditActivity::class.java,
             Intent(context, ChannelEditActivity::class.java).putExtra("station", seen)).setup().get()
-        val dialog = ChannelAccessDialog.newInstance(home(site._key!!).seriesInfo!!.single())
+        val dialog = ChannelAccessDialog.newInstance(home(site._key!!).seriesInfo!!.single { it.name == "家训" })
         dialog.show(host.supportFragmentManager, ChannelAccessDialog.TAG)
         ShadowLooper.idleMainLooper()
         val answer = dialog.dialog!!.findViewById<EditText>(R.id.et_answer)
@@ -180,7 +181,7 @@ class ChannelEditActivityTest {
         answer.setText("宁波")
         dialog.dialog!!.findViewById<View>(R.id.tv_sure).performClick()
         waitFor { !dialog.isAdded }
-        assertTrue("the channel opens", home(site._key!!).seriesInfo!!.single().isSeeSeries)
+        assertTrue("the channel opens", home(site._key!!).seriesInfo!!.single { it.name == "家训" }.isSeeSeries)
     }
 
     private fun <T> post(action: String, params: HashMap<String, Any>, cls: Class<T>): T {

@@ -7,12 +7,19 @@ import android.view.View
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.king.zxing.CameraScan
 import com.misaren.icare.R
+import com.misaren.icare.activity.relative.StrangeGroupActivity
 import com.misaren.icare.activity.familytree.share.TreeInviteActivity
 import com.misaren.icare.activity.me.EasyCaptureActivity
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.API
+import com.misaren.icare.member.control.GroupUtils
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.TreePeopleModel
+import com.misaren.icare.model.CreateGroupModel
 import com.misaren.tree.control.RelationShipManager
 import com.misaren.tree.control.TreeAddPeopleHelp
 import com.misaren.tree.control.TreeShareManager
@@ -32,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.StubServer
 
-/** The main screen with a stored login: NMainActivity loads the user's family tree from the server; a tree invitation accepted; the QR scanner. */
+/** The main screen with a stored login: NMainActivity loads the user's family tree from the server; a tree invitation or plain link accepted; the QR scanner and a group's code scanned. */
 @RunWith(RobolectricTestRunner::class)
 class NMainActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -83,6 +90,18 @@ class NMainActivityTest {
         assertNotNull("the user's own node is in the shown tree", tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID))
     }
 
+    /** The user with this phone opens the tree link on their main screen and accepts it on the invitation screen. */
+    private fun accept(link: String, mobile: String): Pair<NMainActivity, TreeInviteActivity> {
+        login(mobile)
+        val main = mainScreen()
+        main.getParasFromUrl(link)
+        var asked: Intent? = null
+        idleUntil { asked = shadowOf(main).nextStartedActivity; asked?.component?.className == TreeInviteActivity::class.java.name }
+        val invite = Robolectric.buildActivity(TreeInviteActivity::class.java, asked).also { screens.add(it) }.setup().get()
+        invite.findViewById<View>(R.id.btn_accept).performClick()
+        return main to invite
+    }
+
     @Test
     fun invitedUserStaysOnTheTreeShownOnTheirNode() {
         login("13800000061")
@@ -95,18 +114,26 @@ class NMainActivityTest {
         val father = ownerTree.treeHelp.getPeopleById(me.peopleId).fatherId!!
         val link = TreeShareManager.getShareUrl(ownerTree.treeHelp.curTree._key, father)
 
-        login("13800000062")
-        val main = mainScreen()
-        main.getParasFromUrl(link)
-        var asked: Intent? = null
-        idleUntil { asked = shadowOf(main).nextStartedActivity; asked?.component?.className == TreeInviteActivity::class.java.name }
-        val invite = Robolectric.buildActivity(TreeInviteActivity::class.java, asked).also { screens.add(it) }.setup().get()
-        invite.findViewById<View>(R.id.btn_accept).performClick()
+        val (main, invite) = accept(link, "13800000062")
         val tree = main.findViewById<FamilyTreeView>(R.id.tree)
         idleUntil { invite.isFinishing && tree.treeHelp.curTree.myPersonKey?.contains(father) == true }
         assertFalse(main.isFinishing)
         assertEquals(ownerTree.treeHelp.curTree._key, tree.treeHelp.curTree._key)
         assertEquals("my own node is the one offered", father, tree.treeHelp.myPersonID)
+    }
+
+    @Test
+    fun aUserWhoJoinsByThePlainLinkStaysOnTheTreeWithTheirNode() {
+        login("13800000066")
+        val owner = mainScreen()
+        val link = TreeShareManager.getShareUrl(owner.findViewById<FamilyTreeView>(R.id.tree).treeHelp.curTree._key)
+
+        val (main, invite) = accept(link, "13800000067")
+        val tree = main.findViewById<FamilyTreeView>(R.id.tree)
+        val joined = owner.findViewById<FamilyTreeView>(R.id.tree).treeHelp.curTree._key
+        idleUntil { invite.isFinishing && tree.treeHelp.curTree._key == joined && tree.treeHelp.curTree.myPersonKey?.isNotEmpty() == true }
+        assertFalse(main.isFinishing)
+        assertNotNull("my own node is in the shown tree", tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID))
     }
 
     @Test
@@ -118,5 +145,34 @@ class NMainActivityTest {
         main.scanCode()
         val scanner = Robolectric.buildActivity(EasyCaptureActivity::class.java, shadowOf(main).nextStartedActivity).also { screens.add(it) }.setup().get()
         assertNotNull(scanner.findViewById<PreviewView>(R.id.previewView))
+    }
+
+    @Test
+    fun aScanOfAGroupsCodeJoinsIt() {
+        login("13800000064")
+        var made: CreateGroupModel? = null
+        HttpManager.build().actionName("group").dataParms(hashMapOf<String, Any>("groupName" to "周家", "groupBusinessType" to 1, "groupCreateType" to 0))
+            .post(context, object : HttpApiItemCallBack<CreateGroupModel>(context, CreateGroupModel::class.java) {
+                override fun onResponse(item: CreateGroupModel?) {
+                    made = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { made != null }
+
+        login("13800000065")
+        val main = mainScreen()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.scanCode()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra(CameraScan.SCAN_RESULT, String.format(API.SCAN_USER_GROUP, made!!.grpId)))
+        var asked: Intent? = null
+        idleUntil { asked = shadowOf(main).nextStartedActivity; asked?.component?.className == StrangeGroupActivity::class.java.name }
+        val join = Robolectric.buildActivity(StrangeGroupActivity::class.java, asked).also { screens.add(it) }.setup().get()
+        join.findViewById<View>(R.id.btSubmit).performClick()
+        // the screen closes and reloads my groups, which now hold it
+        idleUntil { join.isFinishing && GroupUtils.Instance().getDataFromDb(context).any { it._key == made!!.grpId && it.inList == 1 } }
     }
 }

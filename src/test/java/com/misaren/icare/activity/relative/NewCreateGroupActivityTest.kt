@@ -15,6 +15,7 @@ import chat.rocket.android.server.domain.CURRENT_SERVER
 import com.misaren.icare.R
 import com.misaren.icare.activity.AtGroupMemberActivity
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.GroupUtils
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen; the @-member screen opens. */
+/** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen, where its owner reaches the owner's rows; the @-member screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class NewCreateGroupActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -117,9 +118,16 @@ class NewCreateGroupActivityTest {
         assertEquals("13800000004_Wang", detail.findViewById<TextView>(R.id.tv_group_name).text.toString())
         assertTrue(detail.findViewById<android.view.ViewGroup>(R.id.llMembers).childCount >= 2)
 
-        // the new group's chat room is opened, and the chosen friend is one of its members
+        // the new group's chat room is opened
         val chat = shadowOf(screen).nextStartedActivity
         assertEquals(ChatRoomActivity::class.java.name, chat.component!!.className)
+        // its owner reaches the owner's rows: rename, owner transfer, mute
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.rl_groupManager).visibility)
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.rl_stop_talking).visibility)
+        detail.findViewById<View>(R.id.rl_groupName).performClick()
+        assertEquals(InputActivity::class.java.name, shadowOf(detail).nextStartedActivityForResult.intent.component!!.className)
+
+        // the chosen friend is one of the chat room's members
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).also { screens.add(it) }.setup().visible().get()
         room.findViewById<EditText>(R.id.text_message).setText("welcome")
         room.findViewById<View>(R.id.button_send).performClick()

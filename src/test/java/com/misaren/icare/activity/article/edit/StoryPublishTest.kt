@@ -1,15 +1,26 @@
 package com.misaren.icare.activity.article.edit
 
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.activity.me.FeedbackActivity
 import com.misaren.icare.activity.article.detail.ArticleDetailViewModel
 import com.misaren.icare.activity.site.point.PointStoryViewModel
 import com.misaren.icare.album.control.AlbumUploadPictureManager
+import com.misaren.icare.fragment.site.CommunityFragment
+import com.misaren.icare.item.CommunityItem
+import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
+import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.repository.ArticleRepository
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
@@ -20,7 +31,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
@@ -28,12 +42,13 @@ import stubs.server.StubServer
 
 /**
  * A story made by the edit screen's view-model and saved by its upload manager is in my story list, on my tree
- * person's page and reads back in detail.
+ * person's page and reads back in detail; feedback written from the feedback screen is listed on its tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class StoryPublishTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startServer() {
@@ -42,6 +57,8 @@ class StoryPublishTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -105,5 +122,39 @@ class StoryPublishTest {
         assertEquals("春游", read!!.title)
         assertEquals("http://cdn.example/spring.jpg", read!!.cover)
         assertEquals(listOf("http://cdn.example/spring.jpg"), read!!.richContent!!.map { it.url })
+    }
+
+    @Test
+    fun feedbackWrittenFromTheFeedbackScreenIsListedOnItsTab() {
+        loginByCode(context, "13800000036")
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).also { screens.add(it) }.setup().get()
+        val titles = listOf("希望能加上族谱导出", "照片上传后顺序乱了")
+        for (tab in titles.indices) {
+            feedback.findViewById<ViewPager>(R.id.view_pager).currentItem = tab
+            feedback.findViewById<View>(R.id.iv_add).performClick()
+            var editor: Intent? = null
+            waitFor { editor = shadowOf(feedback).nextStartedActivity; editor != null }
+            // the story as the editor (CloudArticleEditActivity) hands it to the upload manager, in the channel it was opened for
+            val vm = NAlbumEditViewModel()
+            vm.fromType = editor!!.getIntExtra("fromType", 101)
+            vm.seriesModel = editor!!.getSerializableExtra("selected_channel") as SeriesModel
+            vm.microStation = editor!!.getSerializableExtra("siteDetailData") as MicroStation
+            vm.richContentPic = arrayListOf(ArticleRichContentModel().apply { metaType = "image"; url = "http://cdn.example/shot$tab.jpg" })
+            vm.initArticle()
+            val article = vm.articleModel!!
+            article.title = titles[tab]
+            AlbumUploadPictureManager.Instance(context).upLoadArticle(article)
+            waitFor { article.latestArticleId != null }
+        }
+
+        val read = Robolectric.buildActivity(FeedbackActivity::class.java).also { screens.add(it) }.setup().get()
+        for (tab in titles.indices) {
+            read.findViewById<ViewPager>(R.id.view_pager).currentItem = tab
+            val page = read.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>()[tab]
+            val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>
+            val shown = { (0 until list.itemCount).mapNotNull { (list.getItem(it) as? CommunityItem)?.model?.title } }
+            waitFor { shown().isNotEmpty() }
+            assertEquals(listOf(titles[tab]), shown())
+        }
     }
 }

@@ -8,19 +8,35 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.site.SelectFriendsActivity
+import com.misaren.icare.activity.site.home.NewMySiteActivity
+import com.misaren.icare.activity.site.home.NewSiteMainFragment
+import com.misaren.icare.activity.site.point.SiteDetailViewModel
+import com.misaren.icare.activity.site.setting.member.SiteMemberManagerActivity
+import com.misaren.icare.activity.site.setting.member.SiteMemberViewModel
+import com.misaren.icare.activity.site.setting.member.Site_Manager
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.dialog.ListMenuDialog
+import com.misaren.icare.member.items.StoryMenuItem
 import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.repository.AlertRepository
+import com.misaren.icare.repository.StarRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -40,7 +56,10 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 import stubs.server.StubServer
 
-/** A site made on CreateSiteActivity with a logo and a cover picked and uploaded, read back with both fetched from the stand-in. */
+/**
+ * A site made on CreateSiteActivity with a logo and a cover picked and uploaded, read back with both fetched from the
+ * stand-in; a new site's home menu opens its settings; a member added on its members screen keeps the role given.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class CreateSiteActivityTest {
@@ -63,7 +82,7 @@ class CreateSiteActivityTest {
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
     }
@@ -90,7 +109,7 @@ class CreateSiteActivityTest {
             Activity.RESULT_OK, Intent().putExtra("data", text))
     }
 
-    private fun mySite(): MicroStation {
+    private fun mySite(name: String = "周家小站"): MicroStation {
         var got: List<MicroStation>? = null
         HttpManager.build().actionName("star/myList").urlParms(hashMapOf("curPage" to "1", "perPage" to "20"))
             .get(context, object : HttpApiListCallBack<MicroStation>(context, MicroStation::class.java) {
@@ -103,7 +122,7 @@ class CreateSiteActivityTest {
                 }
             })
         waitFor { got != null }
-        return got!!.single { it.name == "周家小站" }
+        return got!!.single { it.name == name }
     }
 
     @Test
@@ -162,5 +181,77 @@ class CreateSiteActivityTest {
         waitFor { screen.isFinishing }
         assertEquals("wang", shadowOf(screen).resultIntent.getStringExtra("data"))
         assertEquals(0, ShadowToast.shownToastCount())
+    }
+
+    /** A site made by the create-site view-model, as its home loads it. */
+    private fun newSite(name: String): MicroStation {
+        val create = CreateSiteViewModel()
+        create.createDefaultStar()
+        create.station!!.name = name
+        var created: Boolean? = null
+        create.uiCreate.observeForever(Observer { if (!it.isLoading()) created = it.isSuccess() })
+        create.createStar()
+        waitFor { created != null }
+        val home = SiteDetailViewModel().apply { siteKey = mySite(name)._key }
+        var got: MicroStation? = null
+        home.uiStar.observeForever(Observer { if (it.showSuccess != null) got = it.showSuccess })
+        home.starDetail()
+        waitFor { got != null }
+        return got!!
+    }
+
+    @Test
+    fun aNewSitesHomeMenuOpensItsSettings() {
+        login("13800000042")
+        val site = newSite("周家老宅")
+        val home = Robolectric.buildActivity(NewMySiteActivity::class.java,
+            Intent(context, NewMySiteActivity::class.java).putExtra("siteKEY", site._key)).also { screens.add(it) }.setup().get()
+        waitFor { ViewModelProvider(home)[SiteDetailViewModel::class.java].station != null }
+        val main = home.supportFragmentManager.fragments.filterIsInstance<NewSiteMainFragment>().single()
+        main.onClick(View(home).apply { id = R.id.iv_show_menu })
+        ShadowLooper.idleMainLooper()
+        val dialog = main.childFragmentManager.findFragmentByTag("ListMenuDialog") as ListMenuDialog
+        val menu = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        dialog.onItemClick(View(home), (0 until menu.itemCount).single {
+            (menu.getItem(it) as StoryMenuItem).model.img_id_menu == R.drawable.ic_baoku_site_setting })
+        val settings = shadowOf(home).nextStartedActivity
+        assertEquals(CreateSiteActivity::class.java.name, settings.component!!.className)
+        assertEquals(site._key, settings.getStringExtra("siteKEY"))
+    }
+
+    @Test
+    fun aMemberAddedOnTheMembersScreenKeepsTheRoleGivenAndARoleChangeIsSaved() {
+        val friend = login("13800000043")
+        val me = login("13800000044")
+        runBlocking {
+            UserUtils.Instance().loginSuccess(context, friend, UserUtils.LOGIN_PWD)
+            StarRepository().friendApply(hashMapOf("targetUKey" to me.userId)).toList()
+            UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+            val apply = AlertRepository().getFriendApply(hashMapOf()).toList().last().showSuccess!!.first()
+            AlertRepository().dealFriendApply(hashMapOf("applyKey" to apply._key, "status" to 2)).toList()
+        }
+        val site = newSite("周家老宅")
+        val members = Robolectric.buildActivity(SiteMemberManagerActivity::class.java, Intent(context, SiteMemberManagerActivity::class.java)
+            .putExtra("fromType", Site_Manager).putExtra("siteDetailData", site)).also { screens.add(it) }.setup().get()
+        val vm = ViewModelProvider(members)[SiteMemberViewModel::class.java]
+        val theirs = { vm.uiList.value?.showSuccess?.singleOrNull { it.userId == friend.userId } }
+
+        members.findViewById<View>(R.id.tv_text1).performClick()
+        val select = Robolectric.buildActivity(SelectFriendsActivity::class.java, shadowOf(members).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val friends = select.findViewById<RecyclerView>(R.id.recycler_view).adapter!!
+        waitFor { friends.itemCount > 0 }
+        select.onItemClick(View(select), 0)
+        select.findViewById<View>(R.id.tv_text1).performClick()
+        waitFor { theirs() != null }
+        assertEquals("added as a visitor", 5, theirs()!!.role)
+
+        vm.curMember = theirs()!!
+        vm.curItem = vm.uiList.value!!.showSuccess!!.indexOf(vm.curMember)
+        vm.role = 3
+        vm.setRoleInfo()
+        waitFor { vm.uiRole.value?.isSuccess == true }
+        vm.groupMemberList()
+        waitFor { theirs()?.role == 3 }
+        assertEquals(3, theirs()!!.role)
     }
 }
