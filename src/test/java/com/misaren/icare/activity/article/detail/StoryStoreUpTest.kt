@@ -1,34 +1,45 @@
 package com.misaren.icare.activity.article.detail
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.activity.main.TestActivity
 import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.CreatorUserModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** The story menu's store-up (the detail's view-model) puts a relative's story in my collection list, and takes it out again. */
+/** The story menu opens for a reader; its store-up (the detail's view-model) puts a relative's story in my collection list, and takes it out again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class StoryStoreUpTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startServer() {
@@ -37,6 +48,8 @@ class StoryStoreUpTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -107,5 +120,27 @@ class StoryStoreUpTest {
         vm.model!!.storeUp = true
         assertEquals(true, storeUp(vm))
         assertEquals(emptyList<String>(), collected())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun storyMenuOpensForAReaderWithTheShareTargetsAndReport() {
+        login("13800000039")
+        val host = Robolectric.buildActivity(TestActivity::class.java).also { screens.add(it) }.setup().get()
+        val story = ArticleDetailModel().apply {
+            _key = "a1"
+            creator = CreatorUserModel().apply { userId = "another" }
+        }
+        val menu = ArticleShareKtDialog.newInstance(story, SeriesModel())
+        menu.show(host.supportFragmentManager, ArticleShareKtDialog.TAG)
+        ShadowLooper.idleMainLooper()
+        val entries = texts(menu.dialog!!.window!!.decorView)
+        assertTrue(entries.toString(), entries.containsAll(context.resources.getStringArray(R.array.share_names).toList()))
+        assertTrue(entries.toString(), context.getString(R.string.report) in entries)
     }
 }
