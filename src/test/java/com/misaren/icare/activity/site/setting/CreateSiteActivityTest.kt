@@ -208,7 +208,8 @@ class CreateSiteActivityTest {
             Intent(context, NewMySiteActivity::class.java).putExtra("siteKEY", site._key)).also { screens.add(it) }.setup().get()
         waitFor { ViewModelProvider(home)[SiteDetailViewModel::class.java].station != null }
         val main = home.supportFragmentManager.fragments.filterIsInstance<NewSiteMainFragment>().single()
-        main.onClick(View(home).apply { id = R.id.iv_show_menu })
+        // the first tap on the home's menu acts (the time line starts hidden)
+        home.findViewById<View>(R.id.iv_show_menu).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = main.childFragmentManager.findFragmentByTag("ListMenuDialog") as ListMenuDialog
         val menu = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
