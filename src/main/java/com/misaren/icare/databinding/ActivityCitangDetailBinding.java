@@ -21,7 +21,7 @@ public abstract class ActivityCitangDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView btvPersonSponsor;
     @NonNull
-    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include;
+    public final com.misaren.icare.databinding.ItemInsDetailLayoutBinding include;
     @NonNull
     public final android.widget.LinearLayout llInsSponsor;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityCitangDetailBinding extends ViewDataBinding {
         , com.misaren.baselibrary.view.BorderTextView btvFamilyData
         , android.widget.TextView btvInsSponsor
         , android.widget.TextView btvPersonSponsor
-        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding include
+        , com.misaren.icare.databinding.ItemInsDetailLayoutBinding include
         , android.widget.LinearLayout llInsSponsor
         , android.widget.LinearLayout llPersonSponsor
         , android.widget.TextView nsv

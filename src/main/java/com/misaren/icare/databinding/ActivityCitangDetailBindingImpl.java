@@ -15,9 +15,9 @@ public class ActivityCitangDetailBindingImpl extends ActivityCitangDetailBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
-            new String[] {"app_fragment_recycler_view"},
+            new String[] {"item_ins_detail_layout"},
             new int[] {1},
-            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
+            new int[] {com.misaren.icare.R.layout.item_ins_detail_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.bll_donate_ins, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.bll_donate_person, 3);
@@ -44,7 +44,7 @@ public class ActivityCitangDetailBindingImpl extends ActivityCitangDetailBinding
             , (com.misaren.baselibrary.view.BorderTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[1]
+            , (com.misaren.icare.databinding.ItemInsDetailLayoutBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -13,8 +13,8 @@ public class ActivityCountrySelectBindingImpl extends ActivityCountrySelectBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(3,
             new String[] {"app_fragment_recycler_view"},
             new int[] {1},
             new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
@@ -25,7 +25,7 @@ public class ActivityCountrySelectBindingImpl extends ActivityCountrySelectBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCountrySelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCountrySelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -15,61 +15,23 @@ public class AppFragmentRecyclerViewBindingImpl extends AppFragmentRecyclerViewB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.btn_add_friend, 1);
-        sViewsWithIds.put(com.misaren.icare.R.id.btn_ins_concern, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.ivBackground, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.ivCertifyInfo, 4);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_head, 5);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_logo, 6);
-        sViewsWithIds.put(com.misaren.icare.R.id.ivUpdateState, 7);
-        sViewsWithIds.put(com.misaren.icare.R.id.layout_left, 8);
-        sViewsWithIds.put(com.misaren.icare.R.id.list_empty_view, 9);
-        sViewsWithIds.put(com.misaren.icare.R.id.recycler_view, 10);
-        sViewsWithIds.put(com.misaren.icare.R.id.swipeRefreshLayout, 11);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_comment_num, 12);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_datetime, 13);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_brief, 14);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_brief_up, 15);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_location, 16);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_name, 17);
-        sViewsWithIds.put(com.misaren.icare.R.id.tvLikeNum, 18);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 19);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_nick, 20);
-        sViewsWithIds.put(com.misaren.icare.R.id.tvReadNum, 21);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_title, 22);
+        sViewsWithIds.put(com.misaren.icare.R.id.list_empty_view, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.swipeRefreshLayout, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public AppFragmentRecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AppFragmentRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (com.misaren.baselibrary.view.EmptyView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[22]
+            , (com.misaren.baselibrary.view.EmptyView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

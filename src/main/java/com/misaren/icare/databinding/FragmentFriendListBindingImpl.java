@@ -13,21 +13,24 @@ public class FragmentFriendListBindingImpl extends FragmentFriendListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
-            new String[] {"app_fragment_recycler_view", "layout_find"},
-            new int[] {1, 2},
-            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view, com.misaren.icare.R.layout.layout_find});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(4,
+            new String[] {"layout_find"},
+            new int[] {2},
+            new int[] {com.misaren.icare.R.layout.layout_find});
+        sIncludes.setIncludes(6,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {1},
+            new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.floating_header, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.parent, 4);
         sViewsWithIds.put(com.misaren.icare.R.id.sidebar, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentFriendListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentFriendListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2

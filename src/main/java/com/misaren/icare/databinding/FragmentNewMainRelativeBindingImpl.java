@@ -13,8 +13,8 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(5,
             new String[] {"app_fragment_recycler_view"},
             new int[] {2},
             new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
@@ -27,7 +27,7 @@ public class FragmentNewMainRelativeBindingImpl extends FragmentNewMainRelativeB
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentNewMainRelativeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentNewMainRelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

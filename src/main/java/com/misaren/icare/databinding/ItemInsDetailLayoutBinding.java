@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemInsDetailLayoutBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView btnAddFriend;
+    @NonNull
     public final android.widget.TextView btnInsConcern;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivBackground;
@@ -34,6 +36,7 @@ public abstract class ItemInsDetailLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView tvTip;
 
     protected ItemInsDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView btnAddFriend
         , android.widget.TextView btnInsConcern
         , androidx.appcompat.widget.AppCompatImageView ivBackground
         , androidx.appcompat.widget.AppCompatImageView ivCertifyInfo
@@ -47,6 +50,7 @@ public abstract class ItemInsDetailLayoutBinding extends ViewDataBinding {
         , android.widget.TextView tvTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnAddFriend = btnAddFriend;
         this.btnInsConcern = btnInsConcern;
         this.ivBackground = ivBackground;
         this.ivCertifyInfo = ivCertifyInfo;

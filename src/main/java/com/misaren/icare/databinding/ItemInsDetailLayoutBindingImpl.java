@@ -15,37 +15,39 @@ public class ItemInsDetailLayoutBindingImpl extends ItemInsDetailLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.btn_ins_concern, 1);
-        sViewsWithIds.put(com.misaren.icare.R.id.ivBackground, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.ivCertifyInfo, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_head, 4);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_logo, 5);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_brief, 6);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_brief_up, 7);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_location, 8);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_name, 9);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_nick, 10);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_tip, 11);
+        sViewsWithIds.put(com.misaren.icare.R.id.btn_add_friend, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.btn_ins_concern, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivBackground, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivCertifyInfo, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_head, 5);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_logo, 6);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_brief, 7);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_brief_up, 8);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_location, 9);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_ins_name, 10);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_nick, 11);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_tip, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemInsDetailLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemInsDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,11 +13,15 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-            new String[] {"layout_find", "app_fragment_recycler_view"},
-            new int[] {1, 3},
-            new int[] {com.misaren.tree.R.layout.layout_find, com.misaren.tree.R.layout.app_fragment_recycler_view});
+            new String[] {"layout_find"},
+            new int[] {1},
+            new int[] {com.misaren.tree.R.layout.layout_find});
+        sIncludes.setIncludes(5,
+            new String[] {"app_fragment_recycler_view"},
+            new int[] {3},
+            new int[] {com.misaren.tree.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.tree.R.id.generalHead, 2);
         sViewsWithIds.put(com.misaren.tree.R.id.sidebar, 4);
@@ -26,7 +30,7 @@ public class FtActivitySelectContactBindingImpl extends FtActivitySelectContactB
     private final android.widget.LinearLayout mboundView0;
 
     public FtActivitySelectContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FtActivitySelectContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

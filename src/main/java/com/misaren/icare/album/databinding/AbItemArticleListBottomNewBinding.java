@@ -10,10 +10,47 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbItemArticleListBottomNewBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHead;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivUpdateState;
+    @NonNull
+    public final android.widget.LinearLayout layoutLeft;
+    @NonNull
+    public final android.widget.TextView tvCommentNum;
+    @NonNull
+    public final android.widget.TextView tvDatetime;
+    @NonNull
+    public final android.widget.TextView tvLikeNum;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvReadNum;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
 
     protected AbItemArticleListBottomNewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivHead
+        , androidx.appcompat.widget.AppCompatImageView ivUpdateState
+        , android.widget.LinearLayout layoutLeft
+        , android.widget.TextView tvCommentNum
+        , android.widget.TextView tvDatetime
+        , android.widget.TextView tvLikeNum
+        , android.widget.TextView tvName
+        , android.widget.TextView tvReadNum
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivHead = ivHead;
+        this.ivUpdateState = ivUpdateState;
+        this.layoutLeft = layoutLeft;
+        this.tvCommentNum = tvCommentNum;
+        this.tvDatetime = tvDatetime;
+        this.tvLikeNum = tvLikeNum;
+        this.tvName = tvName;
+        this.tvReadNum = tvReadNum;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

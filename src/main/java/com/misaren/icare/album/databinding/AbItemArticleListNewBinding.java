@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbItemArticleListNewBinding extends ViewDataBinding {
     @NonNull
-    public final com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il;
+    public final com.misaren.icare.album.databinding.AbItemArticleListBottomNewBinding il;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivCover;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class AbItemArticleListNewBinding extends ViewDataBinding {
     public final android.widget.TextView tvPhotoSum;
 
     protected AbItemArticleListNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misaren.icare.databinding.AppFragmentRecyclerViewBinding il
+        , com.misaren.icare.album.databinding.AbItemArticleListBottomNewBinding il
         , androidx.appcompat.widget.AppCompatImageView ivCover
         , androidx.appcompat.widget.AppCompatImageView ivSelect
         , androidx.appcompat.widget.AppCompatImageView ivUpdateState

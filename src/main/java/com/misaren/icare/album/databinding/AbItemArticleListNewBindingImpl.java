@@ -15,9 +15,9 @@ public class AbItemArticleListNewBindingImpl extends AbItemArticleListNewBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
-            new String[] {"app_fragment_recycler_view"},
+            new String[] {"ab_item_article_list_bottom_new"},
             new int[] {1},
-            new int[] {com.misaren.icare.album.R.layout.app_fragment_recycler_view});
+            new int[] {com.misaren.icare.album.R.layout.ab_item_article_list_bottom_new});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_cover, 2);
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_select, 3);
@@ -34,7 +34,7 @@ public class AbItemArticleListNewBindingImpl extends AbItemArticleListNewBinding
     }
     private AbItemArticleListNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.misaren.icare.databinding.AppFragmentRecyclerViewBinding) bindings[1]
+            , (com.misaren.icare.album.databinding.AbItemArticleListBottomNewBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
