@@ -3,6 +3,7 @@ package com.misaren.icare.activity.main
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.ViewModelProvider
@@ -88,6 +89,12 @@ class NMainActivityTest {
         assertEquals("我的家族", vm.curTreeModel?.title)
         assertEquals(1, vm.curTreeModel?.familyPersonCount)
         assertNotNull("the user's own node is in the shown tree", tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID))
+
+        // the drawer button shows; the circle, add-story and group-chat buttons stand apart, below the tree
+        fun rect(id: Int) = Rect().also { activity.findViewById<View>(id).getGlobalVisibleRect(it) }
+        assertFalse(rect(R.id.iv_logo).isEmpty)
+        val buttons = listOf(R.id.tv_circle, R.id.iv_add_story, R.id.tv_shopping).map(::rect) + rect(R.id.layout_zoom)
+        buttons.forEachIndexed { i, a -> buttons.drop(i + 1).forEach { b -> assertFalse("$a overlaps $b", Rect.intersects(a, b)) } }
     }
 
     /** The user with this phone opens the tree link on their main screen and accepts it on the invitation screen. */

@@ -2,6 +2,7 @@ package com.misaren.icare.dialog.main
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +117,7 @@ class TreeCircleFragmentTest {
         val adapter = list.adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is LzKtItem } }
         assertEquals(listOf(story._key), adapter.currentItems.filterIsInstance<LzKtItem>().map { it.data._key })
+        assertTrue("the sheet's buttons carry words", listOf(R.id.tv_birthday, R.id.tv_map, R.id.tv_weather).all { list.findViewById<TextView>(it).text.isNotBlank() })
     }
 
     private fun send(action: String, params: HashMap<String, Any>, patch: Boolean = false) {
@@ -159,5 +162,6 @@ class TreeCircleFragmentTest {
         val adapter = list.adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is BaoKuStoryListItem } }
         assertEquals(listOf(story._key), adapter.currentItems.filterIsInstance<BaoKuStoryListItem>().map { it.data!!._key })
+        assertTrue("the sheet's buttons carry words", listOf(R.id.tv_family, R.id.tv_micro, R.id.tv_relative).all { list.findViewById<TextView>(it).text.isNotBlank() })
     }
 }
