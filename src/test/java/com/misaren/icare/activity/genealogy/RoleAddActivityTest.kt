@@ -139,5 +139,7 @@ class RoleAddActivityTest {
         val listed = again.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { listed.currentItems.filterIsInstance<RoleManageItem>().size > 1 }
         assertEquals("origin 0 reads as a member", 0, listed.currentItems.filterIsInstance<RoleManageItem>().single { it.model.icareId == member.icareId }.model.origin)
+        ShadowLooper.idleMainLooper()
+        assertEquals("one row a member on screen", 2, again.findViewById<RecyclerView>(R.id.recycler_view).childCount)
     }
 }

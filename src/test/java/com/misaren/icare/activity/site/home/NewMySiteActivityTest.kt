@@ -1,0 +1,122 @@
+package com.misaren.icare.activity.site.home
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpApiListCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.member.model.icare.MicroStation
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/** A site's home: a channel's stories on screen under its tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class NewMySiteActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> post(action: String, params: Map<String, Any>, cls: Class<T>): T? {
+        var done = false
+        var got: T? = null
+        HttpManager.build().actionName(action).dataParms(HashMap(params)).post(context, object : HttpApiItemCallBack<T>(context, cls) {
+            override fun onResponse(item: T?) {
+                got = item
+                done = true
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                done = true
+            }
+        })
+        idleUntil { done }
+        return got
+    }
+
+    private fun channelOf(star: String): SeriesModel {
+        var list: List<SeriesModel>? = null
+        HttpManager.build().actionName("series/otherList").urlParms(hashMapOf("starKey" to star))
+            .get(context, object : HttpApiListCallBack<SeriesModel>(context, SeriesModel::class.java) {
+                override fun onResponse(items: List<SeriesModel>?) {
+                    list = items ?: emptyList()
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    list = emptyList()
+                }
+            })
+        idleUntil { list != null }
+        return list!!.single()
+    }
+
+    private fun shownText(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shownText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun channelsStoryIsOnScreenUnderItsTab() {
+        loginByCode(context, "13800000083")
+        val star = post("star/createStar", mapOf("name" to "Ours", "domain" to "ours"), MicroStation::class.java)!!
+        post("series", mapOf("name" to "News", "starKey" to star._key!!), String::class.java)
+        post("album", mapOf("title" to "Spring walk", "type" to 6, "series" to channelOf(star._key!!)._key!!), ArticleDetailModel::class.java)
+
+        val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
+            .putExtra("siteKEY", star._key)).also { screens.add(it) }.setup().get()
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        idleUntil { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select()
+        home.findViewById<AppBarLayout>(R.id.appbar_layout).setExpanded(false, false)
+        idleUntil { shownText(home.window.decorView, "Spring walk") != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val shown = Rect()
+        assertTrue("the story's row is on screen", shownText(home.window.decorView, "Spring walk")!!.getGlobalVisibleRect(shown) && shown.height() > 0)
+    }
+}
