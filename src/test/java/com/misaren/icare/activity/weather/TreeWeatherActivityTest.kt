@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
@@ -39,6 +40,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeWeatherActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -48,6 +50,8 @@ class TreeWeatherActivityTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
     }
@@ -95,13 +99,14 @@ class TreeWeatherActivityTest {
             "now":{"temperature":"23","humidity":"60","aqi":{"pm25":"35"},
               "condition":{"code":"305","description":"小雨"},
               "suggestion":{"dress":$brief,"ultraviolet":$brief,"flu":$brief,"comfort":$brief}},
-            "dailyForecast":[]}"""
+            "dailyForecast":[{"date":"2024-05-01","condition":{"day":{"code":"100","description":"晴"}},
+              "temperature":{"min":"15","max":"23"},"wind":{"scale":"3"}}]}"""
         for (mobile in listOf("13800000030", "13800000031")) Store.reportWeather("+86", mobile, report)
 
         // the circle sheet opens the weather of its site's intimate group
         val station = get("star/starDetail", mapOf("starKey" to tree.starKey!!), MicroStation::class.java)
         val intent = Intent(context, TreeWeatherActivity::class.java).putExtra("group_key", station.intimateGroupKey)
-        val screen = Robolectric.buildActivity(TreeWeatherActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(TreeWeatherActivity::class.java, intent).also { screens.add(it) }.setup().get()
         fun shown() = screen.supportFragmentManager.fragments.filterIsInstance<TreeWeatherFragment>()
             .mapNotNull { it.view }.firstOrNull { it.findViewById<TextView>(R.id.tv_temp).text.isNotEmpty() }
         waitFor { shown() != null }
@@ -112,6 +117,9 @@ class TreeWeatherActivityTest {
         assertEquals("35", page.findViewById<TextView>(R.id.tv_pm).text.toString())
         assertEquals("both members are shown under the city", 2,
             page.findViewById<RecyclerView>(R.id.rc_avatars).adapter!!.itemCount)
+        val forecast = page.findViewById<RecyclerView>(R.id.rc_forecast)
+        waitFor { forecast.childCount == 1 }
+        assertEquals("the forecast's day is laid out", "15~23", forecast.getChildAt(0)?.findViewById<TextView>(R.id.tv_temp)?.text?.toString())
 
         members.currentUser = members.uiData.next(members::queryMemberList) { !it.showLoading }.showSuccess!!
             .single { it.homeID == relative.userId }

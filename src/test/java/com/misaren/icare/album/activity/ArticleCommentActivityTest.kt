@@ -8,18 +8,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.album.item.ArticlePeopleItem
-import com.misaren.icare.album.item.CommentItem
 import com.misaren.icare.loginByCode
+import com.misaren.icare.album.item.CommentItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.icare.ArticleDetailModel
-import com.misaren.icare.repository.LoginRepository
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +27,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import stubs.server.Store
 import stubs.server.StubServer
 
-/** A comment holding a word of sensitive_words.txt is stored and listed with the word masked; likers and commenters are listed by name. */
+/** A comment holding a word of sensitive_words.txt is stored and listed with the word masked; likers and commenters are listed by name; comments stand one under another in the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ArticleCommentActivityTest {
@@ -61,15 +58,9 @@ class ArticleCommentActivityTest {
         }
     }
 
-    @Test
-    fun listedWordIsMaskedInAComment() {
-        runBlocking {
-            val repository = LoginRepository()
-            val phone = hashMapOf<String, Any?>("mobile" to "13800000075", "mobileArea" to "+86")
-            repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
-            phone["code"] = Store.sentCode("+86", "13800000075")
-            UserUtils.Instance().loginSuccess(context, repository.loginByCode(phone).toList().last().showSuccess!!, UserUtils.LOGIN_PWD)
-        }
+    /** A story of mine, opened on its comment screen, as the story menu opens it. */
+    private fun commentScreenOfANewStory(mobile: String): Intent {
+        loginByCode(context, mobile)
         var story: ArticleDetailModel? = null
         HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "春游", "type" to 6))
             .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
@@ -80,12 +71,22 @@ class ArticleCommentActivityTest {
                 override fun onError(code: Int, msg: String?) {}
             })
         idleUntil { story != null }
-        val intent = Intent(context, ArticleCommentActivity::class.java).putExtra("data", story)
+        return Intent(context, ArticleCommentActivity::class.java).putExtra("data", story)
+    }
 
+    private fun comment(intent: Intent, vararg texts: String) {
         val screen = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).also { screens.add(it) }.setup().get()
-        screen.findViewById<EditText>(R.id.etComment).setText("别去赌博了")
-        screen.findViewById<android.view.View>(R.id.btnSubmitComment).performClick()
-        idleUntil { screen.findViewById<EditText>(R.id.etComment).text.isEmpty() }
+        for (text in texts) {
+            screen.findViewById<EditText>(R.id.etComment).setText(text)
+            screen.findViewById<android.view.View>(R.id.btnSubmitComment).performClick()
+            idleUntil { screen.findViewById<EditText>(R.id.etComment).text.isEmpty() }
+        }
+    }
+
+    @Test
+    fun listedWordIsMaskedInAComment() {
+        val intent = commentScreenOfANewStory("13800000075")
+        comment(intent, "别去赌博了")
 
         val reopened = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val adapter = reopened.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
@@ -135,5 +136,18 @@ class ArticleCommentActivityTest {
         val rows = comments.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { rows.currentItems.any { it is CommentItem } }
         assertEquals(listOf("周小明"), rows.currentItems.filterIsInstance<CommentItem>().map { it.model.etc.name })
+    }
+
+    @Test
+    fun commentsStandOneUnderAnotherInTheList() {
+        val intent = commentScreenOfANewStory("13800000091")
+        comment(intent, "写得真好", "想起了小时候", "下次一起去")
+
+        val reopened = Robolectric.buildActivity(ArticleCommentActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val list = reopened.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.adapter!!.itemCount == 3 && !list.isLayoutRequested }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertTrue("the comments have a height and stand in the list one under another: " + rows.map { it.top to it.bottom },
+            rows.size > 1 && rows.all { it.height > 0 && it.top < list.height } && rows.zipWithNext().all { (a, b) -> a.bottom <= b.top })
     }
 }

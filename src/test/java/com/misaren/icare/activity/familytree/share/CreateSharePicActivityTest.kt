@@ -1,0 +1,85 @@
+package com.misaren.icare.activity.familytree.share
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.baselibrary.control.FileManager
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.FamilyTreeModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** The share card of my tree is drawn into a picture and saved to the download folder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class CreateSharePicActivityTest {
+    private val screens = mutableListOf<ActivityController<*>>()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun savedPictureIsInTheDownloadFolder() {
+        loginByCode(context, "13800000090")
+        var tree: FamilyTreeModel? = null
+        HttpManager.build().actionName("familytree/familyTreeInfo").urlParms(hashMapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!))
+            .get(context, object : HttpApiItemCallBack<FamilyTreeModel>(context, FamilyTreeModel::class.java) {
+                override fun onResponse(item: FamilyTreeModel?) {
+                    tree = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { tree != null }
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val saved = File(FileManager.getDownloadPath()).listFiles().orEmpty().toSet()
+
+        val intent = Intent(context, CreateSharePicActivity::class.java).putExtra("data", tree)
+        val screen = Robolectric.buildActivity(CreateSharePicActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        screen.findViewById<View>(R.id.tv_save_pic).performClick()
+
+        assertEquals(context.getString(R.string.pic_create_ok), ShadowToast.getTextOfLatestToast())
+        val picture = File(FileManager.getDownloadPath()).listFiles().orEmpty().single { it !in saved }
+        assertEquals(".jpg", picture.name.takeLast(4))
+    }
+}
