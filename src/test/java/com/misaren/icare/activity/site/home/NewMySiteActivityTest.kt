@@ -78,7 +78,7 @@ class NewMySiteActivityTest {
         return got
     }
 
-    private fun channelOf(star: String): SeriesModel {
+    private fun newsOf(star: String): SeriesModel {
         var list: List<SeriesModel>? = null
         HttpManager.build().actionName("series/otherList").urlParms(hashMapOf("starKey" to star))
             .get(context, object : HttpApiListCallBack<SeriesModel>(context, SeriesModel::class.java) {
@@ -91,7 +91,7 @@ class NewMySiteActivityTest {
                 }
             })
         idleUntil { list != null }
-        return list!!.single()
+        return list!!.single { it.name == "News" }
     }
 
     private fun shownText(v: View, text: String): View? = when {
@@ -106,13 +106,14 @@ class NewMySiteActivityTest {
         loginByCode(context, "13800000083")
         val star = post("star/createStar", mapOf("name" to "Ours", "domain" to "ours"), MicroStation::class.java)!!
         post("series", mapOf("name" to "News", "starKey" to star._key!!), String::class.java)
-        post("album", mapOf("title" to "Spring walk", "type" to 6, "series" to channelOf(star._key!!)._key!!), ArticleDetailModel::class.java)
+        post("album", mapOf("title" to "Spring walk", "type" to 6, "series" to newsOf(star._key!!)._key!!), ArticleDetailModel::class.java)
 
         val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
             .putExtra("siteKEY", star._key)).also { screens.add(it) }.setup().get()
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
-        idleUntil { tabs.tabCount == 2 }
-        tabs.getTabAt(1)!!.select()
+        // All, the site's default channel, then News
+        idleUntil { tabs.tabCount == 3 }
+        tabs.getTabAt(2)!!.select()
         home.findViewById<AppBarLayout>(R.id.appbar_layout).setExpanded(false, false)
         idleUntil { shownText(home.window.decorView, "Spring walk") != null }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
