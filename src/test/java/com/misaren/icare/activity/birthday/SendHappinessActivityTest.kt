@@ -91,7 +91,24 @@ class SendHappinessActivityTest {
         waitFor { ShadowToast.getTextOfLatestToast() == sent }
         assertEquals(sent, ShadowToast.getTextOfLatestToast())
 
-        UserUtils.Instance().loginSuccess(context, receiver, UserUtils.LOGIN_PWD)
+        // the receiver's alerts hold the greeting (payload type 86), as DynamicAlertListActivity opens it
+        val greeting = greetingsOf(receiver).single()
+        // the notices screen shows its row with its date
+        val notices = Robolectric.buildActivity(DynamicAlertListActivity::class.java).also { screens.add(it) }.setup().get()
+        waitFor { notices.findViewById<TextView>(R.id.date) != null }
+        assertEquals(context.getString(R.string.before_min, 1), notices.findViewById<TextView>(R.id.date).text.toString())
+
+        val info = Intent(context, HappinessInfoActivity::class.java)
+            .putExtra(HappinessInfoActivity.TAG_GIFKEY, greeting.payloadId)
+        val shown = Robolectric.buildActivity(HappinessInfoActivity::class.java, info).also { screens.add(it) }.setup().get()
+        val wishes = shown.findViewById<TextView>(R.id.tvWishes)
+        waitFor { wishes.text.toString() == "生日快乐，身体健康" }
+        assertEquals("生日快乐，身体健康", wishes.text.toString())
+    }
+
+    /** The greetings (payload type 86) among the alerts of [user], who is logged in for it. */
+    private fun greetingsOf(user: LoginUserInfoModel): List<DynamicAlertModel> {
+        UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
         var got: List<DynamicAlertModel>? = null
         HttpManager.build().actionName("feed/feedList").urlParms(hashMapOf("curPage" to "1", "perPage" to "20"))
             .get(context, object : HttpApiListCallBack<DynamicAlertModel>(context, DynamicAlertModel::class.java) {
@@ -104,19 +121,7 @@ class SendHappinessActivityTest {
                 }
             })
         waitFor { got != null }
-        // the receiver's alerts hold the greeting (payload type 86), as DynamicAlertListActivity opens it
-        val greeting = got!!.single { it.payloadType == 86 }
-        // the notices screen shows its row with its date
-        val notices = Robolectric.buildActivity(DynamicAlertListActivity::class.java).also { screens.add(it) }.setup().get()
-        waitFor { notices.findViewById<TextView>(R.id.date) != null }
-        assertEquals(context.getString(R.string.before_min, 1), notices.findViewById<TextView>(R.id.date).text.toString())
-
-        val info = Intent(context, HappinessInfoActivity::class.java)
-            .putExtra(HappinessInfoActivity.TAG_GIFKEY, greeting.payloadId)
-        val shown = Robolectric.buildActivity(HappinessInfoActivity::class.java, info).also { screens.add(it) }.setup().get()
-        val wishes = shown.findViewById<TextView>(R.id.tvWishes)
-        waitFor { wishes.text.toString() == "生日快乐，身体健康" }
-        assertEquals("生日快乐，身体健康", wishes.text.toString())
+        return got!!.filter { it.payloadType == 86 }
     }
 
     /** A POST as the tree screens send it. */
@@ -135,7 +140,7 @@ class SendHappinessActivityTest {
     }
 
     @Test
-    fun aMemberChosenOnTheSiteBirthdaysOpensTheirGreeting() {
+    fun aGreetingSentToAMemberChosenOnTheSiteBirthdaysIsStoredForThem() {
         val son = register("13800000034")
         UserUtils.Instance().loginSuccess(context, register("13800000035"), UserUtils.LOGIN_PWD)
         val treeKey = UserUtils.user!!.familyTreeKey!!
@@ -163,5 +168,11 @@ class SendHappinessActivityTest {
         val greeting = Robolectric.buildActivity(SendHappinessActivity::class.java, shadowOf(screen).nextStartedActivity)
             .also { screens.add(it) }.setup().get()
         assertEquals("周子", greeting.findViewById<TextView>(R.id.et_name).text.toString())
+        greeting.findViewById<TextView>(R.id.btn_send).performClick()
+        val sent = greeting.getString(R.string.activity_happyness_send_ok)
+        waitFor { ShadowToast.getTextOfLatestToast() == sent }
+        assertEquals(sent, ShadowToast.getTextOfLatestToast())
+        // stored for the chosen member: it is among their alerts
+        assertEquals(1, greetingsOf(son).size)
     }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,7 +132,9 @@ class StoryPublishTest {
         val titles = listOf("希望能加上族谱导出", "照片上传后顺序乱了")
         for (tab in titles.indices) {
             feedback.findViewById<ViewPager>(R.id.view_pager).currentItem = tab
-            feedback.findViewById<View>(R.id.iv_add).performClick()
+            val add = feedback.findViewById<View>(R.id.iv_add)
+            assertTrue(add.isShown && add.width > 0)
+            add.performClick()
             var editor: Intent? = null
             waitFor { editor = shadowOf(feedback).nextStartedActivity; editor != null }
             // the story as the editor (CloudArticleEditActivity) hands it to the upload manager, in the channel it was opened for
@@ -149,12 +152,18 @@ class StoryPublishTest {
 
         val read = Robolectric.buildActivity(FeedbackActivity::class.java).also { screens.add(it) }.setup().get()
         for (tab in titles.indices) {
-            read.findViewById<ViewPager>(R.id.view_pager).currentItem = tab
+            read.findViewById<ViewPager>(R.id.view_pager).setCurrentItem(tab, false)
             val page = read.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>()[tab]
-            val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>
+            val rows = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            val list = rows.adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>
             val shown = { (0 until list.itemCount).mapNotNull { (list.getItem(it) as? CommunityItem)?.model?.title } }
             waitFor { shown().isNotEmpty() }
             assertEquals(listOf(titles[tab]), shown())
+            // its row stands on screen, under the tabs, with its title
+            ShadowLooper.idleMainLooper()
+            val row = rows.findViewHolderForAdapterPosition((0 until list.itemCount).first { list.getItem(it) is CommunityItem })!!.itemView
+            assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(android.graphics.Rect()))
+            assertEquals(titles[tab], row.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
         }
     }
 }
