@@ -149,12 +149,14 @@ class GenealogyDetailActivityTest {
         Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
         Store.publishGenealogy("李氏族谱", "李", "江西吉安", "李始祖")
         val screen = Robolectric.buildActivity(GenealogySearchActivity::class.java).also { screens.add(it) }.setup().get()
-        screen.findViewById<TextView>(R.id.et_surname).text = "周"
-        screen.findViewById<View>(R.id.btn_search).performClick()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<GenealogyListFragment>().single()
         val adapter = list.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
-        // the first load lists every book; the search's answer then replaces it
-        idleUntil { adapter.currentItems.filterIsInstance<GenealogyResultItem>().map { it.model.genealogyName } == listOf("周氏族谱") }
+        val books = { adapter.currentItems.filterIsInstance<GenealogyResultItem>().map { it.model.genealogyName } }
+        // the first load lists every book, as a person sees it before searching
+        idleUntil { books().size == 2 }
+        screen.findViewById<TextView>(R.id.et_surname).text = "周"
+        screen.findViewById<View>(R.id.btn_search).performClick()
+        idleUntil { books() == listOf("周氏族谱") }
     }
 
     @Test
