@@ -642,8 +642,11 @@ final class AlbumHandler {
         }
     }
 
-    /** An album posted to a tree's site belongs to that tree. */
+    /** An album posted to a channel belongs to the channel's site, and one posted to a tree's site to that tree. */
     private static void linkTree(JsonObject a) {
+        JsonElement series = a.get("series");
+        JsonObject channel = series != null && series.isJsonPrimitive() ? Store.series.get(series.getAsString()) : null;
+        if (Store.str(a, "starKey") == null && channel != null) a.add("starKey", channel.get("starKey"));
         JsonObject star = Store.stars.get(Store.str(a, "starKey"));
         if (star != null) a.addProperty("familyTreeKey", Store.str(star, "familyTreeKey"));
     }

@@ -3,14 +3,20 @@ package com.misaren.icare.activity.channel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
-import com.misaren.icare.activity.site.point.SeriesArticleViewModel
+import com.misaren.icare.activity.site.home.NewMySiteActivity
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.activity.site.setting.CreateSiteViewModel
 import com.misaren.icare.dialog.site.ChannelAccessDialog
@@ -38,8 +44,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
 
-/** A site made by the create-site view-model and a channel made on the channel screen: listed, on the site's home, in its settings; a visitor let in by the answers to the site's and the channel's questions; the site home's All tab lists every channel's stories. */
+/** A site made by the create-site view-model and a channel made on the channel screen: listed, on the site's home, in its settings; a visitor let in by the answers to the site's and the channel's questions; the site home's All tab shows every channel's stories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ChannelEditActivityTest {
@@ -184,6 +191,13 @@ class ChannelEditActivityTest {
         assertTrue("the channel opens", home(site._key!!).seriesInfo!!.single { it.name == "家训" }.isSeeSeries)
     }
 
+    private fun shownText(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shownText(v.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun <T> post(action: String, params: HashMap<String, Any>, cls: Class<T>): T {
         var got: T? = null
         HttpManager.build().actionName(action).dataParms(params).post(context, object : HttpApiItemCallBack<T>(context, cls) {
@@ -212,19 +226,24 @@ class ChannelEditActivityTest {
         waitFor { tree != null }
         val starKey = tree!!.starKey!!
         post("series", hashMapOf("name" to "家训", "starKey" to starKey), String::class.java)
-        val stories = list("series/otherList", mapOf("starKey" to starKey), SeriesModel::class.java).map {
-            post("album", hashMapOf("title" to it.name!!, "type" to 6, "starKey" to starKey, "series" to it._key!!), ArticleDetailModel::class.java)._key
+        // each story names only its channel
+        val titles = list("series/otherList", mapOf("starKey" to starKey), SeriesModel::class.java).map {
+            post("album", hashMapOf("title" to "${it.name}的故事", "type" to 6, "series" to it._key!!), ArticleDetailModel::class.java).title
         }
-        assertEquals(2, stories.size)
+        assertEquals(2, titles.size)
 
-        val all = SeriesArticleViewModel().apply {
-            station = home(starKey)
-            seriesModel = SeriesModel().createAllSeries() // the home's first tab
-        }
-        var listed: List<ArticleDetailModel>? = null
-        all.uiAlbumList.observeForever(Observer { if (!it.showLoading) listed = it.showSuccess })
-        all.albumList(2)
-        waitFor { listed != null }
-        assertEquals(stories.reversed(), listed!!.map { it._key })
+        val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
+            .putExtra("siteKEY", starKey)).also { screens.add(it) }.setup().get()
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        waitFor { tabs.tabCount == 3 }
+        assertEquals("the home's first tab", 0, tabs.selectedTabPosition)
+        home.findViewById<AppBarLayout>(R.id.appbar_layout).setExpanded(false, false)
+        val pages = home.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        val all = { pages.findViewHolderForAdapterPosition(0)?.itemView }
+        waitFor { titles.all { title -> all()?.let { shownText(it, title) } != null } }
+        assertTrue("the All page lists both", titles.all { title -> all()?.let { shownText(it, title) } != null })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val shown = Rect()
+        assertTrue("the newest is on screen", shownText(all()!!, titles.last())!!.getGlobalVisibleRect(shown) && shown.height() > 0)
     }
 }

@@ -6,7 +6,9 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.misaren.icare.DangGuiApplication
@@ -78,7 +80,7 @@ class NewMySiteActivityTest {
         return got
     }
 
-    private fun newsOf(star: String): SeriesModel {
+    private fun channelOf(star: String): SeriesModel {
         var list: List<SeriesModel>? = null
         HttpManager.build().actionName("series/otherList").urlParms(hashMapOf("starKey" to star))
             .get(context, object : HttpApiListCallBack<SeriesModel>(context, SeriesModel::class.java) {
@@ -106,18 +108,20 @@ class NewMySiteActivityTest {
         loginByCode(context, "13800000083")
         val star = post("star/createStar", mapOf("name" to "Ours", "domain" to "ours"), MicroStation::class.java)!!
         post("series", mapOf("name" to "News", "starKey" to star._key!!), String::class.java)
-        post("album", mapOf("title" to "Spring walk", "type" to 6, "series" to newsOf(star._key!!)._key!!), ArticleDetailModel::class.java)
+        post("album", mapOf("title" to "Spring walk", "type" to 6, "series" to channelOf(star._key!!)._key!!), ArticleDetailModel::class.java)
 
         val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
             .putExtra("siteKEY", star._key)).also { screens.add(it) }.setup().get()
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
-        // All, the site's default channel, then News
+        // All, the default channel, News
         idleUntil { tabs.tabCount == 3 }
         tabs.getTabAt(2)!!.select()
         home.findViewById<AppBarLayout>(R.id.appbar_layout).setExpanded(false, false)
-        idleUntil { shownText(home.window.decorView, "Spring walk") != null }
+        // News's page (the All page lists the story too)
+        val page = { (home.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)?.itemView }
+        idleUntil { page()?.let { shownText(it, "Spring walk") } != null }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val shown = Rect()
-        assertTrue("the story's row is on screen", shownText(home.window.decorView, "Spring walk")!!.getGlobalVisibleRect(shown) && shown.height() > 0)
+        assertTrue("the story's row is on screen", shownText(page()!!, "Spring walk")!!.getGlobalVisibleRect(shown) && shown.height() > 0)
     }
 }
