@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.misaren.baselibrary.view.recyclerview.pageview.PageView
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.site.SelectFriendsActivity
@@ -30,6 +31,8 @@ import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.dialog.ListMenuDialog
+import com.misaren.icare.member.dialog.site.SelectSeriesRoleDialog
+import com.misaren.icare.member.items.CommonSimpleSelectItem
 import com.misaren.icare.member.items.StoryMenuItem
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.repository.AlertRepository
@@ -58,7 +61,8 @@ import stubs.server.StubServer
 
 /**
  * A site made on CreateSiteActivity with a logo and a cover picked and uploaded, read back with both fetched from the
- * stand-in; a new site's home menu opens its settings; a member added on its members screen keeps the role given.
+ * stand-in; a new site's home menu opens its settings; a member added on its members screen keeps the role given, and
+ * the owner changes it by the row's role and the role dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -246,12 +250,23 @@ class CreateSiteActivityTest {
         waitFor { theirs() != null }
         assertEquals("added as a visitor", 5, theirs()!!.role)
 
-        vm.curMember = theirs()!!
-        vm.curItem = vm.uiList.value!!.showSuccess!!.indexOf(vm.curMember)
-        vm.role = 3
-        vm.setRoleInfo()
+        // the owner taps their row's role and picks Editor (3) in the role dialog
+        val rows = members.findViewById<PageView>(R.id.page_view).recyclerView()
+        val at = vm.uiList.value!!.showSuccess!!.indexOf(theirs())
+        rows.scrollToPosition(at)
+        ShadowLooper.idleMainLooper()
+        rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.tv_role).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = members.supportFragmentManager.findFragmentByTag("SelectSeriesRoleDialog") as SelectSeriesRoleDialog
+        val roles = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val editor = (0 until roles.adapter!!.itemCount).single {
+            ((roles.adapter as FlexibleAdapter<*>).getItem(it) as CommonSimpleSelectItem).model.type == 3 }
+        roles.scrollToPosition(editor)
+        ShadowLooper.idleMainLooper()
+        roles.findViewHolderForAdapterPosition(editor)!!.itemView.performClick()
         waitFor { vm.uiRole.value?.isSuccess == true }
-        vm.groupMemberList()
+        // saved: the list read again answers it
+        members.refresh()
         waitFor { theirs()?.role == 3 }
         assertEquals(3, theirs()!!.role)
     }
