@@ -152,7 +152,6 @@ public final class Store {
     }
 
     static synchronized void reset() {
-        seq = 0;
         accounts.clear();
         tokens.clear();
         passwords.clear();

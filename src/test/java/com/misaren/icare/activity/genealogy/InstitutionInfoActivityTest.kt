@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.member.control.HttpApiItemCallBack
@@ -110,7 +111,8 @@ class InstitutionInfoActivityTest {
 
     /** Opens PictureSelector, hands the picture to the listener the app gave it, as its screen does on a pick, and waits for the upload. */
     private fun pick(picture: File, open: () -> Unit) {
-        // past the picker's guard against a second tap within 600 ms
+        // past the picker's guard against a second tap within 600 ms of its last, whose time outlives a test
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         open()
         val media = LocalMedia.generateLocalMedia(picture.path, "image/png")

@@ -36,8 +36,6 @@ class AddTreePersonDialogTest {
     @Before
     fun startServer() {
         StubServer.start(0)
-        // the people cached by tree key outlive an earlier test's tree of the same key (the stand-in's keys restart)
-        com.misaren.tree.control.TreeSaveDbHelp.treeIdToPeoples.clear()
     }
 
     @After
