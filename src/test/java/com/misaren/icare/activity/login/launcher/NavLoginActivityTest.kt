@@ -121,10 +121,15 @@ class NavLoginActivityTest {
         login.click(R.id.tv_area)
         val asked = shadowOf(login).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(CountrySelectActivity::class.java, asked.intent).also { screens.add(it) }.setup().get()
+        // the country's name typed in the search box, which takes the toolbar's free width, lists it alone
+        val search = picker.findViewById<EditText>(R.id.et_put_identify)
+        assertTrue(search.width > picker.window.decorView.width / 2)
+        search.setText("香港")
         val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
         val countries = list.adapter as FlexibleAdapter<*>
-        val hongKong = (0 until countries.itemCount).first { (countries.getItem(it) as? CountrySelectItem)?.model?.code == 852 }
-        list.scrollToPosition(hongKong)
+        idleUntil { countries.currentItems.count { it is CountrySelectItem } == 1 }
+        val hongKong = (0 until countries.itemCount).first { countries.getItem(it) is CountrySelectItem }
+        assertEquals(852, (countries.getItem(hongKong) as CountrySelectItem).model.code)
         ShadowLooper.idleMainLooper()
         list.findViewHolderForAdapterPosition(hongKong)!!.itemView.performClick()
         shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
