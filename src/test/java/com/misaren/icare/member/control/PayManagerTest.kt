@@ -2,7 +2,9 @@ package com.misaren.icare.member.control
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jungly.gridpasswordview.GridPasswordView
@@ -11,7 +13,9 @@ import com.misaren.icare.activity.login.ForgetPayPasswordActivity
 import com.misaren.icare.activity.me.PuQuanBuyActivity
 import com.misaren.icare.activity.me.PuQuanPayTypeActivity
 import com.misaren.icare.activity.me.SetPayPwdActivity
+import com.misaren.icare.album.activity.TippingActivity
 import com.misaren.icare.album.activity.TippingListActivity
+import com.misaren.icare.member.activity.PayConfirmActivity
 import com.misaren.icare.album.item.TippingListItem
 import com.misaren.icare.member.dialog.PayPwdInputDialog
 import com.misaren.icare.member.model.AccountQuanModel
@@ -162,9 +166,8 @@ class PayManagerTest {
         assertEquals("100 bought with the 20% bonus", 120, quan!!.balance.toInt())
     }
 
-    @Test
-    fun tippingListShowsWhoTippedAndWhen() {
-        UserUtils.user = register("13800000004")
+    /** A story posted by the user logged in. */
+    private fun postStory(): ArticleDetailModel {
         var story: ArticleDetailModel? = null
         HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "春游", "type" to 6))
             .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
@@ -175,6 +178,54 @@ class PayManagerTest {
                 override fun onError(code: Int, msg: String?) {}
             })
         waitFor { story != null }
+        return story!!
+    }
+
+    @Test
+    fun tipIsPaidFromThePayScreenWithThePin() {
+        UserUtils.user = register("13800000007")
+        val story = postStory()
+        UserUtils.user = register("13800000008")
+        Store.deposit("+86", "13800000008", 10.0)
+        patch("$/payment/accountUpdate", mapOf("paymentPIN" to "123456"))
+
+        val tipping = open(TippingActivity::class.java, Intent(context, TippingActivity::class.java).putExtra("data", story))
+        tipping.findViewById<View>(R.id.tv_pay).performClick()
+        val pay = open(PayConfirmActivity::class.java, shadowOf(tipping).nextStartedActivity)
+        waitFor { PayManager.Instance(context).accountModel.balance == 10.0 }
+        // the amount, the payment rows and Pay stand on the screen, one under another
+        val screen = pay.window.decorView
+        val amount = pay.findViewById<TextView>(R.id.tv_tipping)
+        val rows = pay.findViewById<RecyclerView>(R.id.recycler_view)
+        val payButton = pay.findViewById<View>(R.id.tv_pay)
+        assertEquals("¥ 1.00", amount.text.toString())
+        assertTrue(amount.bottom <= rows.top && rows.bottom <= payButton.top && payButton.bottom <= screen.height)
+        assertTrue(amount.height > 0 && rows.childCount == 3 && payButton.height > 0)
+        rows.getChildAt(0).performClick()
+        payButton.performClick()
+        var pin: PayPwdInputDialog? = null
+        waitFor { pin = pay.supportFragmentManager.findFragmentByTag(PayPwdInputDialog.TAG) as PayPwdInputDialog?; pin?.view != null }
+        ShadowLooper.idleMainLooper()
+        val digits = pin!!.requireView().findViewById<GridPasswordView>(R.id.gpvPassword)
+        assertTrue(digits.width > pin!!.requireView().width / 2)
+        digits.setPassword("123456")
+        waitFor { pay.isFinishing }
+        assertTrue(pay.isFinishing)
+
+        EventBus.getDefault().register(this)
+        try {
+            PayManager.Instance(context).getBalance()
+            waitFor { account?.balance == 9.0 }
+        } finally {
+            EventBus.getDefault().unregister(this)
+        }
+        assertEquals(9.0, account!!.balance, 0.001)
+    }
+
+    @Test
+    fun tippingListShowsWhoTippedAndWhen() {
+        UserUtils.user = register("13800000004")
+        val story = postStory()
         val owner = UserUtils.user!!
         UserUtils.user = register("13800000005")
         patch("account", mapOf("nickName" to "阿亮"))
@@ -182,7 +233,7 @@ class PayManagerTest {
         patch("$/payment/accountUpdate", mapOf("paymentPIN" to "123456"))
         val token = patch("$/payment/verifyPINAndGenerateToken", mapOf("paymentPIN" to "123456")).first!!
         val before = System.currentTimeMillis()
-        assertNotNull(patch("$/payment/albumReward", mapOf("albumKey" to story!!._key!!, "targetUKey" to owner.userId!!,
+        assertNotNull(patch("$/payment/albumReward", mapOf("albumKey" to story._key!!, "targetUKey" to owner.userId!!,
             "amount" to "5.00", "paymentToken" to token)).first)
 
         UserUtils.user = owner
