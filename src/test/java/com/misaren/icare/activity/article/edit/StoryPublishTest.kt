@@ -1,8 +1,11 @@
 package com.misaren.icare.activity.article.edit
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.Observer
@@ -12,10 +15,12 @@ import com.misaren.icare.R
 import com.misaren.icare.activity.me.FeedbackActivity
 import com.misaren.icare.activity.article.detail.ArticleDetailViewModel
 import com.misaren.icare.activity.site.point.PointStoryViewModel
+import com.misaren.icare.album.activity.SoundRecordingActivity
 import com.misaren.icare.album.control.AlbumUploadPictureManager
 import com.misaren.icare.fragment.site.CommunityFragment
 import com.misaren.icare.item.CommunityItem
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
@@ -28,6 +33,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,10 +44,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
 
 /**
+ * The editor's add button shows its tools, and each tool does its job.
  * A story made by the edit screen's view-model and saved by its upload manager is in my story list, on my tree
  * person's page and reads back in detail; feedback written from the feedback screen is listed on its tab.
  */
@@ -165,5 +174,53 @@ class StoryPublishTest {
             assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(android.graphics.Rect()))
             assertEquals(titles[tab], row.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
         }
+    }
+
+    @Test
+    fun editorsAddButtonShowsItsToolsAndEachToolDoesItsJob() {
+        loginByCode(context, "13800000383")
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        val editor = Robolectric.buildActivity(CloudArticleEditActivity::class.java).also { screens.add(it) }.setup().get()
+        fun settle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // the toolbar's Complex button turns the story to its complex form, whose foot holds the add button
+        editor.findViewById<View>(R.id.tv_text2).performClick()
+        val rows = editor.findViewById<RecyclerView>(R.id.recycler_view)
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        settle()
+        val foot = rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView
+        val add = foot.findViewById<ImageView>(R.id.iv_add)
+        val tools = foot.findViewById<View>(R.id.rl_func_btns)
+        assertTrue(add.isShown && add.width > 0)
+        assertFalse(tools.isShown)
+        add.performClick()
+        settle()
+        assertTrue(tools.isShown)
+        assertEquals(R.drawable.ab_article_edit_menu_close, shadowOf(add.drawable).createdFromResId)
+
+        fun tap(id: Int) {
+            val tool = foot.findViewById<View>(id)
+            assertTrue(tool.isShown && tool.width > 0)
+            tool.performClick()
+            settle()
+        }
+        tap(R.id.iv_text)
+        shadowOf(editor).nextStartedActivity.let {
+            assertEquals(InputActivity::class.java.name, it.component!!.className)
+            assertEquals(editor.getString(R.string.ab_edit_text), it.getStringExtra("title"))
+        }
+        tap(R.id.iv_title)
+        assertEquals(editor.getString(R.string.ab_edit_header), shadowOf(editor).nextStartedActivity.getStringExtra("title"))
+        tap(R.id.iv_audio)
+        assertEquals(SoundRecordingActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+        tap(R.id.iv_pic)
+        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast())
+        tap(R.id.iv_video)
+        assertTrue(editor.supportFragmentManager.findFragmentByTag("SelectListDialogFragment") != null)
+
+        add.performClick()
+        settle()
+        assertFalse(tools.isShown)
+        assertEquals(R.drawable.ab_article_edit_menu_open, shadowOf(add.drawable).createdFromResId)
     }
 }
