@@ -27,7 +27,7 @@ public abstract class ActivityCitangDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llPersonSponsor;
     @NonNull
-    public final android.widget.TextView nsv;
+    public final androidx.core.widget.NestedScrollView nsv;
     @NonNull
     public final android.widget.TextView tvInfoDyn;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityCitangDetailBinding extends ViewDataBinding {
         , com.misaren.icare.databinding.ItemInsDetailLayoutBinding include
         , android.widget.LinearLayout llInsSponsor
         , android.widget.LinearLayout llPersonSponsor
-        , android.widget.TextView nsv
+        , androidx.core.widget.NestedScrollView nsv
         , android.widget.TextView tvInfoDyn
         , android.widget.TextView tvInsMap
         , android.widget.TextView tvInsStory

@@ -13,8 +13,8 @@ public class ActivityCitangDetailBindingImpl extends ActivityCitangDetailBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(13,
             new String[] {"item_ins_detail_layout"},
             new int[] {1},
             new int[] {com.misaren.icare.R.layout.item_ins_detail_layout});
@@ -33,9 +33,11 @@ public class ActivityCitangDetailBindingImpl extends ActivityCitangDetailBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView13;
 
     public ActivityCitangDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityCitangDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,7 +49,7 @@ public class ActivityCitangDetailBindingImpl extends ActivityCitangDetailBinding
             , (com.misaren.icare.databinding.ItemInsDetailLayoutBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -55,6 +57,8 @@ public class ActivityCitangDetailBindingImpl extends ActivityCitangDetailBinding
         setContainedBinding(this.include);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
