@@ -29,7 +29,7 @@ public abstract class ItemGenealogySearchDownBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvCollection;
     @NonNull
-    public final android.widget.TextView vSearchOpt;
+    public final android.widget.LinearLayout vSearchOpt;
 
     protected ItemGenealogySearchDownBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnSearch
@@ -41,7 +41,7 @@ public abstract class ItemGenealogySearchDownBinding extends ViewDataBinding {
         , android.widget.EditText etSurname
         , android.widget.EditText etTanghao
         , android.widget.TextView tvCollection
-        , android.widget.TextView vSearchOpt
+        , android.widget.LinearLayout vSearchOpt
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSearch = btnSearch;

@@ -43,7 +43,7 @@ public class ItemGenealogySearchDownBindingImpl extends ItemGenealogySearchDownB
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
