@@ -85,7 +85,7 @@ class UIKtMenuView @JvmOverloads constructor(
         var array = context.obtainStyledAttributes(attrs, R.styleable.UIKtMenuView)
         title = array.getText(R.styleable.UIKtMenuView_ui_title) ?: ""
         hint = array.getText(R.styleable.UIKtMenuView_ui_hint) ?: ""
-        name = ("${array.getString(R.styleable.UIKtMenuView_ui_name)}")
+        name = array.getString(R.styleable.UIKtMenuView_ui_name) ?: ""
         // -1 means no default avatar, and setViews only applies ids above zero.
         defaultAvatar = array.getResourceId(R.styleable.UIKtMenuView_ui_avatar_default, -1)
         // The arrow defaults to shown, but this flag is only applied in avatar mode.
