@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,9 +156,17 @@ class GenealogyDetailActivityTest {
         val books = { adapter.currentItems.filterIsInstance<GenealogyResultItem>().map { it.model.genealogyName } }
         // the first load lists every book, as a person sees it before searching
         idleUntil { books().size == 2 }
+        // the toolbar's search button opens the panel over the list; its Search closes it
+        screen.customToolbar.findViewById<View>(R.id.tv_text2).performClick()
+        assertTrue(screen.findViewById<View>(R.id.vSearchOpt).isShown)
         screen.findViewById<TextView>(R.id.et_surname).text = "周"
         screen.findViewById<View>(R.id.btn_search).performClick()
         idleUntil { books() == listOf("周氏族谱") }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val row = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            .findViewHolderForAdapterPosition(adapter.currentItems.indexOfFirst { it is GenealogyResultItem })?.itemView
+        val shown = Rect()
+        assertTrue("the book's row is on screen", row != null && row.getGlobalVisibleRect(shown) && shown.height() > 0)
     }
 
     @Test

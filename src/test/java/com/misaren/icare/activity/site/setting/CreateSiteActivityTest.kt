@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.Observer
@@ -107,8 +108,18 @@ class CreateSiteActivityTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(*media))
     }
 
+    /** Taps a row as a person does: scrolled onto the screen first, where it must then be seen. */
+    private fun tap(screen: Activity, id: Int) {
+        val row = screen.findViewById<View>(id)
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        ShadowLooper.idleMainLooper()
+        val shown = Rect()
+        assertTrue(screen.resources.getResourceEntryName(id) + " on screen", row.getGlobalVisibleRect(shown) && shown.height() > 0)
+        row.performClick()
+    }
+
     private fun answerInput(screen: Activity, row: Int, text: String) {
-        screen.findViewById<View>(row).performClick()
+        tap(screen, row)
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent,
             Activity.RESULT_OK, Intent().putExtra("data", text))
     }
@@ -137,7 +148,7 @@ class CreateSiteActivityTest {
         val station = ViewModelProvider(screen)[CreateSiteViewModel::class.java].station!!
 
         val logo = picture("logo.png")
-        pick({ screen.findViewById<View>(R.id.ui_logo).performClick() }, logo)
+        pick({ tap(screen, R.id.ui_logo) }, logo)
         // the add tile of the cover list
         pick({ screen.onItemClick(View(screen).apply { id = R.id.iv_pic }, 0) }, picture("cover.png"))
         waitFor { station.logo != null && station.covers!!.all { it.url!!.startsWith("http") } }
