@@ -3,6 +3,7 @@ package com.misaren.icare.activity.relative
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen, where its owner reaches the owner's rows; the @-member screen opens. */
+/** A group made on the create-group screen with a chosen friend opens its chat room and is read back on its detail screen, where its owner reaches the owner's rows and the remove-member button on screen; the @-member screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class NewCreateGroupActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -112,7 +113,7 @@ class NewCreateGroupActivityTest {
         val detail = Robolectric.buildActivity(
             GroupDetailActivity::class.java,
             Intent(context, GroupDetailActivity::class.java).putExtra(GroupDetailActivity.TAG_ID, group._key)
-        ).also { screens.add(it) }.setup().get()
+        ).also { screens.add(it) }.setup().visible().get()
         val count = detail.findViewById<TextView>(R.id.tvGroupNum)
         idleUntil { count.text.startsWith("2") }
         assertEquals("13800000004_Wang", detail.findViewById<TextView>(R.id.tv_group_name).text.toString())
@@ -126,6 +127,11 @@ class NewCreateGroupActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.rl_stop_talking).visibility)
         detail.findViewById<View>(R.id.rl_groupName).performClick()
         assertEquals(InputActivity::class.java.name, shadowOf(detail).nextStartedActivityForResult.intent.component!!.className)
+        // the remove-member button stands on screen under the add button and opens the member picker
+        val remove = detail.findViewById<View>(R.id.include_remove)
+        assertTrue(remove.getGlobalVisibleRect(Rect()) && remove.height > 0)
+        remove.performClick()
+        assertEquals(GroupAddPersionActivity::class.java.name, shadowOf(detail).nextStartedActivityForResult.intent.component!!.className)
 
         // the chosen friend is one of the chat room's members
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).also { screens.add(it) }.setup().visible().get()
