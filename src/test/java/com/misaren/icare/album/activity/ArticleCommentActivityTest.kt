@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.nav.me.CollectionListActivity
 import com.misaren.icare.album.item.ArticlePeopleItem
 import com.misaren.icare.loginByCode
 import com.misaren.icare.album.item.CommentItem
@@ -23,13 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.StubServer
 
-/** A comment holding a word of sensitive_words.txt is stored and listed with the word masked; likers and commenters are listed by name; comments stand one under another in the list. */
+/** A comment holding a word of sensitive_words.txt is stored and listed with the word masked; likers and commenters are listed by name; comments stand one under another in the list; a collected story's Comment lists its comments and clears the input after a send. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ArticleCommentActivityTest {
@@ -149,5 +151,30 @@ class ArticleCommentActivityTest {
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertTrue("the comments have a height and stand in the list one under another: " + rows.map { it.top to it.bottom },
             rows.size > 1 && rows.all { it.height > 0 && it.top < list.height } && rows.zipWithNext().all { (a, b) -> a.bottom <= b.top })
+    }
+
+    @Test
+    fun aCollectedStorysCommentListsItsCommentsAndClearsTheInput() {
+        val intent = commentScreenOfANewStory("13800000092")
+        val story = intent.getSerializableExtra("data") as ArticleDetailModel
+        for (text in listOf("一", "二", "三")) send("comment/comment", hashMapOf("key" to story._key, "type" to 6, "content" to text))
+        send("favourite/storeUpAlbum", hashMapOf("key" to story._key, "albumKey" to story._key, "status" to 1))
+
+        val collection = Robolectric.buildActivity(CollectionListActivity::class.java).also { screens.add(it) }.setup().get()
+        fun list(v: android.view.View): RecyclerView? = v as? RecyclerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val rows = list(collection.findViewById(R.id.page_view))!!
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_comment).performClick()
+
+        val screen = Robolectric.buildActivity(ArticleCommentActivity::class.java, shadowOf(collection).nextStartedActivity)
+            .also { screens.add(it) }.setup().get()
+        val comments = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { comments.currentItems.filterIsInstance<CommentItem>().size == 3 }
+        val input = screen.findViewById<EditText>(R.id.etComment)
+        input.setText("四")
+        screen.findViewById<android.view.View>(R.id.btnSubmitComment).performClick()
+        idleUntil { comments.currentItems.filterIsInstance<CommentItem>().size == 4 }
+        assertEquals("", input.text.toString())
     }
 }
