@@ -356,15 +356,23 @@ final class GenealogyHandler {
         return "";
     }
 
-    /** The person's father line up to the top, with the brothers of each, as a tree of its own. */
+    /**
+     * The father line from the ancestor (fromPersonKey) down to the user's own node below it (the
+     * ancestor alone when there is none), with the brothers of each generation, as a tree of its
+     * own; level counts generations from the ancestor (1).
+     */
     private static Object lineage(Call c) {
         String pid = c.need("fromPersonKey");
         JsonObject p = TreeHandler.person(pid);
         JsonObject t = tree(str(p, "treeKey"));
         if (!TreeHandler.member(t, c.userKey()) && TreeHandler.intOf(t, "isOpen") != 1) throw Reply.fail(403, "没有权限");
+        JsonObject start = p;
+        for (String mine : myPersons(t, c.userKey())) {
+            if (line(t, mine).contains(pid)) start = people(t).getAsJsonObject(mine);
+        }
         Map<String, JsonObject> keep = new LinkedHashMap<>();
-        for (JsonObject cur = p; cur != null; ) {
-            String father = str(cur, "fatherId");
+        for (JsonObject cur = start; cur != null; ) {
+            String father = pid.equals(str(cur, "peopleId")) ? "" : str(cur, "fatherId");
             JsonObject f = father.isEmpty() ? null : people(t).getAsJsonObject(father);
             if (f == null) {
                 keep.put(str(cur, "peopleId"), cur);
@@ -378,7 +386,12 @@ final class GenealogyHandler {
         }
         JsonObject r = TreeHandler.summary(t, c.userKey());
         JsonObject ps = new JsonObject();
-        for (Map.Entry<String, JsonObject> e : keep.entrySet()) ps.add(e.getKey(), personView(e.getValue()));
+        int top = line(t, pid).size();
+        for (Map.Entry<String, JsonObject> e : keep.entrySet()) {
+            JsonObject v = personView(e.getValue());
+            v.addProperty("level", line(t, e.getKey()).size() - top + 1);
+            ps.add(e.getKey(), v);
+        }
         r.add("members", ps);
         r.add("myPersonKey", AccountHandler.arr(myPersons(t, c.userKey())));
         return r;

@@ -21,7 +21,11 @@ import com.misaren.icare.activity.gene.GeneTreeListActivity
 import com.misaren.icare.fragment.GenealogyListFragment
 import com.misaren.icare.item.GenealogyResultItem
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.TreePeopleModel
+import com.misaren.tree.view.FamilyTreeView
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -43,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A published genealogy book is found by its surname, and collected on its detail screen shows as collected when opened again; a gene bank code bound is kept; the lineage screen draws my line. */
+/** A published genealogy book is found by its surname, and collected on its detail screen shows as collected when opened again; a gene bank code bound is kept; the lineage screen draws the line from the ancestor down to me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class GenealogyDetailActivityTest {
@@ -130,19 +134,43 @@ class GenealogyDetailActivityTest {
         assertEquals("the add entry and the application", 2, listed.childCount)
     }
 
+    /** A relative added on the tree (actionType 1 father, 3 brother), as the add sheet sends it; answers their node. */
+    private fun add(treeKey: String, to: String, name: String, actionType: Int): String {
+        var added: TreePeopleModel? = null
+        HttpManager.build().actionName("person/addPeopleWithProperty")
+            .dataParms(hashMapOf<String, Any>("familyKey" to treeKey, "currentKey" to to, "title" to name, "actionType" to actionType))
+            .post(context, object : HttpApiItemCallBack<TreePeopleModel>(context, TreePeopleModel::class.java) {
+                override fun onResponse(item: TreePeopleModel?) {
+                    added = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { added != null }
+        return added!!.peopleId!!
+    }
+
     @Test
-    fun theLineageScreenDrawsMyLine() {
+    fun theLineageScreenDrawsTheLineFromTheAncestorToMe() {
         loginByCode(context, "13800000082")
         val me = UserUtils.user!!
         val myNode = runBlocking {
             TreeUserRepository().queryFTPersonList(hashMapOf("familyTreeKey" to me.familyTreeKey)).toList().last().showSuccess!!
         }.single { it.homeID == me.userId }.personKey
-        val intent = Intent(context, GenealogyTreeActivity::class.java).putExtra(GenealogyTreeActivity.TAG_DATA, myNode)
-            .putExtra(GenealogyTreeActivity.TAG_PEDIGREE_KEY, "") // as the main screen sends it for a node linked to no book
+        val father = add(me.familyTreeKey!!, myNode, "周父", 1)
+        val ancestor = add(me.familyTreeKey!!, father, "周祖", 1)
+        val uncle = add(me.familyTreeKey!!, father, "周叔", 3)
+        // the main screen's lineage button sends the line's first ancestor
+        val intent = Intent(context, GenealogyTreeActivity::class.java).putExtra(GenealogyTreeActivity.TAG_DATA, ancestor)
+            .putExtra(GenealogyTreeActivity.TAG_PEDIGREE_KEY, "")
         val screen = Robolectric.buildActivity(GenealogyTreeActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val generations = screen.findViewById<RecyclerView>(R.id.rvShi).adapter!!
-        idleUntil { generations.itemCount > 0 }
-        assertEquals(1, generations.itemCount)
+        val tree = screen.findViewById<FamilyTreeView>(R.id.tree)
+        val drawn = { (0 until tree.childCount).mapNotNull { (tree.getChildAt(it).tag as? TreePeopleModel)?.peopleId }.toSet() }
+        idleUntil { generations.itemCount > 0 && drawn().isNotEmpty() }
+        assertEquals(setOf(ancestor, father, uncle, myNode), drawn())
+        assertEquals(myNode, tree.treeHelp.curPeople.peopleId)
+        assertEquals("a row a generation", 3, generations.itemCount)
     }
 
     @Test
