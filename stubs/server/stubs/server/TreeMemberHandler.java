@@ -133,10 +133,7 @@ final class TreeMemberHandler {
             throw Reply.fail(403, "没有权限");
         }
         t.getAsJsonObject("roles").addProperty(who, newRole);
-        // The memo in words: the member (by name, else phone) and the new role.
-        JsonObject u = Store.account(who);
-        String name = AccountHandler.nick(u).isEmpty() ? str(u, "mobile") : AccountHandler.nick(u);
-        log(t, LOG_TREE_MEMBER_ROLE_CHANGE, c.userKey(), "", who, "将" + name + "的角色设为" + ROLE_NAMES[newRole]);
+        log(t, LOG_TREE_MEMBER_ROLE_CHANGE, c.userKey(), "", who, "将" + name(who) + "的角色设为" + ROLE_NAMES[newRole]);
         return Reply.DONE;
     }
 
@@ -160,7 +157,7 @@ final class TreeMemberHandler {
         if (who.isEmpty()) throw Reply.fail(409, "该人物未绑定用户");
         if (!who.equals(c.userKey()) && role(t, c.userKey()) > TreeHandler.ROLE_ADMIN) throw Reply.fail(403, "没有权限");
         p.addProperty("homeID", "");
-        log(t, LOG_PERSON_BIND_CANCEL, c.userKey(), str(p, "peopleId"), who, "");
+        log(t, LOG_PERSON_BIND_CANCEL, c.userKey(), str(p, "peopleId"), who, "解除了" + name(who) + "与" + str(p, "nickName") + "的绑定");
         return c.retrofit ? Reply.DONE : personView(p);
     }
 
@@ -254,7 +251,7 @@ final class TreeMemberHandler {
         String me = c.userKey();
         if (!me.equals(str(t, "owner")) && !t.getAsJsonObject("roles").has(me)) {
             t.getAsJsonObject("roles").addProperty(me, Math.max(TreeHandler.ROLE_ADMIN, c.intOr("role", TreeHandler.ROLE_VIEWER)));
-            log(t, LOG_TREE_JOIN, inviter, "", me, "");
+            log(t, LOG_TREE_JOIN, inviter, "", me, "邀请" + name(me) + "加入家族树");
             TreeHandler.familyGroup(t);
         }
         JsonObject r = new JsonObject();
@@ -271,7 +268,7 @@ final class TreeMemberHandler {
         // A member has a node of their own: one who joins by the plain link (no person offered) gets one.
         if (pkey == null && myPersons(t, me).isEmpty()) {
             JsonObject p = TreeHandler.userNode(t, c.user());
-            log(t, LOG_PERSON_BIND, inviter, str(p, "peopleId"), me, "");
+            log(t, LOG_PERSON_BIND, inviter, str(p, "peopleId"), me, "为" + name(me) + "添加了本人节点");
             r.addProperty("success", 1);
             r.add("person", personView(p));
         }
@@ -753,7 +750,13 @@ final class TreeMemberHandler {
             t.getAsJsonObject("roles").addProperty(who, TreeHandler.ROLE_VIEWER);
         }
         TreeHandler.familyGroup(t);
-        log(t, LOG_PERSON_BIND, by, str(p, "peopleId"), who, "");
+        log(t, LOG_PERSON_BIND, by, str(p, "peopleId"), who, "将" + name(who) + "绑定到" + str(p, "nickName"));
+    }
+
+    /** A user as the log names them in its memo: by name, else phone. */
+    private static String name(String userKey) {
+        JsonObject u = Store.account(userKey);
+        return AccountHandler.nick(u).isEmpty() ? str(u, "mobile") : AccountHandler.nick(u);
     }
 
     static void log(JsonObject t, int action, String userKey, String personKey, String targetUKey, String memo) {

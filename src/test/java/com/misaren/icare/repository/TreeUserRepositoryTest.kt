@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** Joining a tree by invitation and changing a member's role, told in words in the tree log, through the app's TreeUserRepository. */
+/** Joining a tree by invitation, the joiner's own node and changing a member's role, told in words in the tree log, through the app's TreeUserRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TreeUserRepositoryTest {
@@ -95,8 +95,8 @@ class TreeUserRepositoryTest {
         assertTrue(repository.setFTRole(toAdmin).toList().last().isSuccess())
         val members = repository.queryMemberList(hashMapOf("familyTreeKey" to tree, "type" to 4)).toList().last().showSuccess!!
         assertEquals(2, members.single { it.homeID == invitee.userId }.role)
-        // the tree log (TreeFunLogActivity's list) tells the change in words
+        // the tree log (TreeFunLogActivity's list) tells the join, the node and the change in words, newest first
         val log = repository.getFamilyTreeTraceList(hashMapOf("familyTreeKey" to tree, "curPage" to 1, "perPage" to 100)).toList().last().showSuccess!!
-        assertEquals("将13800000002的角色设为管理员", log.single { it.action == 14 }.memo)
+        assertEquals(listOf("将13800000002的角色设为管理员", "为13800000002添加了本人节点", "邀请13800000002加入家族树"), log.map { it.memo })
     }
 }
