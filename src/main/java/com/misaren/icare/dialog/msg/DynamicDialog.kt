@@ -24,6 +24,8 @@ import com.misaren.icare.activity.site.HandleAccessApplyActivity
 import com.misaren.icare.activity.site.SiteTransferReceiveActivity
 import com.misaren.icare.databinding.DialogRequestFriendBinding
 import com.misaren.icare.item.DynamicAlertItem
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.dialog.site.SingleSeriesSelectDialog
 import com.misaren.icare.member.model.icare.DistributeApplyDetailModel
@@ -163,6 +165,19 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
         }
     }
 
+    /** Accepts a genealogy (15) or hall (16) role invitation, as DynamicAlertListActivity does, then reloads the feed. */
+    private fun acceptIn(origKey: String, feedKey: String) {
+        val map = hashMapOf<String, Any?>("origKey" to origKey, "feedKey" to feedKey, "action" to "1")
+        HttpManager.build().owner(this).showErrorToast().actionName("culturesite/user/add").dataParms(map)
+            .post(requireContext(), object : HttpApiItemCallBack<String>(requireContext(), String::class.java) {
+                override fun onError(code: Int, msg: String) {}
+
+                override fun onResponse(data: String?) {
+                    vm.getFeedList()
+                }
+            })
+    }
+
     private fun showSingleSeriesSelectDialog(seriesListData: List<DistributeApplyDetailModel>) {
         val currentDynamic = vm.currentDynamic
         val dialog: SingleSeriesSelectDialog =
@@ -229,6 +244,8 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
                     79 -> {
                         vm.dealSubscribeApply()
                     }
+                    15 -> if (model.referenceType == 40) acceptIn(model.referenceId, model._key)
+                    16 -> if (model.referenceType == 41) acceptIn(model.referenceId, model._key)
                     else -> {
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
-import com.misaren.icare.activity.chat.DynamicAlertListActivity
+import com.misaren.icare.activity.main.msg.NotifyListActivity
 import com.misaren.icare.item.DynamicAlertItem
 import com.misaren.icare.item.RoleManageItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
@@ -121,7 +121,8 @@ class RoleAddActivityTest {
             members.currentItems.filterIsInstance<RoleManageItem>().map { it.model.icareId }.sortedBy { it })
 
         UserUtils.Instance().loginSuccess(context, member, UserUtils.LOGIN_PWD)
-        val notices = Robolectric.buildActivity(DynamicAlertListActivity::class.java).also { screens.add(it) }.setup().get()
+        // the notice page the app opens (NotifyListActivity.start with TYPE_DYNAMIC_ALERT)
+        val notices = Robolectric.buildActivity(NotifyListActivity::class.java).also { screens.add(it) }.setup().get()
         val rows = notices.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { rows.currentItems.any { it is DynamicAlertItem } }
         val invited = rows.currentItems.filterIsInstance<DynamicAlertItem>().single()
