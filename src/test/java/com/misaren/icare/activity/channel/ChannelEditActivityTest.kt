@@ -24,11 +24,10 @@ import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
-import com.misaren.icare.member.control.UserUtils
-import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.myTree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -214,17 +213,8 @@ class ChannelEditActivityTest {
     @Test
     fun theSiteHomesAllTabListsEveryChannelsStories() {
         login("13800000083")
-        var tree: FamilyTreeModel? = null
-        HttpManager.build().actionName("familytree/familyTreeInfo").urlParms(hashMapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!))
-            .get(context, object : HttpApiItemCallBack<FamilyTreeModel>(context, FamilyTreeModel::class.java) {
-                override fun onResponse(item: FamilyTreeModel?) {
-                    tree = item
-                }
-
-                override fun onError(code: Int, msg: String?) {}
-            })
-        waitFor { tree != null }
-        val starKey = tree!!.starKey!!
+        val tree = myTree(context)
+        val starKey = tree.starKey!!
         post("series", hashMapOf("name" to "家训", "starKey" to starKey), String::class.java)
         // each story names only its channel
         val titles = list("series/otherList", mapOf("starKey" to starKey), SeriesModel::class.java).map {

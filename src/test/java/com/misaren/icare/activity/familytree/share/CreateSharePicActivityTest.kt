@@ -10,10 +10,8 @@ import com.misaren.baselibrary.control.FileManager
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.loginByCode
-import com.misaren.icare.member.control.HttpApiItemCallBack
-import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
-import com.misaren.icare.member.model.FamilyTreeModel
+import com.misaren.icare.myTree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,16 +59,7 @@ class CreateSharePicActivityTest {
     @Test
     fun savedPictureIsInTheDownloadFolder() {
         loginByCode(context, "13800000090")
-        var tree: FamilyTreeModel? = null
-        HttpManager.build().actionName("familytree/familyTreeInfo").urlParms(hashMapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!))
-            .get(context, object : HttpApiItemCallBack<FamilyTreeModel>(context, FamilyTreeModel::class.java) {
-                override fun onResponse(item: FamilyTreeModel?) {
-                    tree = item
-                }
-
-                override fun onError(code: Int, msg: String?) {}
-            })
-        waitFor { tree != null }
+        val tree = myTree(context)
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val saved = File(FileManager.getDownloadPath()).listFiles().orEmpty().toSet()
 
