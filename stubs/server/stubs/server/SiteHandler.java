@@ -154,6 +154,10 @@ final class SiteHandler {
         channel.addProperty("starKey", Store.str(star, "_key"));
         channel.addProperty("creatorKey", Store.str(star, "creatorKey"));
         channel.addProperty("special", 1);
+        // what the channel editor's POST series gives a channel: its type (category), publish (open) and groups
+        channel.addProperty("type", 1);
+        channel.addProperty("publish", 1);
+        channel.add("groupArray", new JsonArray());
         channel.addProperty("createTime", System.currentTimeMillis());
         Store.series.put(ck, channel);
     }

@@ -352,8 +352,10 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
             override fun onResponse(t: SeriesModel?) {
                 t?.let {
                     // A null response leaves the current model and views untouched.
-                    seriesModel = it
-                    setViews()
+                    runOnUiThread {
+                        seriesModel = it
+                        setViews()
+                    }
                 }
             }
         })
@@ -418,7 +420,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
             override fun onError(code: Int, msg: String) {}
 
             override fun onResponse(t: String?) {
-                finish()
+                runOnUiThread { finish() }
             }
         })
     }
@@ -483,7 +485,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
             override fun onError(code: Int, msg: String) {}
 
             override fun onResponse(t: String?) {
-                finish()
+                runOnUiThread { finish() }
             }
         })
     }
@@ -497,7 +499,7 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
             override fun onError(code: Int, msg: String) {}
 
             override fun onResponse(t: String?) {
-                finish()
+                runOnUiThread { finish() }
             }
         })
     }
@@ -513,8 +515,10 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
             override fun onResponse(t: String?) {
                 // On success the channel is marked special locally and redrawn, which disables the
                 // default-channel button and hides delete.
-                seriesModel!!.special = 1
-                setViews()
+                runOnUiThread {
+                    seriesModel!!.special = 1
+                    setViews()
+                }
             }
         })
     }

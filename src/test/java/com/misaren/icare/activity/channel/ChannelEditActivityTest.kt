@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** A site made by the create-site view-model and a channel made on the channel screen: listed, on the site's home, in its settings; a visitor let in by the answers to the site's and the channel's questions; the site home's All tab shows every channel's stories. */
+/** A site made by the create-site view-model and a channel made on the channel screen: listed, on the site's home, in its settings; a visitor let in by the answers to the site's and the channel's questions; the site home's All tab shows every channel's stories; the default channel in the editor and its settings; a channel's stored settings shown and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class ChannelEditActivityTest {
@@ -235,5 +236,67 @@ class ChannelEditActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val shown = Rect()
         assertTrue("the newest is on screen", shownText(all()!!, titles.last())!!.getGlobalVisibleRect(shown) && shown.height() > 0)
+    }
+
+    /** My tree's site as its home reads it, its default channel first. */
+    private fun treeSite(): MicroStation = home(myTree(context).starKey!!)
+
+    /** The channel's settings, opened from the channel editor's settings entry. */
+    private fun settingsOf(site: MicroStation, channel: SeriesModel): ChannelSettingActivity {
+        val edit = Robolectric.buildActivity(ChannelEditActivity::class.java, Intent(context, ChannelEditActivity::class.java)
+            .putExtra("station", site).putExtra("data", channel).putExtra("fromType", 1)).also { screens.add(it) }.setup().get()
+        edit.findViewById<View>(R.id.tv_set).performClick()
+        return Robolectric.buildActivity(ChannelSettingActivity::class.java, shadowOf(edit).nextStartedActivity).also { screens.add(it) }.setup().get()
+    }
+
+    @Test
+    fun theDefaultChannelOpensInTheEditorAndItsSettings() {
+        login("13800000540")
+        val site = treeSite()
+        val settings = settingsOf(site, site.seriesInfo!!.first())
+        val row = settings.findViewById<TextView>(R.id.tv_default_channel)
+        waitFor { row.text.isNotEmpty() }
+        assertEquals("it is the default channel", context.getString(R.string.ab_special_series), row.text.toString())
+        assertFalse("which can't be deleted", settings.findViewById<View>(R.id.tv_delete).isShown)
+    }
+
+    @Test
+    fun aChannelsSettingsShowItsStoredStyleAndSwitchAndSaveThem() {
+        login("13800000541")
+        val site = treeSite()
+        post("series", hashMapOf("name" to "老照片", "starKey" to site._key!!, "type" to 1, "publish" to 1, "showStyle" to 2,
+            "allowPublicUpload" to true, "deadLine" to 4102444800000.0, "maxPostNum" to 5, "maxPictureNum" to 9), String::class.java)
+        val channel = list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java).single { it.name == "老照片" }
+        val settings = settingsOf(site, channel)
+        val styles = context.resources.getStringArray(R.array.show_style)
+        val style = settings.findViewById<TextView>(R.id.tv_show_style)
+        waitFor { style.text.isNotEmpty() }
+        assertEquals(styles[1], style.text.toString())
+        assertTrue("public upload on", settings.findViewById<CompoundButton>(R.id.sc_upload).isChecked)
+        assertEquals("5", settings.findViewById<TextView>(R.id.tv_article_num).text.toString())
+        assertTrue("a channel of its own can be deleted", settings.findViewById<View>(R.id.tv_delete).isShown)
+
+        style.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = settings.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        var pick = shownText(dialog.dialog!!.window!!.decorView, styles[0])!!
+        while (pick.parent !is RecyclerView) pick = pick.parent as View
+        pick.performClick()
+        assertEquals(styles[0], style.text.toString())
+        settings.findViewById<View>(R.id.tv_text1).performClick()
+        waitFor { settings.isFinishing }
+        assertTrue("the screen closes once saved", settings.isFinishing)
+        var saved: SeriesModel? = null
+        HttpManager.build().actionName("series/seriesDetail").urlParms(hashMapOf("seriesKey" to channel._key!!))
+            .get(context, object : HttpApiItemCallBack<SeriesModel>(context, SeriesModel::class.java) {
+                override fun onResponse(item: SeriesModel?) {
+                    saved = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { saved != null }
+        assertEquals(1, saved!!.showStyle)
+        assertTrue(saved!!.allowPublicUpload)
     }
 }
