@@ -673,8 +673,12 @@ final class AlbumHandler {
         return r;
     }
 
+    /** The story's author, named (name) as the app shows an author: by the nick name. */
     private static JsonObject creator(JsonObject a, String viewer) {
         JsonObject u = Store.account(Store.str(a, "creatorKey"));
-        return u == null ? new JsonObject() : AccountHandler.view(u, false, viewer);
+        if (u == null) return new JsonObject();
+        JsonObject r = AccountHandler.view(u, false, viewer);
+        r.addProperty("name", AccountHandler.nick(u));
+        return r;
     }
 }

@@ -503,6 +503,9 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
                 setWebView()
             }
             vm.model!!.type == 6 -> {
+                // The cover card again from the loaded detail: a story opened from the main
+                // screen's banner came without its title.
+                setPreviewCover()
                 // Background music loops. A position of -1 means it is not tied to any list row.
                 playVoice(vm.model!!.backGroundMusic, true, -1)//背景音乐
                 binding.ivCover.setArticle(vm.model!!)

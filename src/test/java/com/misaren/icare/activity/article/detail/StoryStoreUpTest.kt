@@ -1,15 +1,25 @@
 package com.misaren.icare.activity.article.detail
 
+import android.animation.ValueAnimator
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.misaren.baselibrary.dialog.CommonConfirmDialogFragment
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.article.edit.AlbumEditActivity
+import com.misaren.icare.activity.article.edit.NAlbumEditViewModel
 import com.misaren.icare.activity.main.TestActivity
 import com.misaren.icare.activity.nav.me.CollectionViewModel
+import com.misaren.icare.activity.site.point.SiteDetailViewModel
+import com.misaren.icare.album.activity.ReportActivity
+import com.misaren.icare.album.control.AlbumUploadPictureManager
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
@@ -17,6 +27,10 @@ import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.CreatorUserModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.member.model.icare.ArticleRichContentModel
+import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.myTree
+import com.misaren.icare.repository.ArticleRepository
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -28,13 +42,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
 
-/** The story menu opens for a reader; its store-up (the detail's view-model) puts a relative's story in my collection list, and takes it out again. */
+/**
+ * The story menu opens for a reader; its store-up (the detail's view-model) puts a relative's story in my collection list,
+ * and takes it out again; a story posted as the main screen posts it opens with its cover card and its menu acts.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class StoryStoreUpTest {
@@ -50,6 +69,7 @@ class StoryStoreUpTest {
     fun stopServer() {
         screens.forEach { it.pause().stop().destroy() }
         ShadowLooper.idleMainLooper()
+        setDurationScale(1f)
         UserUtils.user = null
         StubServer.stop()
     }
@@ -142,5 +162,95 @@ class StoryStoreUpTest {
         val entries = texts(menu.dialog!!.window!!.decorView)
         assertTrue(entries.toString(), entries.containsAll(context.resources.getStringArray(R.array.share_names).toList()))
         assertTrue(entries.toString(), context.getString(R.string.report) in entries)
+    }
+
+    /** The animator duration scale (0 as on a device with animations off: the detail's cover slide show runs without end). */
+    private fun setDurationScale(scale: Float) {
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, scale)
+    }
+
+    private fun tapMenuEntry(detail: FragmentActivity, word: String) {
+        val menu = {
+            detail.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ArticleShareKtDialog>().lastOrNull { it.dialog?.isShowing == true }
+        }
+        // a second after the last tap (the share button takes one tap in 600 ms), until the story's channel has come
+        waitFor {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            detail.findViewById<View>(R.id.iv_share).performClick()
+            ShadowLooper.idleMainLooper()
+            menu() != null
+        }
+        assertTrue("the menu opens", menu() != null)
+        tapText(menu()!!.dialog!!.window!!.decorView, word)
+    }
+
+    private fun tapText(root: View, word: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == word -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(root) ?: throw AssertionError("$word not in ${texts(root)}")
+        while (row.parent !is RecyclerView && row.parent is View && !row.isClickable) row = row.parent as View
+        row.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun detailOf(intent: Intent) = Robolectric.buildActivity(SingleArticleDetailActivity::class.java, intent)
+        .also { screens.add(it) }.setup().get()
+
+    @Test
+    fun aStoryPostedFromTheMainScreenOpensWithItsCoverCardAndItsMenuActs() {
+        login("13800000542")
+        runBlocking { LoginRepository().updateUserAccount(hashMapOf("profile" to hashMapOf("nickName" to "周小明"))).toList() }
+        val tree = myTree(context)
+        val site = SiteDetailViewModel().apply { siteKey = tree.starKey }
+        var station: MicroStation? = null
+        site.uiStar.observeForever(Observer { if (it.showSuccess != null) station = it.showSuccess })
+        site.starDetail()
+        waitFor { station != null }
+        // the editor as the main screen's add button opens it: the tree's site, its first channel (the default one)
+        val editor = NAlbumEditViewModel()
+        editor.fromType = 102
+        editor.microStation = station
+        editor.seriesModel = station!!.seriesInfo!![0]
+        editor.richContentPic = arrayListOf(ArticleRichContentModel().apply { metaType = "image"; url = "http://cdn.example/spring.jpg" })
+        editor.initArticle()
+        val article = editor.articleModel!!
+        article.title = "春游"
+        AlbumUploadPictureManager.Instance(context).upLoadArticle(article)
+        waitFor { article.latestArticleId != null }
+        val key = article.latestArticleId!!
+        setDurationScale(0f)
+
+        login("13800000543")
+        val read = detailOf(Intent(context, SingleArticleDetailActivity::class.java)
+            .putExtra("data", ArticleDetailModel().apply { _key = key; type = 6 }))
+        val readTitle = read.findViewById<TextView>(R.id.tvTitle)
+        waitFor { readTitle.text.isNotEmpty() }
+        tapMenuEntry(read, context.getString(R.string.report))
+        assertEquals("a reader reports it", ReportActivity::class.java.name, shadowOf(read).nextStartedActivity?.component?.className)
+
+        login("13800000542")
+        // the main screen's banner shows the tree's newest story and opens it
+        val banner = runBlocking { ArticleRepository().getFTStarBannerAlbum(hashMapOf("familyTreeKey" to tree._key)).toList().last() }
+        val detail = detailOf(Intent(context, SingleArticleDetailActivity::class.java)
+            .putExtra(SingleArticleDetailActivity.TAG_BANNER_ALBUM, banner.showSuccess!!))
+        val title = detail.findViewById<TextView>(R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("春游", title.text.toString())
+        assertEquals("周小明", detail.findViewById<TextView>(R.id.tv_nick).text.toString())
+
+        tapMenuEntry(detail, context.getString(R.string.edit))
+        var editing: Intent? = null
+        waitFor { editing = shadowOf(detail).nextStartedActivity; editing != null }
+        assertEquals("the author edits it", AlbumEditActivity::class.java.name, editing?.component?.className)
+        tapMenuEntry(detail, context.getString(R.string.delete))
+        val confirm = detail.supportFragmentManager.fragments.filterIsInstance<CommonConfirmDialogFragment>().single()
+        tapText(confirm.dialog!!.window!!.decorView, context.getString(R.string.common_btn_confirm))
+        waitFor { detail.isFinishing }
+        assertTrue("the detail closes once the story is deleted", detail.isFinishing)
+        assertEquals(emptyList<String>(), runBlocking { ArticleRepository().album(hashMapOf("type" to 3)).toList().last().showSuccess!! }.map { it._key })
     }
 }
