@@ -7,9 +7,11 @@ import android.graphics.Rect
 import android.view.View
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.king.zxing.CameraScan
 import com.misaren.icare.R
+import com.misaren.icare.activity.main.me.MeFragment
 import com.misaren.icare.activity.relative.StrangeGroupActivity
 import com.misaren.icare.activity.familytree.share.TreeInviteActivity
 import com.misaren.icare.activity.me.EasyCaptureActivity
@@ -29,11 +31,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -89,12 +93,34 @@ class NMainActivityTest {
         assertEquals("我的家族", vm.curTreeModel?.title)
         assertEquals(1, vm.curTreeModel?.familyPersonCount)
         assertNotNull("the user's own node is in the shown tree", tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID))
+        // my node shows its name under its avatar, inside the node
+        idleUntil { (tree.myView?.height ?: 0) > 0 }
+        val node = tree.myView!!
+        val name = node.findViewById<View>(R.id.tv_name)
+        assertTrue(name.height > 0 && name.top >= node.findViewById<View>(R.id.flash_avatar).bottom && name.bottom <= node.height)
 
         // the drawer button shows; the circle, add-story and group-chat buttons stand apart, below the tree
         fun rect(id: Int) = Rect().also { activity.findViewById<View>(id).getGlobalVisibleRect(it) }
         assertFalse(rect(R.id.iv_logo).isEmpty)
         val buttons = listOf(R.id.tv_circle, R.id.iv_add_story, R.id.tv_shopping).map(::rect) + rect(R.id.layout_zoom)
         buttons.forEachIndexed { i, a -> buttons.drop(i + 1).forEach { b -> assertFalse("$a overlaps $b", Rect.intersects(a, b)) } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theDrawersShareRowOpensTheSharePanel() {
+        login("13800000084")
+        val main = mainScreen()
+        val fragments = main.supportFragmentManager.fragments
+        fragments.filterIsInstance<MainFamilyTreeFragment>().single().requireView().findViewById<View>(R.id.iv_logo).performClick()
+        val me = fragments.filterIsInstance<MeFragment>().single().requireView()
+        val menu = me.findViewById<RecyclerView>(R.id.recycler_view)
+        // all seven rows are on the drawer at once; the last one shares the app
+        idleUntil { menu.adapter!!.itemCount == 7 && menu.findViewHolderForAdapterPosition(6) != null }
+        menu.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        val buttons = listOf(R.id.iv_wx, R.id.iv_circle, R.id.iv_qq, R.id.iv_zone, R.id.iv_wb).map { me.findViewById<View>(it) }
+        idleUntil { buttons.all { it.width > 0 && it.height > 0 } }
+        assertEquals(View.VISIBLE, me.findViewById<View>(R.id.layout_share).visibility)
     }
 
     /** The user with this phone opens the tree link on their main screen and accepts it on the invitation screen. */
