@@ -32,7 +32,7 @@ public class ItemLzBindingImpl extends ItemLzBinding {
         sViewsWithIds.put(com.misaren.icare.R.id.tv_title, 15);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemLzBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -55,7 +55,7 @@ public class ItemLzBindingImpl extends ItemLzBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

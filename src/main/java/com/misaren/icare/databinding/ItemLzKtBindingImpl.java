@@ -42,7 +42,7 @@ public class ItemLzKtBindingImpl extends ItemLzKtBinding {
         sViewsWithIds.put(R.id.fl_comment, 15);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemLzKtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must be one more than the largest slot in sViewsWithIds, which is 15. A
@@ -70,7 +70,7 @@ public class ItemLzKtBindingImpl extends ItemLzKtBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // setRootTag then ties this binding to the root view.
         this.mboundView0.setTag(null);
         setRootTag(root);

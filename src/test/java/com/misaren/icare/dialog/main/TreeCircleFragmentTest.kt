@@ -2,6 +2,7 @@ package com.misaren.icare.dialog.main
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
@@ -102,9 +104,11 @@ class TreeCircleFragmentTest {
     }
 
     /** A story as the main screen's publish sends it: to the tree's site and its first channel. */
-    private fun published(main: NMainActivity, title: String): ArticleDetailModel {
+    private fun published(main: NMainActivity, title: String, richContent: List<Any> = emptyList()): ArticleDetailModel {
         val site = ViewModelProvider(main)[MainViewModel::class.java].station!!
-        return story(hashMapOf("title" to title, "type" to 6, "starKey" to site._key!!, "series" to site.seriesInfo!![0]._key!!))
+        val params = hashMapOf<String, Any>("title" to title, "type" to 6, "starKey" to site._key!!, "series" to site.seriesInfo!![0]._key!!)
+        if (richContent.isNotEmpty()) params["richContent"] = richContent
+        return story(params)
     }
 
     @Test
@@ -118,6 +122,26 @@ class TreeCircleFragmentTest {
         idleUntil { adapter.currentItems.any { it is LzKtItem } }
         assertEquals(listOf(story._key), adapter.currentItems.filterIsInstance<LzKtItem>().map { it.data._key })
         assertTrue("the sheet's buttons carry words", listOf(R.id.tv_birthday, R.id.tv_map, R.id.tv_weather).all { list.findViewById<TextView>(it).text.isNotBlank() })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun circleSheetShowsAStoryWithThreePictures() {
+        val main = mainScreen("13800000083")
+        val pictures = (1..3).map { hashMapOf("metaType" to "image", "url" to "http://cdn.example/$it.jpg") }
+        published(main, "春游", pictures)
+        published(main, "老屋")
+
+        main.findViewById<View>(R.id.tv_circle).performClick()
+        val list = sheet(main, CircleFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.count { it is LzKtItem } == 2 }
+        val rows = adapter.currentItems.withIndex().filter { it.value is LzKtItem }.associate { (it.value as LzKtItem).data.title to it.index }
+        idleUntil { rows.values.all { list.findViewHolderForAdapterPosition(it) != null } }
+        // both stories are on the sheet at once, the one with pictures shows all three
+        val grid = list.findViewHolderForAdapterPosition(rows["春游"]!!)!!.itemView.findViewById<ViewGroup>(R.id.flexLayout)
+        assertEquals(3, grid.childCount)
+        assertTrue((0 until 3).all { grid.getChildAt(it).width > 0 })
     }
 
     private fun send(action: String, params: HashMap<String, Any>, patch: Boolean = false) {
