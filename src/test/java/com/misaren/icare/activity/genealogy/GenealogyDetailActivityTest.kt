@@ -28,11 +28,13 @@ import com.misaren.icare.member.model.TreePeopleModel
 import com.misaren.tree.view.FamilyTreeView
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
+import com.misaren.tree.view.FamilyTreeView
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -171,6 +173,10 @@ class GenealogyDetailActivityTest {
         assertEquals(setOf(ancestor, father, uncle, myNode), drawn())
         assertEquals(myNode, tree.treeHelp.curPeople.peopleId)
         assertEquals("a row a generation", 3, generations.itemCount)
+        // the tree is drawn in the zoomable area, which is on the screen
+        val zoom = screen.findViewById<View>(R.id.layout_zoom)
+        assertSame(zoom, tree.parent)
+        assertTrue(zoom.getGlobalVisibleRect(Rect()))
     }
 
     @Test
