@@ -47,6 +47,13 @@ public class RangeSeekBar extends View {
         if (listener != null) listener.onRangeChanged(this, left, right, false);
     }
 
+    /** As a seek bar: as wide as its layout gives, as high as its thumbs unless the layout sets a height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int thumbs = Math.round(24 * getResources().getDisplayMetrics().density) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(thumbs, heightMeasureSpec));
+    }
+
     private float radius() {
         return Math.min(getHeight() / 2f, 12 * getResources().getDisplayMetrics().density);
     }
