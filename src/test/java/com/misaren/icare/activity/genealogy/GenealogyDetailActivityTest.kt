@@ -25,7 +25,6 @@ import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.TreePeopleModel
-import com.misaren.tree.view.FamilyTreeView
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
 import com.misaren.tree.view.FamilyTreeView
