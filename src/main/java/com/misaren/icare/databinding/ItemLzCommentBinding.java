@@ -11,65 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemLzCommentBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout commentContainer;
-    @NonNull
-    public final android.widget.FrameLayout flComment;
-    @NonNull
-    public final com.google.android.flexbox.FlexboxLayout flexLayout;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivSingle;
-    @NonNull
-    public final com.google.android.flexbox.FlexboxLayout likeContainer;
-    @NonNull
-    public final android.widget.TextView tvCommentTotal;
-    @NonNull
     public final android.widget.TextView tvContent;
     @NonNull
-    public final android.widget.TextView tvExtend;
-    @NonNull
-    public final android.widget.TextView tvMenu;
-    @NonNull
     public final android.widget.TextView tvName;
-    @NonNull
-    public final android.widget.TextView tvNickname;
-    @NonNull
-    public final android.widget.TextView tvTime;
-    @NonNull
-    public final android.widget.TextView tvTitle;
 
     protected ItemLzCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout commentContainer
-        , android.widget.FrameLayout flComment
-        , com.google.android.flexbox.FlexboxLayout flexLayout
-        , androidx.appcompat.widget.AppCompatImageView ivAvatar
-        , androidx.appcompat.widget.AppCompatImageView ivSingle
-        , com.google.android.flexbox.FlexboxLayout likeContainer
-        , android.widget.TextView tvCommentTotal
         , android.widget.TextView tvContent
-        , android.widget.TextView tvExtend
-        , android.widget.TextView tvMenu
         , android.widget.TextView tvName
-        , android.widget.TextView tvNickname
-        , android.widget.TextView tvTime
-        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentContainer = commentContainer;
-        this.flComment = flComment;
-        this.flexLayout = flexLayout;
-        this.ivAvatar = ivAvatar;
-        this.ivSingle = ivSingle;
-        this.likeContainer = likeContainer;
-        this.tvCommentTotal = tvCommentTotal;
         this.tvContent = tvContent;
-        this.tvExtend = tvExtend;
-        this.tvMenu = tvMenu;
         this.tvName = tvName;
-        this.tvNickname = tvNickname;
-        this.tvTime = tvTime;
-        this.tvTitle = tvTitle;
     }
 
     @NonNull

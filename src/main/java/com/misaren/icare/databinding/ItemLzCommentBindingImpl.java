@@ -15,43 +15,19 @@ public class ItemLzCommentBindingImpl extends ItemLzCommentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.id.comment_container, 1);
-        sViewsWithIds.put(com.misaren.icare.R.id.fl_comment, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.flexLayout, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_avatar, 4);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_single, 5);
-        sViewsWithIds.put(com.misaren.icare.R.id.like_container, 6);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_comment_total, 7);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_content, 8);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_extend, 9);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_menu, 10);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 11);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_nickname, 12);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_time, 13);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_title, 14);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_content, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_name, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemLzCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLzCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
