@@ -17,8 +17,6 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.misaren.icare.databinding.ItemWeatherUserBinding includeRemove;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivHead;
-    @NonNull
     public final android.widget.LinearLayout layoutMembersTip;
     @NonNull
     public final android.view.View line;
@@ -61,7 +59,6 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
         , android.widget.Button btnSubmit
         , com.misaren.icare.databinding.ItemWeatherUserBinding includeAdd
         , com.misaren.icare.databinding.ItemWeatherUserBinding includeRemove
-        , androidx.appcompat.widget.AppCompatImageView ivHead
         , android.widget.LinearLayout layoutMembersTip
         , android.view.View line
         , android.widget.LinearLayout llMembers
@@ -86,7 +83,6 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
         this.btnSubmit = btnSubmit;
         this.includeAdd = includeAdd;
         this.includeRemove = includeRemove;
-        this.ivHead = ivHead;
         this.layoutMembersTip = layoutMembersTip;
         this.line = line;
         this.llMembers = llMembers;

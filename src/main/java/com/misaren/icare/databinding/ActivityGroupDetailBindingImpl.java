@@ -20,7 +20,6 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding {
             new int[] {com.misaren.icare.R.layout.item_weather_user, com.misaren.icare.R.layout.item_weather_user});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.btn_submit, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.iv_head, 4);
         sViewsWithIds.put(com.misaren.icare.R.id.layoutMembersTip, 5);
         sViewsWithIds.put(com.misaren.icare.R.id.line, 6);
         sViewsWithIds.put(com.misaren.icare.R.id.llMembers, 7);
@@ -52,7 +51,6 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding {
             , (android.widget.Button) bindings[3]
             , (com.misaren.icare.databinding.ItemWeatherUserBinding) bindings[1]
             , (com.misaren.icare.databinding.ItemWeatherUserBinding) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
