@@ -494,6 +494,7 @@ final class TreeHandler {
         r.addProperty("name", str(t, "title"));
         r.addProperty("ownerUKey", str(t, "owner"));
         r.addProperty("ownerName", AccountHandler.nick(owner));
+        r.addProperty("ownerUName", AccountHandler.nick(owner));
         r.addProperty("userNickName", AccountHandler.nick(owner));
         r.addProperty("creatorName", AccountHandler.nick(owner));
         if (owner != null) r.add("ownerAvatar", owner.getAsJsonObject("profile").get("avatar"));
