@@ -82,6 +82,7 @@ class SlideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (article?.cover.isNotNullNorEmpty()) {
             urls.add(article?.cover!!)
         }
+        if (urls.isEmpty()) return
         if (urls.size == 1) {
             urls.add(urls[0])
         }

@@ -197,6 +197,23 @@ class StoryStoreUpTest {
         ShadowLooper.idleMainLooper()
     }
 
+    @Test
+    fun aTextOnlyStoryOpensWithItsText() {
+        login("13800000544")
+        // the editor's view-model with one text (html) row, as the editor's text tool adds it: no picture, no cover
+        val editor = NAlbumEditViewModel()
+        editor.initArticle()
+        val article = editor.articleModel!!
+        article.title = "家书"
+        article.richContent = arrayListOf(editor.createHtmlItem("见字如面").richContent)
+        AlbumUploadPictureManager.Instance(context).upLoadArticle(article)
+        waitFor { article.latestArticleId != null }
+        val detail = detailOf(Intent(context, SingleArticleDetailActivity::class.java)
+            .putExtra("data", ArticleDetailModel().apply { _key = article.latestArticleId!!; type = 6 }))
+        waitFor { "见字如面" in texts(detail.window.decorView) }
+        assertTrue(detail.findViewById<TextView>(R.id.tv_memo).isShown)
+    }
+
     private fun detailOf(intent: Intent) = Robolectric.buildActivity(SingleArticleDetailActivity::class.java, intent)
         .also { screens.add(it) }.setup().get()
 
