@@ -18,7 +18,7 @@ public class AbLayoutArticleDetailBottomMenuBindingImpl extends AbLayoutArticleD
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_comment, 1);
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_like, 2);
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_share, 3);
-        sViewsWithIds.put(com.misaren.icare.album.R.id.tv_comment, 4);
+        sViewsWithIds.put(com.misaren.icare.album.R.id.tvComment, 4);
         sViewsWithIds.put(com.misaren.icare.album.R.id.tv_comment_num, 5);
     }
     @NonNull

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.misaren.baselibrary.dialog.CommonConfirmDialogFragment
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.article.ArticleDetailNewActivity
 import com.misaren.icare.activity.article.edit.AlbumEditActivity
 import com.misaren.icare.activity.article.edit.NAlbumEditViewModel
 import com.misaren.icare.activity.main.TestActivity
@@ -20,6 +21,7 @@ import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.album.activity.ReportActivity
 import com.misaren.icare.album.control.AlbumUploadPictureManager
+import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
@@ -199,8 +201,16 @@ class StoryStoreUpTest {
 
     @Test
     fun aTextOnlyStoryOpensWithItsText() {
-        login("13800000544")
-        // the editor's view-model with one text (html) row, as the editor's text tool adds it: no picture, no cover
+        val key = postTextStory("13800000544")
+        val detail = detailOf(Intent(context, SingleArticleDetailActivity::class.java)
+            .putExtra("data", ArticleDetailModel().apply { _key = key; type = 6 }))
+        waitFor { "见字如面" in texts(detail.window.decorView) }
+        assertTrue(detail.findViewById<TextView>(R.id.tv_memo).isShown)
+    }
+
+    /** Posts a story of one text (html) row, as the editor's text tool adds it: no picture, no cover; answers its key. */
+    private fun postTextStory(mobile: String): String {
+        login(mobile)
         val editor = NAlbumEditViewModel()
         editor.initArticle()
         val article = editor.articleModel!!
@@ -208,10 +218,18 @@ class StoryStoreUpTest {
         article.richContent = arrayListOf(editor.createHtmlItem("见字如面").richContent)
         AlbumUploadPictureManager.Instance(context).upLoadArticle(article)
         waitFor { article.latestArticleId != null }
-        val detail = detailOf(Intent(context, SingleArticleDetailActivity::class.java)
-            .putExtra("data", ArticleDetailModel().apply { _key = article.latestArticleId!!; type = 6 }))
-        waitFor { "见字如面" in texts(detail.window.decorView) }
-        assertTrue(detail.findViewById<TextView>(R.id.tv_memo).isShown)
+        return article.latestArticleId!!
+    }
+
+    @Test
+    fun theLongTextDetailsCommentWordOpensTheCommentInput() {
+        val key = postTextStory("13800000545")
+        // as the story menu's long-text entry (ArticleMenuHelper) opens it
+        val detail = Robolectric.buildActivity(ArticleDetailNewActivity::class.java,
+            Intent(context, ArticleDetailNewActivity::class.java).putExtra("tag_id", key).putExtra("fromType", 1)).setup().get()
+        waitFor { "家书" in texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.tvComment).performClick()
+        assertEquals(InputActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     private fun detailOf(intent: Intent) = Robolectric.buildActivity(SingleArticleDetailActivity::class.java, intent)
