@@ -226,7 +226,8 @@ class StoryStoreUpTest {
         val key = postTextStory("13800000545")
         // as the story menu's long-text entry (ArticleMenuHelper) opens it
         val detail = Robolectric.buildActivity(ArticleDetailNewActivity::class.java,
-            Intent(context, ArticleDetailNewActivity::class.java).putExtra("tag_id", key).putExtra("fromType", 1)).setup().get()
+            Intent(context, ArticleDetailNewActivity::class.java).putExtra("tag_id", key).putExtra("fromType", 1))
+            .also { screens.add(it) }.setup().get()
         waitFor { "家书" in texts(detail.window.decorView) }
         detail.findViewById<View>(R.id.tvComment).performClick()
         assertEquals(InputActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
