@@ -2,6 +2,7 @@ package com.misaren.icare.member.control
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -150,7 +151,15 @@ class PayManagerTest {
         assertEquals(PuQuanPayTypeActivity::class.java.name, next.component?.className)
         val pay = open(PuQuanPayTypeActivity::class.java, next)
         waitFor { PayManager.Instance(context).accountModel.balance == 150.0 }
-        pay.findViewById<android.view.View>(R.id.layoutBox).performClick()
+        // a finger on the balance line: the tap reaches the balance row the screen listens to
+        val balance = pay.findViewById<TextView>(R.id.tvTotalBox)
+        val at = IntArray(2).also { balance.getLocationInWindow(it) }
+        val x = at[0] + balance.width / 2f
+        val y = at[1] + balance.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            pay.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        ShadowLooper.idleMainLooper()
         var pin: PayPwdInputDialog? = null
         waitFor { pin = pay.supportFragmentManager.findFragmentByTag(PayPwdInputDialog.TAG) as PayPwdInputDialog?; pin?.view != null }
         pin!!.requireView().findViewById<GridPasswordView>(R.id.gpvPassword).setPassword("123456")
