@@ -2,6 +2,7 @@ package chat.rocket.android.chatroom.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** Chats opened from the app's screens: a message sent in the room is listed in the other member's room. */
+/** Chats opened from the app's screens: a message sent in the room is listed in the other member's room; the tree room's 成员 tab opens its members. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -156,7 +158,17 @@ class ChatRoomTest {
         main.destroy()
         assertEquals(NewTreeChatActivity::class.java.name, intent.component!!.className)
 
-        send(room(intent), "hello family")
+        val treeRoom = room(intent)
+        send(treeRoom, "hello family")
+        // the 成员 tab stands whole in the toolbar, and a tap on it opens the member list
+        val tabs = treeRoom.findViewById<com.google.android.material.tabs.TabLayout>(com.misaren.icare.R.id.tab_layout)
+        val members = (tabs.getChildAt(0) as ViewGroup).getChildAt(1)
+        val bar = Rect().also { treeRoom.findViewById<View>(com.misaren.icare.R.id.generalHead).getGlobalVisibleRect(it) }
+        val tab = Rect().also { members.getGlobalVisibleRect(it) }
+        assertTrue("$tab in $bar", tab.height() >= members.height && members.height > 0 && bar.contains(tab))
+        members.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, treeRoom.findViewById<androidx.viewpager2.widget.ViewPager2>(com.misaren.icare.R.id.view_pager).currentItem)
         assertEquals("hello family", readAs(relative, intent))
     }
 }
