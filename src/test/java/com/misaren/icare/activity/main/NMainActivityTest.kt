@@ -123,6 +123,18 @@ class NMainActivityTest {
         assertEquals(View.VISIBLE, me.findViewById<View>(R.id.layout_share).visibility)
     }
 
+    @Test
+    fun theDrawerHeadersScanButtonOpensTheScanner() {
+        login("13800000068")
+        val main = mainScreen()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.supportFragmentManager.fragments.filterIsInstance<MainFamilyTreeFragment>().single().requireView().findViewById<View>(R.id.iv_logo).performClick()
+        val me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().requireView()
+        me.findViewById<View>(R.id.iv_scan).performClick()
+        assertEquals(EasyCaptureActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+    }
+
     /** The user with this phone opens the tree link on their main screen and accepts it on the invitation screen. */
     private fun accept(link: String, mobile: String): Pair<NMainActivity, TreeInviteActivity> {
         login(mobile)

@@ -101,6 +101,7 @@ class MeFragment : BaseKtFragment(R.layout.fragment_me_left), View.OnClickListen
                     it.startActivity(ui)
                 }
             }
+            R.id.iv_scan -> (context as? NMainActivity)?.scanCode()
             R.id.iv_wx, R.id.iv_qq,
             R.id.iv_zone, R.id.iv_wb,
             R.id.iv_circle -> {
