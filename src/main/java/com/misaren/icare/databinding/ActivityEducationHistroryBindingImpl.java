@@ -18,7 +18,7 @@ public class ActivityEducationHistroryBindingImpl extends ActivityEducationHistr
         sViewsWithIds.put(com.misaren.icare.R.id.uimv_end, 1);
         sViewsWithIds.put(com.misaren.icare.R.id.uimv_post, 2);
         sViewsWithIds.put(com.misaren.icare.R.id.uimv_school, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.uimvSchoolType, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.uimv_schoolType, 4);
         sViewsWithIds.put(com.misaren.icare.R.id.uimv_start, 5);
     }
     @NonNull

@@ -79,6 +79,14 @@ public class UserInfoTopHeadAdapter extends PagerAdapter {
         return binding;
     }
 
+    /**
+     * The head's tab strip (SlidingTabLayout) reads a title for every page: the page's number.
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return String.valueOf(position + 1);
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         if(object == null) {

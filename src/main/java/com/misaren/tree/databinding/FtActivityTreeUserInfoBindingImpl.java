@@ -13,11 +13,11 @@ public class FtActivityTreeUserInfoBindingImpl extends FtActivityTreeUserInfoBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0,
-            new String[] {"ft_layout_user_info_base", "ft_layout_user_same_name", "ft_layout_user_head", "ft_layout_user_info_list", "ft_layout_user_info_interest", "ft_layout_user_info_list"},
-            new int[] {1, 2, 3, 4, 5, 6},
-            new int[] {com.misaren.tree.R.layout.ft_layout_user_info_base, com.misaren.tree.R.layout.ft_layout_user_same_name, com.misaren.tree.R.layout.ft_layout_user_head, com.misaren.tree.R.layout.ft_layout_user_info_list, com.misaren.tree.R.layout.ft_layout_user_info_interest, com.misaren.tree.R.layout.ft_layout_user_info_list});
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(14,
+            new String[] {"ft_layout_user_head", "ft_layout_user_info_base", "ft_layout_user_same_name", "ft_layout_user_info_list", "ft_layout_user_info_list", "ft_layout_user_info_interest"},
+            new int[] {3, 1, 2, 4, 6, 5},
+            new int[] {com.misaren.tree.R.layout.ft_layout_user_head, com.misaren.tree.R.layout.ft_layout_user_info_base, com.misaren.tree.R.layout.ft_layout_user_same_name, com.misaren.tree.R.layout.ft_layout_user_info_list, com.misaren.tree.R.layout.ft_layout_user_info_list, com.misaren.tree.R.layout.ft_layout_user_info_interest});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.tree.R.id.bind_pu, 7);
         sViewsWithIds.put(com.misaren.tree.R.id.delete, 8);
@@ -31,7 +31,7 @@ public class FtActivityTreeUserInfoBindingImpl extends FtActivityTreeUserInfoBin
     private final android.widget.LinearLayout mboundView0;
 
     public FtActivityTreeUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FtActivityTreeUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.member.control.HttpApiItemCallBack
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A person's post edited and saved on the person screen is what the server then gives. */
+/** A person with a picture opens on the person screen, and their post edited and saved there is what the server then gives. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class TreeUserInfoActivityTest {
@@ -71,6 +72,16 @@ class TreeUserInfoActivityTest {
             repository.loginByCode(phone).toList().last().showSuccess!!
         }
         UserUtils.Instance().loginSuccess(context, user, UserUtils.LOGIN_PWD)
+        var pictured = false
+        HttpManager.build().actionName("account").dataParms(hashMapOf<String, Any>("avatar" to System.getProperty(StubServer.HOST_PROPERTY) + "/me.jpg"))
+            .patch(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(item: String?) {
+                    pictured = true
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { pictured }
         val treeKey = UserUtils.user!!.familyTreeKey!!
         val treeModel = runBlocking {
             TreeRepository().getFamilyTreeDetail(hashMapOf("key" to treeKey)).toList().last().showSuccess!!
@@ -84,6 +95,7 @@ class TreeUserInfoActivityTest {
         val screen = Robolectric.buildActivity(TreeUserInfoActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val save = screen.findViewById<TextView>(R.id.tv_text1)
         idleUntil { save.text.toString() == screen.getString(R.string.common_btn_save) }
+        assertEquals("the head shows the person's picture", 1, screen.findViewById<ViewPager>(R.id.vpHead).adapter!!.count)
         screen.findViewById<View>(R.id.tv_post).performClick()
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent,
             Activity.RESULT_OK, Intent().putExtra("data", "族长"))
