@@ -16,7 +16,7 @@ public final class FragmentGuidePoetryBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.RelativeLayout layoutContent;
+  public final android.widget.LinearLayout layoutContent;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -24,7 +24,7 @@ public final class FragmentGuidePoetryBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvAuthor;
 
-  private FragmentGuidePoetryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.RelativeLayout layoutContent, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvAuthor) {
+  private FragmentGuidePoetryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout layoutContent, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvAuthor) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.tvAuthor = tvAuthor;
@@ -69,7 +69,7 @@ public final class FragmentGuidePoetryBinding implements ViewBinding {
       }
 
       id = R.id.layout_content;
-      android.widget.RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
