@@ -266,7 +266,14 @@ public class XTabLayout extends HorizontalScrollView {
             public void onTabReselected(Tab tab) {
             }
         });
-        final PagerAdapter adapter = pager.getAdapter();
+        observe(pager.getAdapter());
+        // an adapter set on the pager later brings its tabs then, as the library does
+        pager.addOnAdapterChangeListener((vp, oldAdapter, newAdapter) -> {
+            if (vp == viewPager) observe(newAdapter);
+        });
+    }
+
+    private void observe(PagerAdapter adapter) {
         if (adapter != null) {
             if (adapterObserver == null) {
                 adapterObserver = new DataSetObserver() {

@@ -17,13 +17,13 @@ public abstract class ItemRootExploreSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvArea;
     @NonNull
-    public final android.widget.TextView vRootExplore;
+    public final android.widget.LinearLayout vRootExplore;
 
     protected ItemRootExploreSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnSearch
         , android.widget.EditText etSurname
         , android.widget.TextView tvArea
-        , android.widget.TextView vRootExplore
+        , android.widget.LinearLayout vRootExplore
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSearch = btnSearch;
