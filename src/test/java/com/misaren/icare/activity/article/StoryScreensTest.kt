@@ -1,0 +1,122 @@
+package com.misaren.icare.activity.article
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R
+import com.misaren.icare.activity.article.edit.AlbumEditActivity
+import com.misaren.icare.activity.article.edit.SimpleAlbumEditFragment
+import com.misaren.icare.activity.article.list.PhotoListActivity
+import com.misaren.icare.activity.article.list.PhotoVerticalFragment
+import com.misaren.icare.activity.nav.me.CollectionViewModel
+import com.misaren.icare.activity.site.point.SiteDetailViewModel
+import com.misaren.icare.loginByCode
+import com.misaren.icare.member.activity.InputActivity
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.member.model.icare.ArticleRichContentModel
+import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.member.utils.CacheUtil
+import com.misaren.icare.myTree
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+
+/**
+ * The story editor's simple page, opened with nine picked pictures as the main screen's add button opens it, lets a person
+ * title the story; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class StoryScreensTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theFavouriteButtonStoresTheStoryUp() {
+        loginByCode(context, "13800000602")
+        var story: ArticleDetailModel? = null
+        HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "老屋", "type" to 6))
+            .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                override fun onResponse(item: ArticleDetailModel?) {
+                    story = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { story != null }
+
+        loginByCode(context, "13800000603")
+        CacheUtil.putArticleIntent(arrayListOf(story!!))
+        val screen = Robolectric.buildActivity(PhotoListActivity::class.java, Intent(context, PhotoListActivity::class.java)).setup().get()
+        waitFor { screen.supportFragmentManager.fragments.any { it is PhotoVerticalFragment && it.view != null } }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val favourite = screen.supportFragmentManager.fragments.filterIsInstance<PhotoVerticalFragment>().single().requireView()
+            .findViewById<View>(R.id.iv_favourite)
+        assertTrue("Favourite is on the screen", favourite.width > 0 && favourite.height > 0 && favourite.getGlobalVisibleRect(Rect()))
+        favourite.performClick()
+        waitFor { favourite.isSelected }
+
+        var collected: List<String>? = null
+        CollectionViewModel().apply {
+            uiData.observeForever(Observer { if (!it.showLoading) collected = (it.showSuccess ?: emptyList()).map { s -> s._key } })
+            seriesAlbumDetail()
+        }
+        waitFor { collected != null }
+        assertEquals(listOf(story!!._key), collected)
+        screen.finish()
+    }
+
+    @Test
+    fun theTitleIsOnScreenAboveManyPicturesAndOpensItsInput() {
+        loginByCode(context, "13800000601")
+        val site = SiteDetailViewModel().apply { siteKey = myTree(context).starKey }
+        var station: MicroStation? = null
+        site.uiStar.observeForever(Observer { if (it.showSuccess != null) station = it.showSuccess })
+        site.starDetail()
+        waitFor { station != null }
+        val pictures = ArrayList((1..9).map { ArticleRichContentModel().apply { metaType = "image"; url = "http://cdn.example/p$it.jpg" } })
+        val editor = Robolectric.buildActivity(AlbumEditActivity::class.java, Intent(context, AlbumEditActivity::class.java)
+            .putExtra("fromType", 102).putExtra("ARTICLE_RICH_CONTENT_PIC", pictures)
+            .putExtra("siteDetailData", station).putExtra("selected_channel", station!!.seriesInfo!![0])).setup().get()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val title = editor.supportFragmentManager.fragments.filterIsInstance<SimpleAlbumEditFragment>().single().requireView().findViewById<View>(R.id.tv_title)
+        assertTrue("the title has a height and stands on the screen", title.height > 0 && title.getGlobalVisibleRect(Rect()))
+        title.performClick()
+        assertEquals(InputActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+    }
+}
