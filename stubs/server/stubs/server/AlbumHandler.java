@@ -670,6 +670,8 @@ final class AlbumHandler {
         r.addProperty("isCreate", viewer != null && viewer.equals(Store.str(a, "creatorKey")));
         r.addProperty("storeUp", viewer != null && FeedHandler.storedUp(viewer, key) != null);
         r.add("creator", creator(a, viewer));
+        JsonObject star = Store.stars.get(Store.str(a, "starKey"));
+        if (star != null) r.add("starName", star.get("name"));
         return r;
     }
 

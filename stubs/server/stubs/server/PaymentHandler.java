@@ -430,7 +430,7 @@ final class PaymentHandler {
             if (!me.equals(Store.str(p, in ? "to" : "from"))) continue;
             JsonObject r = new JsonObject();
             r.addProperty("name", title(Store.str(p, "type"), in));
-            r.add("content", p.get("remarks"));
+            r.addProperty("content", java.util.Objects.toString(Store.str(p, "remarks"), ""));
             r.add("amount", p.get("amount"));
             SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
             iso.setTimeZone(TimeZone.getTimeZone("GMT"));

@@ -169,8 +169,7 @@ final class PluginHandler {
         JsonObject star = Store.stars.get(Store.str(p, "starKey"));
         if (star != null) r.add("publishStarName", star.get("name"));
         r.addProperty("isSeePlugin", SiteHandler.canSee(p, "publish", star, viewer));
-        r.addProperty("validPayUser", viewer.equals(Store.str(p, "creatorKey"))
-                || Store.setOf(Store.subscriptions, viewer).contains(Store.str(p, "_key")));
+        r.addProperty("validPayUser", SiteHandler.paidByOthers(p));
         r.addProperty("role", star != null && SiteHandler.editor(star, viewer) ? 1 : 0);
         int links = 0;
         for (JsonObject x : Store.plugins.values()) {

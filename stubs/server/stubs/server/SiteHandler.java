@@ -439,10 +439,16 @@ final class SiteHandler {
         JsonObject t = star == null ? null : Store.trees.get(Store.str(star, "familyTreeKey"));
         r.addProperty("role", viewer.equals(Store.str(s, "creatorKey")) || star != null && viewer.equals(Store.str(star, "creatorKey")) ? 1
                 : t != null && TreeHandler.member(t, viewer) ? TreeHandler.role(t, viewer) : 0);
-        // A paid channel is open to its creator and to those who bought it.
-        r.addProperty("validPayUser", viewer.equals(Store.str(s, "creatorKey"))
-                || Store.setOf(Store.subscriptions, viewer).contains(key));
+        r.addProperty("validPayUser", paidByOthers(s));
         return r;
+    }
+
+    /** Whether anyone but its creator holds a paid subscription to the channel or plug-in. */
+    static boolean paidByOthers(JsonObject item) {
+        for (Map.Entry<String, java.util.Set<String>> e : Store.subscriptions.entrySet()) {
+            if (!e.getKey().equals(Store.str(item, "creatorKey")) && e.getValue().contains(Store.str(item, "_key"))) return true;
+        }
+        return false;
     }
 
     private static JsonObject copyIn(JsonObject into, Call c, String skip) {

@@ -85,6 +85,14 @@ public class GridPasswordView extends FrameLayout {
         });
     }
 
+    /** As wide as its layout gives and one cell high (48dp) unless the layout sets a height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int h = resolveSize(Math.round(48 * getResources().getDisplayMetrics().density), heightMeasureSpec);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
+    }
+
     /** Focuses the hidden input and opens the keyboard. */
     @Override
     public boolean performClick() {

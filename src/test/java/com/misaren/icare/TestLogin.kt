@@ -42,3 +42,21 @@ fun myTree(context: Context): FamilyTreeModel {
     }
     return tree!!
 }
+
+/** A POST as the screens send it, waited for as [myTree] waits: its result. */
+fun <T> post(context: Context, action: String, params: HashMap<String, Any>, cls: Class<T>): T {
+    var got: T? = null
+    HttpManager.build().actionName(action).dataParms(params).post(context, object : HttpApiItemCallBack<T>(context, cls) {
+        override fun onResponse(item: T?) {
+            got = item
+        }
+
+        override fun onError(code: Int, msg: String?) {}
+    })
+    val end = System.currentTimeMillis() + 20_000
+    while (got == null && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+    return got!!
+}

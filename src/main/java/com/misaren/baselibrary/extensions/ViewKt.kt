@@ -65,12 +65,12 @@ fun View.isEnableClick() {
 }
 
 /**
- * The view's tag as a number: an Int tag, or a String tag that parses; -1 when there is none.
+ * The view's tag as a number: an Int tag, or a String tag that parses (else -1); 0 when there is none.
  */
 fun View.tagToInt(): Int = when (val t = tag) {
     is Int -> t
     is String -> t.toIntOrNull() ?: -1
-    else -> -1
+    else -> 0
 }
 
 fun TextView.setColor(@ColorRes color: Int) {

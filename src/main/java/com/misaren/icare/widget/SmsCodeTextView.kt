@@ -38,6 +38,7 @@ class SmsCodeTextView @JvmOverloads constructor(
     }
 
     init {
+        tag = 1
         initView(context)
     }
 

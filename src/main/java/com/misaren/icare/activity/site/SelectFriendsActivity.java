@@ -19,6 +19,7 @@ import com.misaren.icare.member.databinding.ActivitySearchListBinding;
 import com.misaren.icare.member.event.EventSiteMemberChanged;
 import com.misaren.icare.member.model.FriendRelationModel;
 import com.misaren.icare.member.model.GroupMemberBean;
+import com.misaren.icare.member.model.GroupMemberModel;
 import com.misaren.icare.member.model.LoginUserInfoModel;
 import com.misaren.icare.member.view.CommonSearchView;
 import com.misaren.icare.model.AddGroupMemberTargetUidListModel;
@@ -42,8 +43,8 @@ public class SelectFriendsActivity extends BaseActivity<ActivitySearchListBindin
         FlexibleAdapter.OnItemClickListener, View.OnClickListener {
 
     /**
-     * Key of the extra holding a serializable List<GroupMemberBean> of existing members; their
-     * userIds become rows that cannot be selected.
+     * Key of the extra holding a serializable List<GroupMemberBean> (or List<GroupMemberModel>) of
+     * existing members; their userIds become rows that cannot be selected.
      */
     public static final String Old_Selected_Data = "Old_Selected_Data";
     private SwipeRefreshLayoutUpdateState.UpdateState rushState = SwipeRefreshLayoutUpdateState.UpdateState.Refresh;
@@ -55,7 +56,7 @@ public class SelectFriendsActivity extends BaseActivity<ActivitySearchListBindin
      * 之前选中的数据userId
      */
     private List<String> oldUserIds = new ArrayList<>();
-    private List<GroupMemberBean> listOldMembers;
+    private List<?> listOldMembers;
     private String groupKey;
     private int myRole = 0;
 
@@ -74,7 +75,7 @@ public class SelectFriendsActivity extends BaseActivity<ActivitySearchListBindin
         // direct-add endpoint is used.
         groupKey = intent.getStringExtra("data");
         groupBusinessType = intent.getIntExtra("groupBusinessType", 1);
-        listOldMembers = (List<GroupMemberBean>) intent.getSerializableExtra(Old_Selected_Data);
+        listOldMembers = (List<?>) intent.getSerializableExtra(Old_Selected_Data);
         myRole = intent.getIntExtra("MY_ROLE", 0);
         // Must run after listOldMembers is read, since it copies their userIds.
         initOldUserIds();
@@ -291,8 +292,8 @@ public class SelectFriendsActivity extends BaseActivity<ActivitySearchListBindin
             return;
         }
         oldUserIds.clear();
-        for (GroupMemberBean m : listOldMembers) {
-            oldUserIds.add(m.userId);
+        for (Object m : listOldMembers) {
+            oldUserIds.add(m instanceof GroupMemberBean ? ((GroupMemberBean) m).userId : ((GroupMemberModel) m).getUserId());
         }
     }
 

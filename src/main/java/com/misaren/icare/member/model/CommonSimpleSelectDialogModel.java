@@ -21,9 +21,10 @@ public class CommonSimpleSelectDialogModel implements Serializable {
         this.type = type;
     }
 
-    /** A row with its icon drawables (normal and selected). */
+    /** A row with its icon drawables (normal and selected); it hands back its icon as its type. */
     public CommonSimpleSelectDialogModel(String name, int icon, int selectedIcon) {
         this.name = name;
+        this.type = icon;
         this.icon = icon;
         this.selectedIcon = selectedIcon;
     }

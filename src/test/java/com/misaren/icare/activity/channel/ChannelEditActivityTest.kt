@@ -25,10 +25,12 @@ import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
+import com.misaren.icare.member.dialog.CommonKtDialog
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.myTree
+import com.misaren.icare.post
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -198,28 +200,15 @@ class ChannelEditActivityTest {
         else -> null
     }
 
-    private fun <T> post(action: String, params: HashMap<String, Any>, cls: Class<T>): T {
-        var got: T? = null
-        HttpManager.build().actionName(action).dataParms(params).post(context, object : HttpApiItemCallBack<T>(context, cls) {
-            override fun onResponse(item: T?) {
-                got = item
-            }
-
-            override fun onError(code: Int, msg: String?) {}
-        })
-        waitFor { got != null }
-        return got!!
-    }
-
     @Test
     fun theSiteHomesAllTabListsEveryChannelsStories() {
         login("13800000083")
         val tree = myTree(context)
         val starKey = tree.starKey!!
-        post("series", hashMapOf("name" to "家训", "starKey" to starKey), String::class.java)
+        post(context, "series", hashMapOf("name" to "家训", "starKey" to starKey), String::class.java)
         // each story names only its channel
         val titles = list("series/otherList", mapOf("starKey" to starKey), SeriesModel::class.java).map {
-            post("album", hashMapOf("title" to "${it.name}的故事", "type" to 6, "series" to it._key!!), ArticleDetailModel::class.java).title
+            post(context, "album", hashMapOf("title" to "${it.name}的故事", "type" to 6, "series" to it._key!!), ArticleDetailModel::class.java).title
         }
         assertEquals(2, titles.size)
 
@@ -261,10 +250,28 @@ class ChannelEditActivityTest {
     }
 
     @Test
+    fun aChannelNobodyPaidForIsDeletedByItsCreatorAfterTheConfirm() {
+        login("13800000542")
+        val site = treeSite()
+        post(context, "series", hashMapOf("name" to "旧频道", "starKey" to site._key!!, "type" to 1, "publish" to 1, "showStyle" to 2), String::class.java)
+        val channels = { list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java).map { it.name } }
+        val settings = settingsOf(site, list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java).single { it.name == "旧频道" })
+        val delete = settings.findViewById<View>(R.id.tv_delete)
+        waitFor { delete.isShown }
+        delete.performClick()
+        ShadowLooper.idleMainLooper()
+        val confirm = settings.supportFragmentManager.findFragmentByTag("CommonKtDialog") as CommonKtDialog
+        confirm.requireView().findViewById<View>(R.id.tv_sure).performClick()
+        waitFor { settings.isFinishing }
+        assertTrue("the screen closes once deleted", settings.isFinishing)
+        assertFalse("旧频道" in channels())
+    }
+
+    @Test
     fun aChannelsSettingsShowItsStoredStyleAndSwitchAndSaveThem() {
         login("13800000541")
         val site = treeSite()
-        post("series", hashMapOf("name" to "老照片", "starKey" to site._key!!, "type" to 1, "publish" to 1, "showStyle" to 2,
+        post(context, "series", hashMapOf("name" to "老照片", "starKey" to site._key!!, "type" to 1, "publish" to 1, "showStyle" to 2,
             "allowPublicUpload" to true, "deadLine" to 4102444800000.0, "maxPostNum" to 5, "maxPictureNum" to 9), String::class.java)
         val channel = list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java).single { it.name == "老照片" }
         val settings = settingsOf(site, channel)

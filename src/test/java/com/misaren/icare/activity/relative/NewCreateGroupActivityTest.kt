@@ -15,14 +15,20 @@ import chat.rocket.android.chatroom.ui.ChatRoomActivity
 import chat.rocket.android.server.domain.CURRENT_SERVER
 import com.misaren.icare.R
 import com.misaren.icare.activity.AtGroupMemberActivity
+import com.misaren.icare.activity.site.SelectFriendsActivity
+import com.misaren.icare.item.SelectRelativesItem
 import com.misaren.icare.loginByCode
+import com.misaren.icare.post
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.GroupUtils
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
+import com.misaren.icare.model.AddGroupMemberTargetUidListModel
+import com.misaren.icare.model.CreateGroupModel
 import com.misaren.icare.repository.AlertRepository
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.StarRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -141,6 +147,49 @@ class NewCreateGroupActivityTest {
         login("13800000005")
         val theirs = Robolectric.buildActivity(ChatRoomActivity::class.java, chat).also { screens.add(it) }.setup().visible().get()
         idleUntil { theirs.findViewById<TextView>(R.id.text_content_left)?.text?.toString() == "welcome" }
+    }
+
+    /** The group's detail screen once the group list is fetched again, with its member count shown. */
+    private fun detailOf(key: String, members: Int): GroupDetailActivity {
+        GroupUtils.Instance().getDataFromNet(context)
+        idleUntil { GroupUtils.Instance().getDataFromDb(context).any { it._key == key && it.groupMembers?.size == members } }
+        val detail = Robolectric.buildActivity(GroupDetailActivity::class.java,
+            Intent(context, GroupDetailActivity::class.java).putExtra(GroupDetailActivity.TAG_ID, key)).also { screens.add(it) }.setup().get()
+        assertTrue(detail.findViewById<TextView>(R.id.tvGroupNum).text.startsWith("$members"))
+        return detail
+    }
+
+    @Test
+    fun addingFromTheGroupDetailMarksItsMembersAndAddsTheFriendsPicked() {
+        val wang = loginByCode(context, "13800000076")
+        val li = loginByCode(context, "13800000077")
+        val me = loginByCode(context, "13800000078")
+        for (friend in listOf(wang, li)) runBlocking {
+            UserUtils.Instance().loginSuccess(context, friend, UserUtils.LOGIN_PWD)
+            StarRepository().friendApply(hashMapOf("targetUKey" to me.userId)).toList()
+            UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+            val apply = AlertRepository().getFriendApply(hashMapOf()).toList().last().showSuccess!!.first()
+            AlertRepository().dealFriendApply(hashMapOf("applyKey" to apply._key, "status" to 2)).toList()
+        }
+        // a group of me and Wang, as the create-group screen makes it
+        val group = post(context, "group", hashMapOf("groupName" to "周家", "groupBusinessType" to 1, "groupCreateType" to 0, "groupLevel" to 1), CreateGroupModel::class.java)
+        post(context, "groupmember", hashMapOf("groupKey" to group.grpId, "targetUidList" to listOf(wang.userId, me.userId).map { AddGroupMemberTargetUidListModel(it) }), String::class.java)
+
+        val detail = detailOf(group.grpId, 2)
+        detail.findViewById<View>(R.id.include_add).performClick()
+        val picker = Robolectric.buildActivity(SelectFriendsActivity::class.java, shadowOf(detail).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val rows = list.adapter as FlexibleAdapter<*>
+        idleUntil { rows.currentItems.count { it is SelectRelativesItem } == 2 }
+        ShadowLooper.idleMainLooper()
+        fun row(user: LoginUserInfoModel) = (0 until rows.itemCount).first { (rows.getItem(it) as? SelectRelativesItem)?.model?._to == user.userId }
+        // Wang, a member already, stays unpicked; Li is picked
+        list.findViewHolderForAdapterPosition(row(wang))!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(row(li))!!.itemView.performClick()
+        assertEquals(listOf(row(li)), rows.selectedPositions)
+        picker.customToolbar.findViewById<View>(R.id.tv_text1).performClick()
+        idleUntil { picker.isFinishing }
+        detailOf(group.grpId, 3)
     }
 
     @Test

@@ -17,10 +17,12 @@ import com.misaren.icare.activity.article.ArticleDetailNewActivity
 import com.misaren.icare.activity.article.edit.AlbumEditActivity
 import com.misaren.icare.activity.article.edit.NAlbumEditViewModel
 import com.misaren.icare.activity.main.TestActivity
+import com.misaren.icare.activity.nav.me.CollectionListActivity
 import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.album.activity.ReportActivity
 import com.misaren.icare.album.control.AlbumUploadPictureManager
+import com.misaren.icare.item.CommunityItem
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
@@ -34,6 +36,7 @@ import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.myTree
 import com.misaren.icare.repository.ArticleRepository
 import com.misaren.icare.repository.LoginRepository
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,7 +57,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The story menu opens for a reader; its store-up (the detail's view-model) puts a relative's story in my collection list,
- * and takes it out again; a story posted as the main screen posts it opens with its cover card and its menu acts.
+ * whose row opens it, and takes it out again; a story posted as the main screen posts it opens with its cover card and its menu acts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -137,6 +140,17 @@ class StoryStoreUpTest {
         vm.model = ArticleDetailModel().apply { _key = story!!._key }
         assertEquals(true, storeUp(vm))
         assertEquals(listOf(story!!._key), collected())
+        // a tap on its row in My collection opens it
+        val collection = Robolectric.buildActivity(CollectionListActivity::class.java).also { screens.add(it) }.setup().get()
+        fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val rows = list(collection.window.decorView)!!
+        waitFor { (rows.adapter as FlexibleAdapter<*>).currentItems.any { it is CommunityItem } }
+        ShadowLooper.idleMainLooper()
+        val at = (rows.adapter as FlexibleAdapter<*>).currentItems.indexOfFirst { it is CommunityItem }
+        rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        val opened = shadowOf(collection).nextStartedActivity
+        assertEquals(SingleArticleDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(story!!._key, (opened.getSerializableExtra("data") as ArticleDetailModel)._key)
 
         // the detail flips its flag after a store-up; the next tap takes the story out
         vm.model!!.storeUp = true

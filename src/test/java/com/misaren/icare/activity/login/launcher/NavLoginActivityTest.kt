@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.R
 import com.misaren.icare.activity.login.CountrySelectActivity
 import com.misaren.icare.activity.main.NMainActivity
@@ -18,10 +20,14 @@ import com.misaren.icare.activity.me.SocialAccountsActivity
 import com.misaren.icare.dialog.AgreementTipDialog
 import com.misaren.icare.item.CountrySelectItem
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.dialog.site.CommonSimpleSelectDialog
 import com.misaren.icare.member.utils.CacheUtil
+import com.misaren.icare.repository.LoginRepository
 import com.misaren.tree.view.FamilyTreeView
 import com.umeng.socialize.bean.SHARE_MEDIA
 import eu.davidea.flexibleadapter.FlexibleAdapter
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -162,6 +168,52 @@ class NavLoginActivityTest {
         idleUntil { weChat.isShown }
         assertEquals(accounts.getString(R.string.social_bound), weChat.text.toString())
         assertFalse(accounts.findViewById<View>(R.id.tvQqTip).isShown)
+    }
+
+    @Test
+    fun thePasswordEyesFirstTapHidesTheTypedPassword() {
+        CacheUtil.setFirstOpen(false)
+        val login = Robolectric.buildActivity(NavLoginActivity::class.java).also { screens.add(it) }.setup().get()
+        login.type(R.id.et_pwd, "secret1")
+        login.click(R.id.tv_hide)
+        assertTrue(login.findViewById<EditText>(R.id.et_pwd).transformationMethod is PasswordTransformationMethod)
+    }
+
+    @Test
+    fun unbindingQqOnTheSocialAccountsPageKeepsWeChatBound() {
+        // signed up with QQ, then signed in with WeChat on the same phone: both bound, WeChat the last way in
+        val user = listOf(UserUtils.LOGIN_QQ to "qq-75", UserUtils.LOGIN_WECHAT to "wx-75").map { (type, uid) ->
+            runBlocking {
+                val repository = LoginRepository()
+                val phone = hashMapOf<String, Any?>("mobile" to "13800000075", "mobileArea" to "+86", "uid" to uid, "thirdType" to type)
+                repository.sendVerifyCode(hashMapOf("mobile" to "13800000075", "mobileArea" to "+86", "type" to 6)).toList()
+                phone["code"] = Store.sentCode("+86", "13800000075")
+                repository.bindAccountAndLogin(phone).toList().last().showSuccess!!
+            }
+        }.last()
+        CacheUtil.setFirstOpen(false)
+        UserUtils.Instance().loginSuccess(ApplicationProvider.getApplicationContext(), user, UserUtils.LOGIN_WECHAT)
+        val accounts = Robolectric.buildActivity(SocialAccountsActivity::class.java).also { screens.add(it) }.setup().get()
+        val qq = accounts.findViewById<TextView>(R.id.tvQqTip)
+        val weChat = accounts.findViewById<TextView>(R.id.tvWxTip)
+        idleUntil { qq.isShown && weChat.isShown }
+
+        accounts.findViewById<View>(R.id.tv_text1).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = accounts.supportFragmentManager.findFragmentByTag("CommonSimpleSelectDialog") as CommonSimpleSelectDialog
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val qqRow = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(accounts.getString(R.string.account_unbind_qq)), texts(qqRow))
+        qqRow.performClick()
+        idleUntil { !qq.isShown }
+        assertTrue(weChat.isShown)
+        assertFalse(accounts.isFinishing)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
