@@ -94,6 +94,8 @@ final class GenealogyHandler {
         on("GET", "culturesite/all", c -> orgAlbums(c, null));
         on("GET", "culturesite/own", c -> orgAlbums(c, c.has("userKey") ? c.str("userKey") : c.userKey()));
         on("GET", "culturesite/relativeLocation", GenealogyHandler::orgLocations);
+        on("GET", "myGenealogy/getGenealogyDonateList", c -> donateList(c, "toGenealogyKey", book(c.need("genealogyKey"))));
+        on("GET", "culturesite/getCiTangDonateList", c -> donateList(c, "toOrgKey", org(c.need("ciTangKey"))));
 
         on("POST", "rootwanted", GenealogyHandler::savePost);
         on("PATCH", "rootwanted", GenealogyHandler::savePost);
@@ -695,6 +697,30 @@ final class GenealogyHandler {
         r.add("donateOrg", org);
         r.addProperty("donatePersonTotalAmount", personSum.doubleValue());
         r.addProperty("donateOrgTotalAmount", orgSum.doubleValue());
+    }
+
+    /**
+     * One book's or institution's donations as DonateDetailModel rows: orgOrPerson 0 those made in
+     * an institution's name, 1 those of users; sortType 1 the largest first, else the newest first.
+     */
+    private static Object donateList(Call c, String field, JsonObject to) {
+        boolean byOrg = c.intOr("orgOrPerson", 0) == 0;
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = Store.genealogy("donate");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject d = all.get(i);
+            if (!str(to, "_key").equals(str(d, field)) || (str(d, "orgKey").length() > 0) != byOrg) continue;
+            JsonObject u = Store.account(str(d, "userKey"));
+            JsonObject r = new JsonObject();
+            r.addProperty("donateKey", str(d, byOrg ? "orgKey" : "userKey"));
+            r.addProperty("donateName", byOrg ? str(d, "orgName") : u == null ? "" : AccountHandler.nick(u));
+            r.add("donateLogo", byOrg ? d.get("orgLogo") : u == null ? null : u.getAsJsonObject("profile").get("avatar"));
+            r.add("time", d.get("time"));
+            r.add("amount", d.get("amount"));
+            out.add(r);
+        }
+        if (c.intOr("sortType", 0) == 1) out.sort((a, b) -> Double.compare(b.get("amount").getAsDouble(), a.get("amount").getAsDouble()));
+        return pageOf(c, out);
     }
 
     // ---- institutions ----
