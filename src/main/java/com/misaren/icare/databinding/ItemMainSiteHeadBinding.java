@@ -28,7 +28,7 @@ public final class ItemMainSiteHeadBinding implements ViewBinding {
   public final android.widget.FrameLayout flTree;
 
   @NonNull
-  public final android.widget.TextView groupMain;
+  public final androidx.constraintlayout.widget.Group groupMain;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
@@ -60,7 +60,7 @@ public final class ItemMainSiteHeadBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView viewTrans;
 
-  private ItemMainSiteHeadBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.youth.banner.Banner banner, @NonNull android.widget.FrameLayout flFan, @NonNull android.widget.FrameLayout flFollow, @NonNull android.widget.FrameLayout flTree, @NonNull android.widget.TextView groupMain, @NonNull androidx.appcompat.widget.AppCompatImageView ivAvatar, @NonNull android.widget.LinearLayout layoutRootHead, @NonNull android.widget.TextView tvFan, @NonNull android.widget.TextView tvFanTip, @NonNull androidx.appcompat.widget.AppCompatTextView tvFollow, @NonNull android.widget.TextView tvFollowTip, @NonNull android.widget.TextView tvNick, @NonNull android.widget.TextView tvTree, @NonNull android.widget.TextView tvTreeTip, @NonNull android.widget.TextView viewTrans) {
+  private ItemMainSiteHeadBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.youth.banner.Banner banner, @NonNull android.widget.FrameLayout flFan, @NonNull android.widget.FrameLayout flFollow, @NonNull android.widget.FrameLayout flTree, @NonNull androidx.constraintlayout.widget.Group groupMain, @NonNull androidx.appcompat.widget.AppCompatImageView ivAvatar, @NonNull android.widget.LinearLayout layoutRootHead, @NonNull android.widget.TextView tvFan, @NonNull android.widget.TextView tvFanTip, @NonNull androidx.appcompat.widget.AppCompatTextView tvFollow, @NonNull android.widget.TextView tvFollowTip, @NonNull android.widget.TextView tvNick, @NonNull android.widget.TextView tvTree, @NonNull android.widget.TextView tvTreeTip, @NonNull android.widget.TextView viewTrans) {
     this.rootView = rootView;
     this.banner = banner;
     this.flFan = flFan;
@@ -129,7 +129,7 @@ public final class ItemMainSiteHeadBinding implements ViewBinding {
       }
 
       id = R.id.groupMain;
-      android.widget.TextView groupMain = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupMain = ViewBindings.findChildViewById(rootView, id);
       if (groupMain == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.site.follow.FollowTabActivity
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
@@ -22,19 +23,21 @@ import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** A site's home: a channel's stories on screen under its tab. */
+/** A site's home: a channel's stories on screen under its tab; the head's fans tile opens the fans list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class NewMySiteActivityTest {
@@ -123,5 +126,28 @@ class NewMySiteActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val shown = Rect()
         assertTrue("the story's row is on screen", shownText(page()!!, "Spring walk")!!.getGlobalVisibleRect(shown) && shown.height() > 0)
+    }
+
+    @Test
+    fun theHeadsFansTileShowsTheCountAndOpensTheFansList() {
+        loginByCode(context, "13800000085")
+        val me = loginByCode(context, "13800000084")
+        loginByCode(context, "13800000085")
+        post("familytree/followUserOrPerson", mapOf("targetUPKey" to me.userId!!, "type" to 1), String::class.java)
+        loginByCode(context, "13800000084")
+
+        val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
+            .putExtra("targetUKey", me.userId)).also { screens.add(it) }.setup().get()
+        val count = home.findViewById<TextView>(R.id.tv_fan)
+        idleUntil { count.text.toString() == "1" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val tile = home.findViewById<View>(R.id.fl_fan)
+        val shown = Rect()
+        assertTrue("the fans tile is on screen", tile.getGlobalVisibleRect(shown) && shown.height() > 0 && count.isShown)
+        tile.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(FollowTabActivity::class.java.name, next.component!!.className)
+        assertEquals("its fans tab", 1, next.getIntExtra("position", 0))
+        assertEquals("the owner's", me.userId, next.getStringExtra("targetUKey"))
     }
 }

@@ -8,7 +8,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.NumberPicker
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +22,8 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.misaren.baselibrary.view.recyclerview.pageview.PageView
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.channel.ChannelSettingActivity
+import com.misaren.icare.activity.channel.SeriesListActivity
 import com.misaren.icare.activity.site.SelectFriendsActivity
 import com.misaren.icare.activity.site.home.NewMySiteActivity
 import com.misaren.icare.activity.site.home.NewSiteMainFragment
@@ -35,6 +40,7 @@ import com.misaren.icare.member.dialog.ListMenuDialog
 import com.misaren.icare.member.dialog.site.SelectSeriesRoleDialog
 import com.misaren.icare.member.items.CommonSimpleSelectItem
 import com.misaren.icare.member.items.StoryMenuItem
+import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.repository.AlertRepository
 import com.misaren.icare.repository.StarRepository
@@ -53,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -63,7 +70,8 @@ import stubs.server.StubServer
 /**
  * A site made on CreateSiteActivity with a logo and a cover picked and uploaded, read back with both fetched from the
  * stand-in; a new site's home menu opens its settings; a member added on its members screen keeps the role given, and
- * the owner changes it by the row's role and the role dialog.
+ * the owner changes it by the row's role and the role dialog; a channel made from the site settings' channel list, its
+ * upload deadline picked on its settings form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -280,5 +288,49 @@ class CreateSiteActivityTest {
         members.refresh()
         waitFor { theirs()?.role == 3 }
         assertEquals(3, theirs()!!.role)
+    }
+
+    private fun <T : View> all(v: View, type: Class<T>): List<T> = when {
+        type.isInstance(v) -> listOf(type.cast(v)!!)
+        v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aChannelAddedFromTheSettingsChannelListIsSavedWithItsUploadDeadline() {
+        login("13800000044")
+        val site = newSite("周家祠堂")
+        val settings = Robolectric.buildActivity(CreateSiteActivity::class.java, Intent(context, CreateSiteActivity::class.java)
+            .putExtra("siteKEY", site._key)).also { screens.add(it) }.setup().get()
+        waitFor { ViewModelProvider(settings)[CreateSiteViewModel::class.java].station?.name == "周家祠堂" }
+        tap(settings, R.id.ui_channel)
+        val channels = Robolectric.buildActivity(SeriesListActivity::class.java, shadowOf(settings).nextStartedActivity).also { screens.add(it) }.setup().get()
+        channels.findViewById<View>(R.id.tv_text1).performClick()
+        val form = Robolectric.buildActivity(ChannelSettingActivity::class.java, shadowOf(channels).nextStartedActivity).also { screens.add(it) }.setup().get()
+
+        answerInput(form, R.id.tv_name, "老照片")
+        answerInput(form, R.id.tv_article_num, "5")
+        answerInput(form, R.id.tv_pic_num, "9")
+        tap(form, R.id.tv_time)
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        all(picker, NumberPicker::class.java).first().let { it.value = it.value + 1 }
+        all(picker, Button::class.java).single { it.text == context.getString(android.R.string.ok) }.performClick()
+        form.findViewById<View>(R.id.tv_text1).performClick()
+        waitFor { form.isFinishing }
+
+        var saved: List<SeriesModel>? = null
+        HttpManager.build().actionName("series/otherList").urlParms(hashMapOf("starKey" to site._key!!))
+            .get(context, object : HttpApiListCallBack<SeriesModel>(context, SeriesModel::class.java) {
+                override fun onResponse(list: List<SeriesModel>?) {
+                    saved = list
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    saved = emptyList()
+                }
+            })
+        waitFor { saved != null }
+        val channel = saved!!.single { it.name == "老照片" }
+        assertTrue("open to uploads until a year on", channel.allowPublicUpload && channel.deadLine > System.currentTimeMillis())
     }
 }
