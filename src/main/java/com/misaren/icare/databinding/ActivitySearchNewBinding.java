@@ -22,7 +22,7 @@ public final class ActivitySearchNewBinding implements ViewBinding {
   public final com.misaren.baselibrary.view.CustomToolbar generalHead;
 
   @NonNull
-  public final com.misaren.baselibrary.view.UIMenuView group;
+  public final android.widget.LinearLayout group;
 
   @NonNull
   public final com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView;
@@ -39,7 +39,7 @@ public final class ActivitySearchNewBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvStation;
 
-  private ActivitySearchNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.icare.member.view.CommonSearchView commonSearchView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull com.misaren.baselibrary.view.UIMenuView group, @NonNull com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView, @NonNull android.widget.TextView tvArticle, @NonNull android.widget.TextView tvChannel, @NonNull android.widget.TextView tvPlugin, @NonNull androidx.appcompat.widget.AppCompatTextView tvStation) {
+  private ActivitySearchNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.misaren.icare.member.view.CommonSearchView commonSearchView, @NonNull com.misaren.baselibrary.view.CustomToolbar generalHead, @NonNull android.widget.LinearLayout group, @NonNull com.misaren.baselibrary.view.recyclerview.pageview.PageView pageView, @NonNull android.widget.TextView tvArticle, @NonNull android.widget.TextView tvChannel, @NonNull android.widget.TextView tvPlugin, @NonNull androidx.appcompat.widget.AppCompatTextView tvStation) {
     this.rootView = rootView;
     this.commonSearchView = commonSearchView;
     this.generalHead = generalHead;
@@ -89,7 +89,7 @@ public final class ActivitySearchNewBinding implements ViewBinding {
       }
 
       id = R.id.group;
-      com.misaren.baselibrary.view.UIMenuView group = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }

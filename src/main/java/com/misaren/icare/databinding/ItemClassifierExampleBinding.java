@@ -13,7 +13,7 @@ public abstract class ItemClassifierExampleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView btnConcern;
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final com.google.android.flexbox.FlexboxLayout container;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivIcon;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ItemClassifierExampleBinding extends ViewDataBinding {
 
     protected ItemClassifierExampleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView btnConcern
-        , android.widget.FrameLayout container
+        , com.google.android.flexbox.FlexboxLayout container
         , androidx.appcompat.widget.AppCompatImageView ivIcon
         , android.widget.LinearLayout layout
         , android.widget.TextView tvConcernNum

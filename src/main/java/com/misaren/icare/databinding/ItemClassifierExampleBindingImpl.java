@@ -33,7 +33,7 @@ public class ItemClassifierExampleBindingImpl extends ItemClassifierExampleBindi
     private ItemClassifierExampleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSearchSiteBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView bllSiteTop;
+    public final android.widget.LinearLayout bllSiteTop;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemSearchSiteBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     protected ItemSearchSiteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView bllSiteTop
+        , android.widget.LinearLayout bllSiteTop
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
         , androidx.appcompat.widget.AppCompatImageView ivPic
         , android.view.View line

@@ -33,7 +33,7 @@ public class ItemSearchSiteBindingImpl extends ItemSearchSiteBinding {
     }
     private ItemSearchSiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.view.View) bindings[4]
