@@ -185,6 +185,8 @@ class StoryPublishTest {
         fun settle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         // the toolbar's Complex button turns the story to its complex form, whose foot holds the add button
         editor.findViewById<View>(R.id.tv_text2).performClick()
+        // the list is laid out in its new form before it is scrolled to its foot, below the head
+        settle()
         val rows = editor.findViewById<RecyclerView>(R.id.recycler_view)
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         settle()
