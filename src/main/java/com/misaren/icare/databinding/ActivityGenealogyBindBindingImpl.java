@@ -13,9 +13,9 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The search options block is included into slot 3, which becomes searchOpt.
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(5,
             new String[] {"item_genealogy_search_down"},
             new int[] {3},
             new int[] {com.misaren.icare.R.layout.item_genealogy_search_down});
@@ -28,7 +28,7 @@ public class ActivityGenealogyBindBindingImpl extends ActivityGenealogyBindBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGenealogyBindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityGenealogyBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
