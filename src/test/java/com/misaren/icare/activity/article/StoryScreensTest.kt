@@ -9,11 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.article.edit.AlbumEditActivity
+import com.misaren.icare.activity.article.edit.ComplexAlbumEditFragment
 import com.misaren.icare.activity.article.edit.SimpleAlbumEditFragment
 import com.misaren.icare.activity.article.list.PhotoListActivity
 import com.misaren.icare.activity.article.list.PhotoVerticalFragment
 import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
+import com.misaren.icare.album.activity.TimeSelectActivity
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.HttpApiItemCallBack
@@ -40,7 +42,7 @@ import stubs.server.StubServer
 
 /**
  * The story editor's simple page, opened with nine picked pictures as the main screen's add button opens it, lets a person
- * title the story; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button.
+ * title the story, and its complex page's time opens the time choice; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -101,9 +103,9 @@ class StoryScreensTest {
         screen.finish()
     }
 
-    @Test
-    fun theTitleIsOnScreenAboveManyPicturesAndOpensItsInput() {
-        loginByCode(context, "13800000601")
+    /** The editor as the main screen's add button opens it, with nine picked pictures. */
+    private fun editor(mobile: String): AlbumEditActivity {
+        loginByCode(context, mobile)
         val site = SiteDetailViewModel().apply { siteKey = myTree(context).starKey }
         var station: MicroStation? = null
         site.uiStar.observeForever(Observer { if (it.showSuccess != null) station = it.showSuccess })
@@ -114,9 +116,25 @@ class StoryScreensTest {
             .putExtra("fromType", 102).putExtra("ARTICLE_RICH_CONTENT_PIC", pictures)
             .putExtra("siteDetailData", station).putExtra("selected_channel", station!!.seriesInfo!![0])).setup().get()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return editor
+    }
+
+    @Test
+    fun theTitleIsOnScreenAboveManyPicturesAndOpensItsInput() {
+        val editor = editor("13800000601")
         val title = editor.supportFragmentManager.fragments.filterIsInstance<SimpleAlbumEditFragment>().single().requireView().findViewById<View>(R.id.tv_title)
         assertTrue("the title has a height and stands on the screen", title.height > 0 && title.getGlobalVisibleRect(Rect()))
         title.performClick()
         assertEquals(InputActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theComplexPagesTimeOpensTheTimeChoice() {
+        val editor = editor("13800000604")
+        editor.findViewById<View>(R.id.tv_change_model).performClick()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val page = editor.supportFragmentManager.fragments.filterIsInstance<ComplexAlbumEditFragment>().single().requireView()
+        page.findViewById<View>(R.id.tv_time).performClick()
+        assertEquals(TimeSelectActivity::class.java.name, shadowOf(editor).nextStartedActivity?.component?.className)
     }
 }

@@ -247,12 +247,12 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
                         (requireActivity() as AlbumEditActivity).toSelectMusic()
                     }
                 }
-                R.id.bll_time -> {
+                R.id.tv_time -> {
                     if (requireActivity() is AlbumEditActivity) {
                         (requireActivity() as AlbumEditActivity).toSelectTime()
                     }
                 }
-                R.id.bll_location -> {
+                R.id.tv_location -> {
                     if (requireActivity() is AlbumEditActivity) {
                         (requireActivity() as AlbumEditActivity).toSelectLoaction()
                     }
