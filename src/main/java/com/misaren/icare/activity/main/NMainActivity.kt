@@ -610,9 +610,10 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
             return
         }
         // The person key and name from the server replace the ones parsed from the invite before
-        // they are handed to TreeInviteActivity.
+        // they are handed to TreeInviteActivity, with the tree owner's name that signs the letter.
         vm.inviteModel!!.pkey = treeInfo.personKey
         vm.inviteModel!!.personName = treeInfo.personName
+        vm.inviteModel!!.userName = treeInfo.ownerName
         toInviteDialog()
         closeProgressDialog()
     }

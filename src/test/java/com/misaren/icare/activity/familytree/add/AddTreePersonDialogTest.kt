@@ -2,6 +2,8 @@ package com.misaren.icare.activity.familytree.add
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.baselibrary.view.UIMenuEditeView
 import com.misaren.icare.R
@@ -26,7 +28,7 @@ import stubs.server.Store
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** Adding a relative from the tree: in edit mode the add sheet opens over the user's node; picking Father, naming him and saving gives the node a father. */
+/** Adding a relative from the tree: in edit mode the add sheet opens over the user's node; picking Father, naming him and saving gives the node a father; the cell that reads Mother adds a mother. */
 @RunWith(RobolectricTestRunner::class)
 class AddTreePersonDialogTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -58,13 +60,13 @@ class AddTreePersonDialogTest {
         }
     }
 
-    @Test
-    fun fatherAddedFromTheSheetJoinsTheTree() {
+    /** Signs the user with this phone in and opens the add sheet over their node in edit mode. */
+    private fun sheetOver(mobile: String): Pair<View, FamilyTreeView> {
         val user = runBlocking {
             val repository = LoginRepository()
-            val phone = hashMapOf<String, Any?>("mobile" to "13800000022", "mobileArea" to "+86")
+            val phone = hashMapOf<String, Any?>("mobile" to mobile, "mobileArea" to "+86")
             repository.sendVerifyCode(HashMap(phone).apply { put("type", 6) }).toList()
-            phone["code"] = Store.sentCode("+86", "13800000022")
+            phone["code"] = Store.sentCode("+86", mobile)
             repository.loginByCode(phone).toList().last().showSuccess!!
         }
         CacheUtil.setFirstOpen(false)
@@ -81,15 +83,39 @@ class AddTreePersonDialogTest {
         }
         val root = sheet!!.requireView()
         idleUntil { root.findViewById<View>(R.id.ilFather) != null }
-        root.findViewById<View>(R.id.ilFather)!!.performClick()
+        return root to tree
+    }
+
+    /** Taps the relation cell, names the new person on the next page and saves. */
+    private fun add(root: View, cell: View, name: String) {
+        cell.performClick()
         ShadowLooper.idleMainLooper()
         root.findViewById<View>(R.id.fl_end)!!.performClick()
         idleUntil { root.findViewById<UIMenuEditeView>(R.id.name) != null }
-        root.findViewById<UIMenuEditeView>(R.id.name)!!.editText.setText("Papa")
+        root.findViewById<UIMenuEditeView>(R.id.name)!!.editText.setText(name)
         root.findViewById<View>(R.id.fl_end)!!.performClick()
+    }
+
+    @Test
+    fun fatherAddedFromTheSheetJoinsTheTree() {
+        val (root, tree) = sheetOver("13800000022")
+        add(root, root.findViewById(R.id.ilFather)!!, "Papa")
 
         val father = { tree.treeHelp.getPeopleById(tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID)?.fatherId ?: "") }
         idleUntil { father() != null }
         assertEquals("Papa", father()!!.nickName)
+    }
+
+    @Test
+    fun theCellThatReadsMotherAddsAMother() {
+        val (root, tree) = sheetOver("13800000023")
+        val words = mutableListOf<TextView>()
+        fun find(v: View) { if (v is TextView && v.text == "Mother") words.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
+        find(root)
+        add(root, words.single().parent as View, "Mama")
+
+        val mother = { tree.treeHelp.getPeopleById(tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID)?.motherId ?: "") }
+        idleUntil { mother() != null }
+        assertEquals("Mama", mother()!!.nickName)
     }
 }
