@@ -58,6 +58,17 @@ final class GenealogyHandler {
         on("DELETE", "ft2Pedigree", c -> unlinkBook(c, find("bookLink", c.need("key"))));
         on("DELETE", "ft2Pedigree/deleteLinkNew", GenealogyHandler::unlinkPerson);
         on("POST", "familytree/getBindedGenealogyLineAndBrotherKintime", GenealogyHandler::lineage);
+        on("GET", "myGenealogy/genealogyFamous", GenealogyHandler::famous);
+        on("GET", "myGenealogy/genealogyDescendantAlbum", c -> {
+            List<String> users = new ArrayList<>();
+            for (JsonObject l : links(str(book(c.need("genealogyKey")), "_key"))) {
+                for (String u : descendantUsers(l)) if (!users.contains(u)) users.add(u);
+            }
+            return albumsBy(c, users);
+        });
+        on("GET", "gimage/gcVolumeImageList", GenealogyHandler::volumePages);
+        on("GET", "myGenealogy/getImageAll", GenealogyHandler::personPagesAll);
+        on("POST", "puJuan/readOrDownload", GenealogyHandler::readOrDownload);
 
         on("GET", "gradar/isHasFourKindRelationships", GenealogyHandler::relations);
         on("GET", "gradar/sameAncestor", GenealogyHandler::sameAncestor);
@@ -94,6 +105,7 @@ final class GenealogyHandler {
         on("GET", "culturesite/all", c -> orgAlbums(c, null));
         on("GET", "culturesite/own", c -> orgAlbums(c, c.has("userKey") ? c.str("userKey") : c.userKey()));
         on("GET", "culturesite/relativeLocation", GenealogyHandler::orgLocations);
+        on("GET", "culturesite/relativeAlbum", c -> albumsBy(c, joined(org(c.need("ciTangKey")))));
         on("GET", "myGenealogy/getGenealogyDonateList", c -> donateList(c, "toGenealogyKey", book(c.need("genealogyKey"))));
         on("GET", "culturesite/getCiTangDonateList", c -> donateList(c, "toOrgKey", org(c.need("ciTangKey"))));
 
@@ -141,6 +153,35 @@ final class GenealogyHandler {
         b.addProperty("createTime", System.currentTimeMillis());
         Store.genealogy("book").add(b);
         return key;
+    }
+
+    /** Adds the scanned pages (picture addresses, in order) of a volume of the book after those it has. */
+    static void scanGenealogy(String bookKey, String volume, String... pages) {
+        JsonObject b = book(bookKey);
+        if (!b.has("volumes")) b.add("volumes", new JsonArray());
+        JsonObject v = null;
+        for (JsonElement e : b.getAsJsonArray("volumes")) if (volume.equals(str(e.getAsJsonObject(), "volume"))) v = e.getAsJsonObject();
+        if (v == null) {
+            v = new JsonObject();
+            v.addProperty("volume", volume);
+            v.add("images", new JsonArray());
+            b.getAsJsonArray("volumes").add(v);
+        }
+        for (String p : pages) v.getAsJsonArray("images").add(p);
+    }
+
+    /** Names a person of the book (by name) among its famous people, with gender, portrait and biography address. */
+    static void famousInGenealogy(String bookKey, String name, String gender, String portrait, String biography) {
+        for (JsonElement e : book(bookKey).getAsJsonArray("persons")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!name.equals(str(p, "name"))) continue;
+            p.addProperty("famous", true);
+            p.addProperty("gender", gender);
+            p.addProperty("avatar", portrait);
+            p.addProperty("url", biography);
+            return;
+        }
+        throw new IllegalArgumentException("no " + name + " in " + bookKey);
     }
 
     // ---- genealogy books ----
@@ -227,11 +268,14 @@ final class GenealogyHandler {
         r.add("operApply", b.getAsJsonArray("operApply"));
         r.addProperty("isMyGenealogy", users.contains(c.userKey()) ? 1 : 0);
         r.addProperty("isHasPerson", persons.size() > 0 ? 1 : 0);
-        r.addProperty("isHasImage", pagesOf(b).size() > 0);
+        r.addProperty("isHasImage", images(b).size() > 0);
         r.addProperty("isPdfURL", 0);
         r.add("attach", b.has("attach") ? b.get("attach") : new JsonArray());
         for (String f : new String[]{"volumeNumber", "titleOfSpine", "pages", "publish"}) r.addProperty(f, str(b, f));
-        r.addProperty("pageNumber", pagesOf(b).size());
+        r.addProperty("pageNumber", images(b).size());
+        JsonArray volumes = new JsonArray();
+        for (JsonElement e : volumesOf(b)) volumes.add(e.getAsJsonObject().get("volume"));
+        r.add("imageVolume", volumes);
         return r;
     }
 
@@ -288,6 +332,118 @@ final class GenealogyHandler {
         JsonObject r = new JsonObject();
         r.addProperty("ft2PedigreeKey", link == null ? "" : str(link, "_key"));
         r.add("content", pagesOf(b));
+        return r;
+    }
+
+    /** The book's famous people (Store.famousInGenealogy) as GenealogyFamousModel. */
+    private static Object famous(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : book(c.need("genealogyKey")).getAsJsonArray("persons")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.has("famous")) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("pKey", str(p, "person"));
+            r.addProperty("pedigreeKey", str(p, "resource"));
+            r.addProperty("pName", str(p, "name"));
+            r.addProperty("pGender", str(p, "gender"));
+            r.addProperty("pAvatar", str(p, "avatar"));
+            r.addProperty("pURL", str(p, "url"));
+            out.add(r);
+        }
+        return pageOf(c, out);
+    }
+
+    /** The stories the users wrote, newest first, without what the caller blocked. */
+    private static Object albumsBy(Call c, List<String> users) {
+        java.util.Set<String> hiddenAlbums = Store.setOf(Store.blockedAlbums, c.userKey());
+        java.util.Set<String> hiddenUsers = Store.setOf(Store.blockedUsers, c.userKey());
+        List<JsonObject> all = new ArrayList<>(Store.albums.values());
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            String author = str(all.get(i), "creatorKey");
+            if (users.contains(author) && !hiddenUsers.contains(author) && !hiddenAlbums.contains(str(all.get(i), "_key"))) {
+                out.add(AlbumHandler.view(all.get(i), c.userKey()));
+            }
+        }
+        return pageOf(c, out);
+    }
+
+    /** A volume's pages, the count of the book's pages (the reader prices by it) and what the caller has paid for. */
+    private static Object volumePages(Call c) {
+        JsonObject b = book(c.need("gcKey"));
+        String name = c.need("volume");
+        for (JsonElement e : volumesOf(b)) {
+            JsonObject v = e.getAsJsonObject();
+            if (!name.equals(str(v, "volume"))) continue;
+            JsonObject r = access(b, c.userKey());
+            r.add("data", v.get("images"));
+            r.addProperty("imageNum", images(b).size());
+            r.addProperty("total", v.getAsJsonArray("images").size());
+            return r;
+        }
+        throw Reply.fail(404, "该卷不存在");
+    }
+
+    /** Every page of the book holding the person (personKey, a person of the book), from the first. */
+    private static Object personPagesAll(Call c) {
+        String pk = c.need("personKey");
+        for (JsonObject b : Store.genealogy("book")) {
+            for (JsonElement e : b.getAsJsonArray("persons")) {
+                if (!pk.equals(str(e.getAsJsonObject(), "person"))) continue;
+                JsonObject r = access(b, c.userKey());
+                r.add("allimages", images(b));
+                r.addProperty("index", 0);
+                JsonArray vs = volumesOf(b);
+                r.addProperty("volume", vs.size() > 0 ? str(vs.get(0).getAsJsonObject(), "volume") : "");
+                return r;
+            }
+        }
+        throw Reply.fail(404, "谱目人物不存在");
+    }
+
+    /**
+     * Pays pu quan to read every page of the book (type 1: one a page past the first 20) or to
+     * download it (type 2: five a page, four once reading is paid), as the reader's dialogs price it.
+     */
+    private static Object readOrDownload(Call c) {
+        JsonObject b = book(c.need("gcKey"));
+        int type = c.intOr("type", 0);
+        if (type != 1 && type != 2) throw Reply.fail(400, "type不正确");
+        JsonObject r = access(b, c.userKey());
+        String field = type == 1 ? "read" : "download";
+        if (r.get(field).getAsInt() == 1) return r;
+        int pages = images(b).size();
+        int cost = type == 1 ? Math.max(0, pages - 20) : pages * (r.get("read").getAsInt() == 1 ? 4 : 5);
+        Integer had = Store.puQuans.get(c.userKey());
+        int have = had == null ? 0 : had;
+        if (have < cost) throw Reply.fail(402, "铺券不足");
+        Store.puQuans.put(c.userKey(), have - cost);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("_key", Store.newKey("quan"));
+        // PaymentHandler's ledger names a record by its type.
+        rec.addProperty("type", type == 1 ? "阅读族谱" : "下载族谱");
+        rec.addProperty("from", c.userKey());
+        rec.addProperty("amount", cost);
+        rec.addProperty("remarks", str(b, "genealogyName"));
+        rec.addProperty("createTime", System.currentTimeMillis());
+        Store.puQuanRecords.add(rec);
+        JsonObject g = new JsonObject();
+        g.addProperty("gcKey", str(b, "_key"));
+        g.addProperty("userKey", c.userKey());
+        g.addProperty("type", field);
+        Store.genealogy("bookAccess").add(g);
+        r.addProperty(field, 1);
+        return r;
+    }
+
+    /** read and download: 1 when the user has paid for it on the book. */
+    private static JsonObject access(JsonObject b, String who) {
+        JsonObject r = new JsonObject();
+        r.addProperty("read", 0);
+        r.addProperty("download", 0);
+        for (JsonObject g : Store.genealogy("bookAccess")) {
+            if (str(b, "_key").equals(str(g, "gcKey")) && str(g, "userKey").equals(who)) r.addProperty(str(g, "type"), 1);
+        }
         return r;
     }
 
@@ -1124,8 +1280,21 @@ final class GenealogyHandler {
         r.addProperty("collectTimes", String.valueOf(collectCount(b)));
         r.addProperty("isCollect", collectOf(b, viewer) != null);
         r.addProperty("isHasPerson", b.getAsJsonArray("persons").size() > 0 ? 1 : 0);
-        r.addProperty("isHasImage", pagesOf(b).size() == 0);
+        r.addProperty("isHasImage", images(b).size() == 0);
+        r.addProperty("pageNumber", String.valueOf(images(b).size()));
+        r.remove("volumes");
         return r;
+    }
+
+    private static JsonArray volumesOf(JsonObject b) {
+        return b.has("volumes") ? b.getAsJsonArray("volumes") : new JsonArray();
+    }
+
+    /** The scanned pages of every volume, in order. */
+    private static JsonArray images(JsonObject b) {
+        JsonArray all = new JsonArray();
+        for (JsonElement v : volumesOf(b)) all.addAll(v.getAsJsonObject().getAsJsonArray("images"));
+        return all;
     }
 
     private static JsonArray pagesOf(JsonObject b) {

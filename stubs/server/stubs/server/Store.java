@@ -74,6 +74,22 @@ public final class Store {
         return GenealogyHandler.publishGenealogy(name, surname, place, line);
     }
 
+    /**
+     * Adds the scanned pages of a volume of a published book (picture addresses, in order), as its
+     * publisher would: the app reads them in its volumes and reader.
+     */
+    public static synchronized void scanGenealogy(String bookKey, String volume, String... pages) {
+        GenealogyHandler.scanGenealogy(bookKey, volume, pages);
+    }
+
+    /**
+     * Names a person of a published book among its famous people, with gender, portrait and the
+     * address of their biography, as its publisher would.
+     */
+    public static synchronized void famousInGenealogy(String bookKey, String name, String gender, String portrait, String biography) {
+        GenealogyHandler.famousInGenealogy(bookKey, name, gender, portrait, biography);
+    }
+
     // Sites, channels, plug-ins, friend chains, follows, feed and collections (srvsite): who may
     // see what, access and delivery applications, quoted plug-ins and friend chains, cares,
     // appraisal likes, follow recommendations, feed settings, stored-up albums, complaints and site

@@ -10,12 +10,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.album.item.ArticleListNewItem
 import com.misaren.icare.item.DiscoveryAttendItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.model.LocaleModel
+import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.repository.LoginRepository
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -118,5 +121,42 @@ class CitangDetailActivityTest {
         val adapter = followed.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is DiscoveryAttendItem } }
         assertEquals(listOf("周氏宗祠"), adapter.currentItems.filterIsInstance<DiscoveryAttendItem>().map { it.model.orgName })
+    }
+
+    @Test
+    fun theHallsStoriesAreThoseOfItsMembers() {
+        val creator = register("13800000048")
+        val me = register("13800000049")
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        val locale = LocaleModel().apply {
+            name = "江西吉安"
+            code = "360800"
+        }
+        call("culturesite/orgnization", mapOf("orgName" to "周氏宗祠", "orgType" to 7, "locale" to locale), false)
+        val attended = call("culturesite/organization/attend", mapOf("curPage" to 1, "perPage" to 20), true)
+        val hall = JsonParser.parseString(attended).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
+        for (title in listOf("清明祭祖", "修缮祠堂")) {
+            var posted: ArticleDetailModel? = null
+            HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to title, "type" to 6))
+                .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                    override fun onResponse(item: ArticleDetailModel?) {
+                        posted = item
+                    }
+
+                    override fun onError(code: Int, msg: String?) {}
+                })
+            idleUntil { posted != null }
+        }
+
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val intent = Intent(context, CitangDetailActivity::class.java).putExtra("orgKey", hall)
+        val screen = Robolectric.buildActivity(CitangDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        idleUntil { shows(screen.window.decorView, "周氏宗祠") }
+        screen.findViewById<View>(R.id.tv_ins_story).performClick()
+        val stories = Robolectric.buildActivity(GenealogyAlbumListActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val adapter = stories.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        val titles = { adapter.currentItems.filterIsInstance<ArticleListNewItem>().map { it.model.title } }
+        idleUntil { titles().size == 2 }
+        assertEquals("the creator's stories, newest first", listOf("修缮祠堂", "清明祭祖"), titles())
     }
 }

@@ -18,12 +18,16 @@ import com.misaren.icare.R
 import com.misaren.icare.activity.familytree.genealogy.GenealogyTreeActivity
 import com.misaren.icare.activity.gene.GeneTreeBindActivity
 import com.misaren.icare.activity.gene.GeneTreeListActivity
+import com.misaren.icare.album.item.ArticleListNewItem
 import com.misaren.icare.fragment.GenealogyListFragment
+import com.misaren.icare.item.GenealogyFamousItem
 import com.misaren.icare.item.GenealogyResultItem
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.model.GenealogyDetailModel
 import com.misaren.icare.member.model.TreePeopleModel
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
@@ -220,5 +224,80 @@ class GenealogyDetailActivityTest {
         list.findViewById<View>(R.id.tv_text1).performClick()
         shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("ResultTag", "G-0001"))
         idleUntil { shows(list.window.decorView, "该编号已绑定") }
+    }
+
+    private fun <T> call(method: String, action: String, params: Map<String, Any>, type: Class<T>): T {
+        var got: T? = null
+        val callback = object : HttpApiItemCallBack<T>(context, type) {
+            override fun onResponse(item: T?) {
+                got = item
+            }
+
+            override fun onError(code: Int, msg: String?) = error("$action: $code $msg")
+        }
+        if (method == "GET") HttpManager.build().actionName(action).urlParms(HashMap(params.mapValues { it.value.toString() })).get(context, callback)
+        else HttpManager.build().actionName(action).dataParms(HashMap(params)).post(context, callback)
+        idleUntil { got != null }
+        return got!!
+    }
+
+    private fun listed(list: RecyclerView): List<Any> = (list.adapter as FlexibleAdapter<*>).currentItems.mapNotNull {
+        (it as? GenealogyFamousItem)?.model?.pName ?: (it as? ArticleListNewItem)?.model?.title
+    }
+
+    @Test
+    fun theBooksFamousPeopleAreListed() {
+        loginByCode(context, "13800000083")
+        val book = Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖", "周二世", "周三世")
+        Store.famousInGenealogy(book, "周始祖", "1", "", "https://genealogy.example/zhou/1")
+        Store.famousInGenealogy(book, "周三世", "1", "", "https://genealogy.example/zhou/3")
+        val screen = open(book)
+        idleUntil { shows(screen.window.decorView, "周氏族谱") }
+        screen.findViewById<View>(R.id.tv_family_person).performClick()
+        val people = Robolectric.buildActivity(GenealogyBiographyActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val list = people.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { listed(list).size == 2 }
+        assertEquals(listOf("周始祖", "周三世"), listed(list))
+    }
+
+    @Test
+    fun theBooksStoriesAreThoseOfItsDescendants() {
+        val me = loginByCode(context, "13800000084")
+        val myNode = runBlocking {
+            TreeUserRepository().queryFTPersonList(hashMapOf("familyTreeKey" to me.familyTreeKey)).toList().last().showSuccess!!
+        }.single { it.homeID == me.userId }.personKey
+        val book = Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
+        val detail = call("GET", "myGenealogy/getGenealogyDetail", mapOf("genealogyKey" to book), GenealogyDetailModel::class.java)
+        // my node linked to the book's ancestor, as the tree's link screen sends it
+        call("POST", "ft2Pedigree", mapOf("familyKey" to me.familyTreeKey!!, "ftMemberKey" to myNode!!, "gcKey" to book,
+            "pedigreeKey" to detail.pedigreeKey, "pdMemberKey" to detail.rootKey), String::class.java)
+        for (title in listOf("清明祭祖", "修谱记")) call("POST", "album", mapOf("title" to title, "type" to 6), ArticleDetailModel::class.java)
+        val screen = open(book)
+        idleUntil { shows(screen.window.decorView, "周氏族谱") }
+        screen.findViewById<View>(R.id.tv_family_story).performClick()
+        val stories = Robolectric.buildActivity(GenealogyAlbumListActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val list = stories.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { listed(list).size == 2 }
+        assertEquals(listOf("修谱记", "清明祭祖"), listed(list))
+    }
+
+    @Test
+    fun aVolumeOpensInTheReaderWithItsPages() {
+        loginByCode(context, "13800000085")
+        val book = Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
+        Store.scanGenealogy(book, "1", "zhou/1.jpg", "zhou/2.jpg")
+        Store.scanGenealogy(book, "2", "zhou/3.jpg", "zhou/4.jpg", "zhou/5.jpg")
+        val screen = open(book)
+        val scan = screen.findViewById<View>(R.id.iv_scan_image)
+        idleUntil { scan.visibility == View.VISIBLE }
+        scan.performClick()
+        val volumes = Robolectric.buildActivity(GenealogyJuanActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val grid = volumes.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals("a cell a volume", 2, grid.adapter!!.itemCount)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val reader = Robolectric.buildActivity(GenealogyPreviewActivity::class.java, shadowOf(volumes).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val pages = reader.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { pages.adapter!!.itemCount == 3 }
+        assertEquals("the second volume's pages", 3, reader.findViewById<RecyclerView>(R.id.btm_recycler_view).adapter!!.itemCount)
     }
 }
