@@ -302,13 +302,11 @@ final class AccountHandler {
         return out;
     }
 
+    /** The voucher screen (PuQuanActivity), the one reader of albumNum here, shows it as the user's pu quan. */
     private static Object myInfo(Call c) {
         String me = c.userKey();
         JsonObject r = new JsonObject();
-        int albumNum = 0;
-        for (JsonObject al : Store.albums.values()) {
-            if (me.equals(Store.str(al, "creatorKey"))) albumNum++;
-        }
+        Integer albumNum = Store.puQuans.get(me);
         int stars = 0;
         for (JsonObject s : Store.stars.values()) {
             if (me.equals(Store.str(s, "creatorKey"))) stars++;
@@ -319,7 +317,7 @@ final class AccountHandler {
         }
         r.addProperty("starNumber", stars);
         r.addProperty("fansNumber", fans);
-        r.addProperty("albumNum", albumNum);
+        r.addProperty("albumNum", albumNum == null ? 0 : albumNum);
         r.addProperty("balance", Store.balance(me));
         return r;
     }

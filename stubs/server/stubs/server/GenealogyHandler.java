@@ -271,11 +271,12 @@ final class GenealogyHandler {
         r.addProperty("isHasImage", images(b).size() > 0);
         r.addProperty("isPdfURL", 0);
         r.add("attach", b.has("attach") ? b.get("attach") : new JsonArray());
-        for (String f : new String[]{"volumeNumber", "titleOfSpine", "pages", "publish"}) r.addProperty(f, str(b, f));
+        for (String f : new String[]{"titleOfSpine", "pages", "publish"}) r.addProperty(f, str(b, f));
         r.addProperty("pageNumber", images(b).size());
         JsonArray volumes = new JsonArray();
         for (JsonElement e : volumesOf(b)) volumes.add(e.getAsJsonObject().get("volume"));
         r.add("imageVolume", volumes);
+        r.addProperty("volumeNumber", String.valueOf(volumes.size()));
         return r;
     }
 

@@ -198,7 +198,9 @@ public class GenealogyPreviewActivity extends BaseLibraryActivity<ActivityGeneal
 
     @Override
     public boolean onItemClick(View view, int position) {
-        AbstractFlexibleItem item = adapter.getItem(position);
+        // A thumbnail's tap comes from the strip's adapter, a page's from the main one.
+        AbstractFlexibleItem item = view.getParent() == mBinding.btmRecyclerView ?
+                listAdapter.getItem(position) : adapter.getItem(position);
         // Tapping a full page toggles the thumbnail strip.
         if (item instanceof GenealogyBigImgItem) {
             hideBtmContainer();
@@ -264,6 +266,7 @@ public class GenealogyPreviewActivity extends BaseLibraryActivity<ActivityGeneal
     private void showBigImg() {
         int pos = getCurrentItem();
         GenealogyBigImgItem item = (GenealogyBigImgItem) adapter.getItem(pos);
+        item.setRead(1);
         adapter.notifyItemChanged(pos);
     }
 

@@ -26,12 +26,16 @@ import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.dialog.CommonDialog
+import com.misaren.icare.member.dialog.PayPwdInputDialog
+import com.misaren.icare.member.model.AccountQuanModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.model.GenealogyDetailModel
 import com.misaren.icare.member.model.TreePeopleModel
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
 import com.misaren.tree.view.FamilyTreeView
+import com.jungly.gridpasswordview.GridPasswordView
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -235,8 +239,11 @@ class GenealogyDetailActivityTest {
 
             override fun onError(code: Int, msg: String?) = error("$action: $code $msg")
         }
-        if (method == "GET") HttpManager.build().actionName(action).urlParms(HashMap(params.mapValues { it.value.toString() })).get(context, callback)
-        else HttpManager.build().actionName(action).dataParms(HashMap(params)).post(context, callback)
+        when (method) {
+            "GET" -> HttpManager.build().actionName(action).urlParms(HashMap(params.mapValues { it.value.toString() })).get(context, callback)
+            "PATCH" -> HttpManager.build().actionName(action).dataParms(HashMap(params)).patch(context, callback)
+            else -> HttpManager.build().actionName(action).dataParms(HashMap(params)).post(context, callback)
+        }
         idleUntil { got != null }
         return got!!
     }
@@ -299,5 +306,34 @@ class GenealogyDetailActivityTest {
         val pages = reader.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { pages.adapter!!.itemCount == 3 }
         assertEquals("the second volume's pages", 3, reader.findViewById<RecyclerView>(R.id.btm_recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPagePastTheFreeTwentyIsReadOncePaidInVouchers() {
+        loginByCode(context, "13800000086")
+        Store.deposit("+86", "13800000086", 100.0)
+        call("PATCH", "$/payment/accountUpdate", mapOf("paymentPIN" to "123456"), String::class.java)
+        val token = call("PATCH", "$/payment/verifyPINAndGenerateToken", mapOf("paymentPIN" to "123456"), String::class.java)
+        call("PATCH", "puJuan/buyPuJuanFromBalance", mapOf("amount" to 10, "paymentToken" to token), String::class.java)
+        val book = Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
+        Store.scanGenealogy(book, "1", *Array(22) { "zhou/${it + 1}.jpg" })
+        // as the volumes grid opens its first volume
+        val intent = Intent(context, GenealogyPreviewActivity::class.java).putExtra("fromType", 2).putExtra("gcKey", book).putExtra("index", "1")
+        val reader = Robolectric.buildActivity(GenealogyPreviewActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val strip = reader.findViewById<RecyclerView>(R.id.btm_recycler_view)
+        idleUntil { strip.adapter!!.itemCount == 22 }
+        strip.scrollToPosition(21)
+        idleUntil { strip.findViewHolderForAdapterPosition(21) != null }
+        // the last page's thumbnail asks to pay for the 2 pages past the free 20
+        strip.findViewHolderForAdapterPosition(21)!!.itemView.performClick()
+        var ask: CommonDialog? = null
+        idleUntil { ask = reader.supportFragmentManager.findFragmentByTag("CommonDialog") as CommonDialog?; ask?.view != null }
+        ask!!.requireView().findViewById<View>(R.id.tv_sure).performClick()
+        var pin: PayPwdInputDialog? = null
+        idleUntil { pin = reader.supportFragmentManager.findFragmentByTag(PayPwdInputDialog.TAG) as PayPwdInputDialog?; pin?.view != null }
+        pin!!.requireView().findViewById<GridPasswordView>(R.id.gpvPassword).setPassword("123456")
+        val pages = reader.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { pages.findViewHolderForAdapterPosition(21)?.itemView?.findViewById<View>(R.id.iv_picture)?.visibility == View.VISIBLE }
+        assertEquals("10 bought, 2 paid", 8, call("GET", "puJuan/total", emptyMap(), AccountQuanModel::class.java).balance.toInt())
     }
 }
