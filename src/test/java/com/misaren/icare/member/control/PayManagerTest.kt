@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jungly.gridpasswordview.GridPasswordView
 import com.misaren.icare.R
 import com.misaren.icare.activity.login.ForgetPayPasswordActivity
+import com.misaren.icare.activity.me.PuQuanActivity
 import com.misaren.icare.activity.me.PuQuanBuyActivity
 import com.misaren.icare.activity.me.PuQuanPayTypeActivity
 import com.misaren.icare.activity.me.SetPayPwdActivity
@@ -173,6 +174,9 @@ class PayManagerTest {
             EventBus.getDefault().unregister(this)
         }
         assertEquals("100 bought with the 20% bonus", 120, quan!!.balance.toInt())
+        // the voucher screen's total
+        val total = open(PuQuanActivity::class.java).findViewById<TextView>(R.id.tvBalance)
+        waitFor { total.text.toString() == "120" }
     }
 
     /** A story posted by the user logged in. */
