@@ -296,7 +296,7 @@ class GenealogyDetailActivityTest {
         Store.scanGenealogy(book, "2", "zhou/3.jpg", "zhou/4.jpg", "zhou/5.jpg")
         val screen = open(book)
         val scan = screen.findViewById<View>(R.id.iv_scan_image)
-        idleUntil { scan.visibility == View.VISIBLE }
+        idleUntil { shows(screen.window.decorView, "周氏族谱") && scan.visibility == View.VISIBLE }
         scan.performClick()
         val volumes = Robolectric.buildActivity(GenealogyJuanActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens.add(it) }.setup().get()
         val grid = volumes.findViewById<RecyclerView>(R.id.recycler_view)
