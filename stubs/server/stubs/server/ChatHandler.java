@@ -31,7 +31,8 @@ import java.util.UUID;
  * A user comes to exist when the server stand-in makes an account (under its icareId), at first
  * login or when someone opens a direct message to that name; the password given at the user's
  * first login is kept. Each tree and group of the server stand-in has a private room ("p") whose
- * members are the tree's or group's.
+ * members are the tree's or group's. Under "/avatar/" it answers a user's avatar: the picture of
+ * the account whose chat user it is.
  */
 public final class ChatHandler {
     private static final Gson GSON = new Gson();
@@ -105,6 +106,29 @@ public final class ChatHandler {
             ROOMS.clear();
         }
         s.createContext("/api/", ChatHandler::serve);
+        s.createContext("/avatar/", ChatHandler::avatar);
+    }
+
+    /**
+     * "/avatar/NAME": a redirect to the avatar of the account whose chat user is NAME, 404 when it
+     * has none (as a room, "@NAME", has none).
+     */
+    private static void avatar(HttpExchange ex) throws IOException {
+        String name = URLDecoder.decode(ex.getRequestURI().getRawPath().substring("/avatar/".length()), "UTF-8");
+        String url = null;
+        synchronized (Store.class) {
+            for (JsonObject a : Store.accounts.values()) {
+                if (name.equals(Store.str(a.getAsJsonObject("rocketChat"), "username"))) {
+                    url = Store.str(a.getAsJsonObject("profile"), "avatar");
+                }
+            }
+        }
+        boolean found = url != null && !url.isEmpty();
+        if (found) {
+            ex.getResponseHeaders().set("Location", url);
+        }
+        ex.sendResponseHeaders(found ? 302 : 404, -1);
+        ex.close();
     }
 
     private static final class Failure extends RuntimeException {

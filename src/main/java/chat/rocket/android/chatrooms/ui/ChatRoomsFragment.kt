@@ -17,6 +17,7 @@ import chat.rocket.android.chatrooms.viewmodel.ChatRoomsViewModelFactory
 import chat.rocket.android.databinding.FragmentChatRoomListBinding
 import chat.rocket.android.databinding.ItemChatBinding
 import chat.rocket.android.server.infrastructure.ConnectionManager
+import com.misaren.baselibrary.extensions.loadCircleUrl
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -108,6 +109,7 @@ class ChatRoomsFragment : Hilt_ChatRoomsFragment() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val room = rooms[position]
             with(holder.binding) {
+                imageAvatar.loadCircleUrl(room.avatar)
                 textChatName.text = room.name
                 textLastMessage.text = room.lastMessage ?: ""
                 textTimestamp.text = room.date ?: ""

@@ -18,6 +18,8 @@ import com.misaren.icare.activity.chat.NewTreeChatActivity
 import com.misaren.icare.activity.genealogy.PersonalProfileActivity
 import com.misaren.icare.activity.main.MainViewModel
 import com.misaren.icare.activity.main.NMainActivity
+import com.facebook.drawee.view.SimpleDraweeView
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.utils.CacheUtil
@@ -37,11 +39,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** Chats opened from the app's screens: a message sent in the room is listed in the other member's room; the tree room's 成员 tab opens its members. */
+/** Chats opened from the app's screens: a message sent in the room is listed in the other member's room, with its sender's avatar; the tree room's 成员 tab opens its members. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -123,7 +127,14 @@ class ChatRoomTest {
         chatLogin(friend)
         chatLogin(me)
 
-        // the friend's profile, opened as the contact screens open it, starts the chat with its chat account
+        val intent = directChat(friend)
+
+        send(room(intent), "hello from me")
+        assertEquals("hello from me", readAs(friend, intent))
+    }
+
+    /** The friend's profile, opened as the contact screens open it, starts the chat with its chat account. */
+    private fun directChat(friend: LoginUserInfoModel): Intent {
         val profile = Robolectric.buildActivity(
             PersonalProfileActivity::class.java,
             Intent(context, PersonalProfileActivity::class.java).putExtra("targetId", friend.userId)
@@ -131,10 +142,31 @@ class ChatRoomTest {
         idleUntil { profile.findViewById<TextView>(com.misaren.icare.R.id.tvHomeId).text.toString() == friend.icareId }
         profile.findViewById<View>(com.misaren.icare.R.id.btn_submit).performClick()
         idleUntil { shadowOf(profile).peekNextStartedActivity() != null }
-        val intent = shadowOf(profile).nextStartedActivity
+        return shadowOf(profile).nextStartedActivity
+    }
 
-        send(room(intent), "hello from me")
-        assertEquals("hello from me", readAs(friend, intent))
+    @Test
+    fun senderAvatarIsTheSendersPicture() {
+        val friend = register("13800000011")
+        val picture = HttpManager.onServer("https://uploads.example/friend.jpg")
+        runBlocking {
+            UserUtils.Instance().loginSuccess(context, friend, UserUtils.LOGIN_PWD)
+            LoginRepository().updateUserAccount(hashMapOf("profile" to hashMapOf("avatar" to picture))).toList()
+        }
+        val me = register("13800000010")
+        chatLogin(friend)
+        chatLogin(me)
+        val intent = directChat(friend)
+        chatLogin(friend)
+        send(room(intent), "hello from my sister")
+        chatLogin(me)
+        val mine = room(intent)
+        idleUntil { mine.findViewById<SimpleDraweeView>(R.id.iv_avatar_left)?.controller != null }
+
+        // the address the sender's avatar is loaded from leads to the sender's own picture
+        val asked = Regex("uri=([^,]+)").find(mine.findViewById<SimpleDraweeView>(R.id.iv_avatar_left).controller.toString())!!.groupValues[1]
+        val answer = (URL(asked).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertEquals(picture, answer.getHeaderField("Location"))
     }
 
     @Test
