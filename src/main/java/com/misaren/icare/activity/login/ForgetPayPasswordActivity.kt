@@ -51,6 +51,7 @@ class ForgetPayPasswordActivity : BaseKtActivity(), View.OnClickListener {
         binding.generalHead.setTitle(R.string.forgot_pwd_title)
         binding.tvTip.visibility = View.GONE
         binding.check.visibility = View.GONE
+        binding.TipCountryCode.text = PhoneValidis.DEFAULT_COUNTRY_CODE
     }
 
     override fun initListener() {

@@ -30,6 +30,7 @@ import com.misaren.icare.member.event.EventCreateGroupAvatarError;
 import com.misaren.icare.member.event.EventDeleteGroup;
 import com.misaren.icare.member.event.EventGetDataFromNetError;
 import com.misaren.icare.member.event.EventGroupNameChanged;
+import com.misaren.icare.member.event.EventSiteMemberChanged;
 import com.misaren.icare.member.model.GroupMemberModel;
 import com.misaren.icare.member.model.GroupModel;
 import com.misaren.icare.member.model.UpdateLoadModel;
@@ -693,6 +694,12 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
             groupModel = model;
             rushView();
         }
+    }
+
+    /** The friend picker opened by the add tile posts this once the friends picked are added. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventSiteMemberChanged(EventSiteMemberChanged event) {
+        refresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

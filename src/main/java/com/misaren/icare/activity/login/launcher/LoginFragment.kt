@@ -112,6 +112,8 @@ class LoginFragment : BaseKtFragment(R.layout.fragment_login),
     }
 
     override fun initView() {
+        binding.tvArea.text = vm.mobileArea
+        binding.etPhoneInput.setText(vm.mobile ?: "")
         binding.tvHide.showOrHidePassword(binding.etPwd)
     }
 
