@@ -176,8 +176,10 @@ final class AlbumHandler {
             JsonObject l = links.get(i);
             boolean match = series != null && series.equals(Store.str(l, "seriesKey")) || star != null && star.equals(Store.str(l, "starKey"));
             JsonObject a = Store.albums.get(Store.str(l, "albumKey"));
+            // A site-wide list holds each story once: a quote of one already listed adds no row.
             if (!match || a == null || hiddenAlbums.contains(Store.str(a, "_key"))
-                    || hiddenUsers.contains(Store.str(a, "creatorKey"))) continue;
+                    || hiddenUsers.contains(Store.str(a, "creatorKey"))
+                    || out.stream().anyMatch(o -> Store.str(a, "_key").equals(Store.str(o, "_key")))) continue;
             JsonObject r = view(a, me);
             r.addProperty("isLink", true);
             r.add("myAlbumKey", l.get("_key"));

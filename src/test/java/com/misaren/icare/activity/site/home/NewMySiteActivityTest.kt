@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** A site's home: a channel's stories on screen under its tab; the head's fans tile opens the fans list. */
+/** A site's home: a channel's stories on screen under its tab, a quoted story once on All; the head's fans tile opens the fans list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class NewMySiteActivityTest {
@@ -83,7 +83,9 @@ class NewMySiteActivityTest {
         return got
     }
 
-    private fun channelOf(star: String): SeriesModel {
+    private fun channelOf(star: String): SeriesModel = channels(star).single { it.name == "News" }
+
+    private fun channels(star: String): List<SeriesModel> {
         var list: List<SeriesModel>? = null
         HttpManager.build().actionName("series/otherList").urlParms(hashMapOf("starKey" to star))
             .get(context, object : HttpApiListCallBack<SeriesModel>(context, SeriesModel::class.java) {
@@ -96,7 +98,14 @@ class NewMySiteActivityTest {
                 }
             })
         idleUntil { list != null }
-        return list!!.single { it.name == "News" }
+        return list!!
+    }
+
+    private fun shownTexts(v: View, text: String): Int = when {
+        !v.isShown -> 0
+        v is TextView -> if (v.text.toString() == text) 1 else 0
+        v is ViewGroup -> (0 until v.childCount).sumOf { shownTexts(v.getChildAt(it), text) }
+        else -> 0
     }
 
     private fun shownText(v: View, text: String): View? = when {
@@ -126,6 +135,23 @@ class NewMySiteActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val shown = Rect()
         assertTrue("the story's row is on screen", shownText(page()!!, "Spring walk")!!.getGlobalVisibleRect(shown) && shown.height() > 0)
+    }
+
+    @Test
+    fun aStoryQuotedIntoAnotherChannelOfItsSiteIsListedOnceOnTheAllTab() {
+        loginByCode(context, "13800000086")
+        val star = post("star/createStar", mapOf("name" to "Ours", "domain" to "ours2"), MicroStation::class.java)!!
+        post("series", mapOf("name" to "News", "starKey" to star._key!!), String::class.java)
+        val story = post("album", mapOf("title" to "Autumn fair", "type" to 6, "series" to channelOf(star._key!!)._key!!), ArticleDetailModel::class.java)!!
+        post("album/link", mapOf("linkAlbumKey" to story._key!!, "series" to channels(star._key!!).first { it.name != "News" }._key!!), String::class.java)
+
+        val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
+            .putExtra("siteKEY", star._key)).also { screens.add(it) }.setup().get()
+        home.findViewById<AppBarLayout>(R.id.appbar_layout).setExpanded(false, false)
+        val all = { (home.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        idleUntil { all()?.let { shownTexts(it, "Autumn fair") } ?: 0 > 0 }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("rows of the story on the All tab", 1, shownTexts(all()!!, "Autumn fair"))
     }
 
     @Test
