@@ -183,8 +183,8 @@ final class FeedHandler {
         f.addProperty("payloadType", type);
         f.addProperty("userKey", from);
         f.add("createTime", source.get("createTime"));
-        JsonObject u = Store.account(from);
-        if (u != null) f.add("creator", AccountHandler.view(u, false, viewer));
+        // The notice rows name the sender by the creator's name (CreatorUserModel.toUserModel).
+        if (Store.account(from) != null) f.add("creator", AccessHandler.user(from, viewer));
         return f;
     }
 }
