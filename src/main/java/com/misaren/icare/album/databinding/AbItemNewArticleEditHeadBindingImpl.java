@@ -14,7 +14,7 @@ public class AbItemNewArticleEditHeadBindingImpl extends AbItemNewArticleEditHea
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(7,
             new String[] {"ab_item_article_head_option"},
             new int[] {1},
             new int[] {com.misaren.icare.album.R.layout.ab_item_article_head_option});
@@ -24,7 +24,6 @@ public class AbItemNewArticleEditHeadBindingImpl extends AbItemNewArticleEditHea
         sViewsWithIds.put(com.misaren.icare.album.R.id.etContent, 4);
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_cover, 5);
         sViewsWithIds.put(com.misaren.icare.album.R.id.iv_cover2, 6);
-        sViewsWithIds.put(com.misaren.icare.album.R.id.ll_complex, 7);
         sViewsWithIds.put(com.misaren.icare.album.R.id.tv_channel, 8);
         sViewsWithIds.put(com.misaren.icare.album.R.id.tv_location, 9);
         sViewsWithIds.put(com.misaren.icare.album.R.id.tv_station, 10);
@@ -53,6 +52,7 @@ public class AbItemNewArticleEditHeadBindingImpl extends AbItemNewArticleEditHea
             , (com.misaren.baselibrary.view.BorderTextView) bindings[12]
             );
         setContainedBinding(this.includeHeadOption);
+        this.llComplex.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

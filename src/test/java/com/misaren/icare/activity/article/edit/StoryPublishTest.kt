@@ -225,4 +225,24 @@ class StoryPublishTest {
         assertFalse(tools.isShown)
         assertEquals(R.drawable.ab_article_edit_menu_open, shadowOf(add.drawable).createdFromResId)
     }
+
+    @Test
+    fun editorsOptionsShowOnceInEachForm() {
+        loginByCode(context, "13800000384")
+        val editor = Robolectric.buildActivity(CloudArticleEditActivity::class.java).also { screens.add(it) }.setup().get()
+        val rows = editor.findViewById<RecyclerView>(R.id.recycler_view)
+        // the change-cover rows on screen, the head's and the foot's, as the list lays them out end to end
+        fun covers(): Int {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            return (0 until rows.adapter!!.itemCount).count {
+                rows.scrollToPosition(it)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.llChangeCover)?.isShown == true
+            }
+        }
+        // the simple form (the editor's first) shows them in its foot, the complex form in its head
+        assertEquals(1, covers())
+        editor.findViewById<View>(R.id.tv_text2).performClick()
+        assertEquals(1, covers())
+    }
 }
