@@ -406,11 +406,15 @@ final class TreeMemberHandler {
         String cur = c.need("currentKey");
         personIn(t, cur);
         Map<String, Integer> gen = generations(t, cur);
+        // generationDiff: generations above the viewer's own person (below it negative)
+        List<String> mine = myPersons(t, c.userKey());
+        Map<String, Integer> fromMe = mine.isEmpty() ? new HashMap<>() : generations(t, mine.get(0));
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, Integer> e : gen.entrySet()) {
             if (e.getValue() != 0) continue;
             JsonObject p = people(t).getAsJsonObject(e.getKey());
             JsonObject r = personView(p);
+            r.addProperty("generationDiff", -fromMe.getOrDefault(e.getKey(), 0));
             r.add("father", views(t, str(p, "fatherId")));
             r.add("mother", views(t, str(p, "motherId")));
             r.add("spouse", views(t, p.getAsJsonArray("spouseIds")));

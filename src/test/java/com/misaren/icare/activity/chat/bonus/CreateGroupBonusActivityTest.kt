@@ -1,0 +1,64 @@
+package com.misaren.icare.activity.chat.bonus
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.misaren.icare.R
+import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.UserUtils
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+
+/** The group red packet form tells the mode it sends in: random amounts first, equal amounts after Change. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CreateGroupBonusActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private var screen: ActivityController<CreateGroupBonusActivity>? = null
+
+    @Before
+    fun startServer() {
+        Hawk.init(context).build()
+        StubServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        screen?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        UserUtils.user = null
+        StubServer.stop()
+    }
+
+    @Test
+    fun theFormStartsInRandomModeAndSaysSo() {
+        loginByCode(context, "13800000071")
+        screen = Robolectric.buildActivity(CreateGroupBonusActivity::class.java).setup()
+        val form: android.app.Activity = screen!!.get()
+        val mode = form.findViewById<TextView>(R.id.tvChangeTip)
+        val amountIs = form.findViewById<TextView>(R.id.tvMoneyTip1)
+        val total = form.findViewById<TextView>(R.id.tvTotal)
+        form.findViewById<EditText>(R.id.etNumValue).setText("5")
+        form.findViewById<EditText>(R.id.etBonusValue).setText("2")
+        // random: the amount typed is the total
+        assertEquals(form.getString(R.string.bonus_group_create_tip3), mode.text.toString())
+        assertEquals(form.getString(R.string.bonus_tital_money), amountIs.text.toString())
+        assertEquals("¥2.0", total.text.toString())
+
+        form.findViewById<TextView>(R.id.tvChange).performClick()
+        // equal: the amount typed is each one's, five of them
+        assertEquals(form.getString(R.string.bonus_group_create_tip30), mode.text.toString())
+        assertEquals(form.getString(R.string.bonus_group_create_tip6), amountIs.text.toString())
+        assertEquals("¥10.0", total.text.toString())
+    }
+}
