@@ -148,7 +148,9 @@ public class XTabLayout extends HorizontalScrollView {
         tab.parent = this;
         tab.position = tabs.size();
         tabs.add(tab);
-        strip.addView(tab.view, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+        // each tab as wide as its word, the row's spare width shared out; tabs wider than the row scroll
+        strip.addView(tab.view, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         updateColors();
         if (setSelected) tab.select();
     }
