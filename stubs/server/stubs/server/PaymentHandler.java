@@ -382,7 +382,7 @@ final class PaymentHandler {
         int quan = (int) (num + num * rate);
         pay(c, null, amount, "puJuan", null);
         Store.puQuans.put(c.userKey(), quans(c.userKey()) + quan);
-        quanRecord(c.userKey(), null, quan, "buy", num + "元");
+        quanRecord(c.userKey(), null, quan, "buy");
         return Reply.DONE;
     }
 
@@ -396,7 +396,7 @@ final class PaymentHandler {
         authorize(c, BigDecimal.valueOf(num));
         Store.puQuans.put(c.userKey(), quans(c.userKey()) - num);
         Store.puQuans.put(target, quans(target) + num);
-        quanRecord(c.userKey(), target, num, "transfer", null);
+        quanRecord(c.userKey(), target, num, "transfer");
         return Reply.DONE;
     }
 
@@ -405,7 +405,7 @@ final class PaymentHandler {
         return q == null ? 0 : q;
     }
 
-    private static void quanRecord(String from, String to, int num, String type, String remarks) {
+    private static void quanRecord(String from, String to, int num, String type) {
         JsonObject rec = new JsonObject();
         rec.addProperty("_key", Store.newKey("quan"));
         rec.addProperty("type", type);
@@ -416,7 +416,6 @@ final class PaymentHandler {
             rec.addProperty("to", from);
         }
         rec.addProperty("amount", num);
-        rec.addProperty("remarks", remarks);
         rec.addProperty("createTime", System.currentTimeMillis());
         Store.puQuanRecords.add(rec);
     }
@@ -440,8 +439,6 @@ final class PaymentHandler {
             if (other == null) other = Store.str(p, "targetUKey");
             JsonObject u = Store.account(other);
             if (u != null && !other.equals(me)) {
-                // the voucher row shows only "name:content": a transfer without remarks names its other side there
-                if (quan && r.get("content").getAsString().isEmpty()) r.addProperty("content", AccountHandler.nick(u));
                 r.addProperty("targetUKey", other);
                 r.addProperty("userNickName", AccountHandler.nick(u));
                 r.add("userAvatar", u.getAsJsonObject("profile").get("avatar"));
