@@ -167,8 +167,14 @@ class InstitutionInfoActivityTest {
         // the screen tells of the hall sent for review
         idleUntil { ShadowDialog.getLatestDialog() !== confirm }
 
-        val halls = get("culturesite/organization/attend", mapOf("curPage" to "1", "perPage" to "20"), String::class.java)
-        val key = JsonParser.parseString(halls).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
+        // a progress dialog follows the confirm while the pictures upload and the hall is sent: it is listed once they end
+        var halls = com.google.gson.JsonArray()
+        idleUntil {
+            halls = JsonParser.parseString(get("culturesite/organization/attend", mapOf("curPage" to "1", "perPage" to "20"), String::class.java))
+                .asJsonObject.getAsJsonArray("org")
+            halls.size() > 0
+        }
+        val key = halls[0].asJsonObject["_key"].asString
         val hall = get("culturesite/orgnization/detail", mapOf("orgId" to key), JsonObject::class.java)
         assertEquals("360803", hall.getAsJsonObject("locale")["code"].asString)
         assertEquals(uploaded, listOf("logo", "background", "idcard", "license").map { hall[it].asString })
