@@ -387,15 +387,22 @@ final class SiteHandler {
         r.add("pluginInfo", PluginHandler.quotes(s, viewer));
         r.add("friendChainInfo", ChainHandler.chains(s, viewer));
         CareHandler.addCare(r, s, viewer);
-        int fans = 0;
+        int fans = 0, follows = 0, trees = 0;
         boolean follow = false;
         for (JsonObject f : Store.follows) {
+            if (owner != null && owner.equals(Store.str(f, "userKey"))) follows++;
             if (owner != null && owner.equals(Store.str(f, "targetUPKey"))) {
                 fans++;
                 follow |= viewer.equals(Store.str(f, "userKey"));
             }
         }
+        for (JsonObject x : Store.trees.values()) {
+            if (owner != null && TreeHandler.member(x, owner)) trees++;
+        }
         r.addProperty("fansNumber", fans);
+        // The head's tiles: the owner's follows and trees, as the lists they open hold them.
+        r.addProperty("followNumber", follows);
+        r.addProperty("familyTreeNumber", trees);
         r.addProperty("isFollow", follow);
         return r;
     }

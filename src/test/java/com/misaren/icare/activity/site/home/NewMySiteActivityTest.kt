@@ -11,17 +11,19 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
+import com.misaren.baselibrary.view.recyclerview.pageview.PageView
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
-import com.misaren.icare.activity.site.follow.FollowTabActivity
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** A site's home: a channel's stories on screen under its tab, a quoted story once on All; the head's fans tile opens the fans list. */
+/** A site's home: a channel's stories on screen under its tab, a quoted story once on All; each of the head's tiles counts the list it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class NewMySiteActivityTest {
@@ -154,26 +156,49 @@ class NewMySiteActivityTest {
         assertEquals("rows of the story on the All tab", 1, shownTexts(all()!!, "Autumn fair"))
     }
 
+    /** The list that the head's tile (fl_fan, fl_follow, fl_tree) opens: its rows once loaded. */
+    private fun rowsOpenedBy(home: NewMySiteActivity, tile: Int): Int {
+        home.findViewById<View>(tile).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        val list = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next)
+            .also { screens.add(it) }.setup().get()
+        val pager = list.findViewById<ViewPager2?>(R.id.view_pager)
+        val page = { pager?.let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(it.currentItem)?.itemView } ?: list.window.decorView }
+        val rows = { (page() as? ViewGroup)?.let(::pageOf)?.recyclerView()?.adapter?.let { (it as FlexibleAdapter<*>).mainItemCount } ?: 0 }
+        idleUntil { rows() > 0 }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return rows()
+    }
+
+    private fun pageOf(v: ViewGroup): PageView? = v as? PageView
+        ?: (0 until v.childCount).firstNotNullOfOrNull { (v.getChildAt(it) as? ViewGroup)?.let(::pageOf) }
+
     @Test
-    fun theHeadsFansTileShowsTheCountAndOpensTheFansList() {
-        loginByCode(context, "13800000085")
+    fun eachHeadTileCountsTheListItOpens() {
         val me = loginByCode(context, "13800000084")
+        val other = loginByCode(context, "13800000085")
+        val third = loginByCode(context, "13800000087")
+        post("familytree/followUserOrPerson", mapOf("targetUPKey" to me.userId!!, "type" to 1), String::class.java)
+        post("familytree/followUserOrPerson", mapOf("targetUPKey" to other.userId!!, "type" to 1), String::class.java)
         loginByCode(context, "13800000085")
         post("familytree/followUserOrPerson", mapOf("targetUPKey" to me.userId!!, "type" to 1), String::class.java)
+        post("familytree/followUserOrPerson", mapOf("targetUPKey" to third.userId!!, "type" to 1), String::class.java)
+        post("familytree", mapOf("title" to "Mother's side"), FamilyTreeModel::class.java)
         loginByCode(context, "13800000084")
+        post("familytree/followUserOrPerson", mapOf("targetUPKey" to third.userId!!, "type" to 1), String::class.java)
 
-        val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
-            .putExtra("targetUKey", me.userId)).also { screens.add(it) }.setup().get()
-        val count = home.findViewById<TextView>(R.id.tv_fan)
-        idleUntil { count.text.toString() == "1" }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val tile = home.findViewById<View>(R.id.fl_fan)
-        val shown = Rect()
-        assertTrue("the fans tile is on screen", tile.getGlobalVisibleRect(shown) && shown.height() > 0 && count.isShown)
-        tile.performClick()
-        val next = shadowOf(home).nextStartedActivity
-        assertEquals(FollowTabActivity::class.java.name, next.component!!.className)
-        assertEquals("its fans tab", 1, next.getIntExtra("position", 0))
-        assertEquals("the owner's", me.userId, next.getStringExtra("targetUKey"))
+        // fans, follows, trees: 2, 1, 2 and 1, 2, 3
+        for (user in listOf(me, other)) {
+            loginByCode(context, if (user == me) "13800000084" else "13800000085")
+            val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
+                .putExtra("targetUKey", user.userId)).also { screens.add(it) }.setup().get()
+            val count = { id: Int -> home.findViewById<TextView>(id).text.toString() }
+            idleUntil { count(R.id.tv_fan).isNotEmpty() }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            val shown = Rect()
+            assertTrue("the tiles are on screen", home.findViewById<View>(R.id.fl_tree).getGlobalVisibleRect(shown) && shown.height() > 0)
+            val heads = listOf(R.id.tv_fan, R.id.tv_follow, R.id.tvTree).map(count)
+            assertEquals("${user.userId}: fans, follows, trees", heads, listOf(R.id.fl_fan, R.id.fl_follow, R.id.fl_tree).map { rowsOpenedBy(home, it).toString() })
+        }
     }
 }
