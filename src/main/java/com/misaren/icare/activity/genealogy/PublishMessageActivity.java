@@ -22,6 +22,7 @@ import com.misaren.icare.member.control.LocationUtils;
 import com.misaren.icare.member.control.PhoneValidis;
 import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.member.dialog.SelectAreaDialogFragment;
+import com.misaren.icare.member.event.EventSeries;
 import com.misaren.icare.member.model.LocaleModel;
 import com.misaren.icare.member.model.PublishMsgModel;
 import com.misaren.icare.member.model.RootExplorModel;
@@ -155,7 +156,6 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
                 showAreaDialog();
                 break;
             case R.id.tv_clue:
-                ActivityBuilder.newInstance(CloudArticleEditActivity.class).add("fromType", 8).startActivity(mAct);
                 SeriesManager.Instance().getPhotoFolderDataFromNet(this, 8);
                 break;
         }
@@ -315,6 +315,15 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
 
                     }
                 });
+    }
+
+    /** The clue channel has come: the editor opens holding it, however late it is made. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventSeries event) {
+        if (event.fromType != 8) {
+            return;
+        }
+        ActivityBuilder.newInstance(CloudArticleEditActivity.class).add("fromType", 8).add("selected_channel", event.data).startActivity(mAct);
     }
 
     /**

@@ -15,7 +15,9 @@ import com.misaren.icare.activity.article.edit.CloudArticleEditActivity
 import com.misaren.icare.activity.article.edit.CreateViewModel
 import com.misaren.icare.fragment.RootExploreFragment
 import com.misaren.icare.item.RootExploreItem
+import com.misaren.icare.member.control.DbManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.model.icare.SizeModel
 import com.misaren.icare.repository.LoginRepository
@@ -37,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** A root-search post published on its form, with a clue story written in the editor, is listed among the root-search posts. */
+/** A root-search post published on its form, with a clue story written in the editor (opened after the clue channel's answer), is listed among the root-search posts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class PublishMessageActivityTest {
@@ -83,11 +85,15 @@ class PublishMessageActivityTest {
         form.findViewById<TextView>(R.id.tv_area).text = "江西吉安"
         form.findViewById<TextView>(R.id.et_reward).text = "50"
         // the clue is a story written in the editor the clue field opens, filed under the root-search channel
+        // the editor is made only after the clue channel's answer has come (as when it opens 0.8 s after the tap)
         form.findViewById<View>(R.id.tv_clue).performClick()
+        val series = DbManager.Instance().getDao(SeriesModel::class.java)
+        idleUntil { series.queryForAll().any { it.special == 3 } }
+        repeat(80) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
         val editor = Robolectric.buildActivity(CloudArticleEditActivity::class.java, shadowOf(form).nextStartedActivity)
             .also { screens.add(it) }.setup().get()
         val story = ViewModelProvider(editor)[CreateViewModel::class.java]
-        idleUntil { story.articleModel?.series != null }
+        assertEquals(3, story.articleModel?.series?.special)
         editor.onActivityResult(1021, Activity.RESULT_OK, Intent().putExtra("data", "族谱线索"))
         val picture = ArticleRichContentModel().apply {
             metaType = "image"
