@@ -103,7 +103,8 @@ final class TreeHandler {
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             String k = e.getKey();
             if (k.equals("token") || k.equals("key")) continue;
-            t.add(k.equals("name") ? "title" : k, e.getValue());
+            // the app sends the Read only switch as isWriteable and reads it back as treeWriteable
+            t.add(k.equals("name") ? "title" : k.equals("isWriteable") ? "treeWriteable" : k, e.getValue());
         }
         return Reply.DONE;
     }

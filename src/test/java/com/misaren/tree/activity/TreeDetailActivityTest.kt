@@ -3,6 +3,7 @@ package com.misaren.tree.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.baselibrary.view.UIMenuView
@@ -37,7 +38,7 @@ import stubs.server.StubServer
 
 /**
  * A tree renamed on the tree detail screen is read back under its new name, also as OrderTreeActivity loads and draws
- * it by key; a request to link two trees reaches the other tree's owner as a notice, who accepts it.
+ * it by key; its Read only switch reads back as saved, off and on again; a request to link two trees reaches the other tree's owner as a notice, who accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -104,6 +105,20 @@ class TreeDetailActivityTest {
         idleUntil { drawn.curPeople != null }
         assertEquals(user.userId, drawn.curPeople.homeID)
         assertEquals("周氏家族", ordered.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun theReadOnlySwitchReadsBackAsSaved() {
+        loginByCode(context, "13800000050")
+        val treeKey = UserUtils.user!!.familyTreeKey!!
+        for (readOnly in listOf(false, true)) {
+            val screen = open(treeKey)
+            screen.findViewById<ImageView>(R.id.scReadOnly).performClick()
+            screen.findViewById<TextView>(R.id.tv_text1).performClick()
+            idleUntil { screen.isFinishing }
+            val reopened = open(treeKey).findViewById<ImageView>(R.id.scReadOnly)
+            assertEquals(if (readOnly) R.drawable.ic_checkbox_open else R.drawable.ic_checkbox_close, shadowOf(reopened.drawable).createdFromResId)
+        }
     }
 
     private fun myTree(): FamilyTreeModel =
