@@ -301,8 +301,15 @@ final class TreeHandler {
             case 6:
                 p.addProperty("fatherId", str(cur, "fatherId"));
                 p.addProperty("motherId", str(cur, "motherId"));
+                // the tree tells elder from younger by place in the parents' childrenIds: elder before cur, younger after
                 for (String parent : new String[]{str(cur, "fatherId"), str(cur, "motherId")}) {
-                    if (!parent.isEmpty()) add(people(t).getAsJsonObject(parent), "childrenIds", pid);
+                    if (parent.isEmpty()) continue;
+                    JsonObject par = people(t).getAsJsonObject(parent);
+                    List<String> kids = new ArrayList<>();
+                    for (JsonElement e : par.getAsJsonArray("childrenIds")) kids.add(e.getAsString());
+                    int at = kids.indexOf(cid);
+                    kids.add(at < 0 ? kids.size() : action == 3 || action == 5 ? at : at + 1, pid);
+                    par.add("childrenIds", AccountHandler.arr(kids));
                 }
                 break;
             case 7:

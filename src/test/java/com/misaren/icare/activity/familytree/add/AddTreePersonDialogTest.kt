@@ -9,6 +9,7 @@ import com.misaren.baselibrary.view.UIMenuEditeView
 import com.misaren.icare.R
 import com.misaren.icare.activity.main.NMainActivity
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.TreePeopleModel
 import com.misaren.icare.member.utils.CacheUtil
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.tree.event.EventTreeStateChange
@@ -23,16 +24,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** Adding a relative from the tree: in edit mode the add sheet opens over the user's node; picking Father, naming him and saving gives the node a father; the cell that reads Mother adds a mother. */
+/**
+ * Adding a relative from the tree: in edit mode the add sheet opens over the user's node; picking Father, naming him and
+ * saving gives the node a father; the cell that reads Mother adds a mother; brothers and sisters, elder and younger,
+ * are named and placed on their side of the user when the tree is opened again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddTreePersonDialogTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val screen = lazy { Robolectric.buildActivity(NMainActivity::class.java) }
+    private var reopened: ActivityController<NMainActivity>? = null
     private var sheet: AddTreePersonDialog? = null
 
     @Before
@@ -44,7 +51,8 @@ class AddTreePersonDialogTest {
     fun stopServer() {
         // a main screen left open would go on answering the events of the tests after this one
         sheet?.dismiss()
-        if (screen.isInitialized()) screen.value.pause().stop().destroy()
+        if (screen.isInitialized() && !screen.value.get().isDestroyed) screen.value.pause().stop().destroy()
+        reopened?.pause()?.stop()?.destroy()
         // events still on their way to the main thread are delivered here, not in the next test
         repeat(50) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         UserUtils.user = null
@@ -76,14 +84,41 @@ class AddTreePersonDialogTest {
         idleUntil { tree.treeHelp.curTree != null && tree.myView != null }
 
         EventBus.getDefault().post(EventTreeStateChange(FamilyTreeView.TreeShowState.EDITE))
+        return openedSheet() to tree
+    }
+
+    private fun openedSheet(): View {
         idleUntil {
-            sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<AddTreePersonDialog>().firstOrNull()
-            sheet?.view != null
+            sheet = screen.value.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<AddTreePersonDialog>().firstOrNull { it.isAdded && !it.isRemoving }
+            sheet?.view?.findViewById<View>(R.id.ilFather) != null
         }
-        val root = sheet!!.requireView()
-        idleUntil { root.findViewById<View>(R.id.ilFather) != null }
-        return root to tree
+        return sheet!!.requireView()
+    }
+
+    /** After an add the tree centres on the new person and opens the sheet over them: closes it and taps the user. */
+    private fun backToMe(tree: FamilyTreeView, added: String): View {
+        idleUntil { tree.treeHelp.curPeople?.nickName == added }
+        repeat(60) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
+        sheet!!.dismiss()
+        repeat(60) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
+        nodes(tree).single { (it.tag as TreePeopleModel).peopleId == tree.treeHelp.myPersonID }.performClick()
+        return openedSheet()
+    }
+
+    private fun nodes(tree: FamilyTreeView) = (0 until tree.childCount).map { tree.getChildAt(it) }.filter { it.tag is TreePeopleModel }
+
+    /** Opens the tree again, as loaded from the server: on the user's row, each other node's name, call and side. */
+    private fun seenOnReopening(): Map<String, String> {
+        repeat(60) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
+        screen.value.pause().stop().destroy()
+        reopened = Robolectric.buildActivity(NMainActivity::class.java).setup()
+        val tree = reopened!!.get().findViewById<FamilyTreeView>(R.id.tree)!!
+        idleUntil { tree.treeHelp.curTree != null && tree.myView != null }
+        val me = tree.myView!!
+        return nodes(tree).filter { it.top == me.top && it !== me }.associate {
+            (it.tag as TreePeopleModel).nickName!! to it.findViewById<TextView>(R.id.tv_call)!!.text.toString() + if (it.left < me.left) ", left" else ", right"
+        }
     }
 
     /** Taps the relation cell, names the new person on the next page and saves. */
@@ -117,5 +152,28 @@ class AddTreePersonDialogTest {
         val mother = { tree.treeHelp.getPeopleById(tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID)?.motherId ?: "") }
         idleUntil { mother() != null }
         assertEquals("Mama", mother()!!.nickName)
+    }
+
+    @Test
+    fun brothersAndSistersStandOnTheSidePicked() {
+        val (first, tree) = sheetOver("13800000024")
+        add(first, first.findViewById(R.id.ilFather)!!, "Papa")
+        var added = "Papa"
+        for ((cell, name) in listOf(R.id.ilOldBrother to "Bo", R.id.ilLitterBrother to "Di", R.id.ilOldSister to "Jie", R.id.ilLitterSister to "Mei")) {
+            val root = backToMe(tree, added)
+            add(root, root.findViewById(cell)!!, name)
+            added = name
+        }
+        idleUntil { tree.treeHelp.curPeople?.nickName == added }
+        assertEquals(mapOf("Bo" to "Elder brother, left", "Jie" to "Elder sister, left",
+            "Di" to "Younger brother, right", "Mei" to "Younger sister, right"), seenOnReopening())
+    }
+
+    @Test
+    fun anElderSisterOfOneWithNoParentsStandsOnTheElderSide() {
+        val (root, tree) = sheetOver("13800000025")
+        add(root, root.findViewById(R.id.ilOldSister)!!, "Jie")
+        idleUntil { tree.treeHelp.curPeople?.nickName == "Jie" }
+        assertEquals("Elder sister, left", seenOnReopening()["Jie"])
     }
 }
