@@ -225,6 +225,10 @@ public class WeatherItem extends AbstractFlexibleItem<WeatherItem.ViewHolder>
                     adapter.mItemClickListener.onItemClick(view1, getFlexibleAdapterPosition());
                 });
             }
+            // The right-hand area's taps go to the same listener, which toggles the member strip.
+            view.findViewById(R.id.layoutWeatherRight).setOnClickListener((View view1) -> {
+                adapter.mItemClickListener.onItemClick(view1, getFlexibleAdapterPosition());
+            });
 
             recyclerUser.setLayoutManager(new SmoothScrollLinearLayoutManager
                     (itemView.getContext(), RecyclerView.HORIZONTAL, false));

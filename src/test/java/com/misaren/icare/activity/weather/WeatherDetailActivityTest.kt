@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
 
 /** A relative's weather, as reported where they are, on WeatherDetailActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +59,7 @@ class WeatherDetailActivityTest {
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
     }
@@ -95,13 +97,13 @@ class WeatherDetailActivityTest {
     private fun report(mobile: String, city: String) = Store.reportWeather("+86", mobile, """{"basic":{"city":"$city","location":{}},
         "now":{"temperature":"20","condition":{"code":"100","description":"晴"}},"dailyForecast":[]}""")
 
-    @Test
-    fun aGroupsWeatherRowOpensTheDetailOfTheMemberItStandsFor() {
+    /** Logs me in and opens the weather list of a group holding me and a relative, our weather reported from these cities: the screen, me, the relative. */
+    private fun groupWeatherList(myCity: String, relativeCity: String): Triple<WeatherListActivity, LoginUserInfoModel, LoginUserInfoModel> {
         val relative = register("13800000064")
         val me = register("13800000065")
         UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
-        report("13800000065", "杭州")
-        report("13800000064", "北京")
+        report("13800000065", myCity)
+        report("13800000064", relativeCity)
         // my own weather, which the list places me by, as the main screen fetches it
         WeatherManager.Instance().getWeatherFromNet(context)
         waitFor { DbManager.Instance().getDao<Dao<WeatherFullModel, String>, WeatherFullModel>(WeatherFullModel::class.java).idExists(me.userId) }
@@ -124,12 +126,34 @@ class WeatherDetailActivityTest {
         waitFor { group != null }
 
         val intent = Intent(context, WeatherListActivity::class.java).putExtra("groupId", group!!["grpId"].asString)
-        val screen = Robolectric.buildActivity(WeatherListActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        return Triple(Robolectric.buildActivity(WeatherListActivity::class.java, intent).also { screens.add(it) }.setup().get(), me, relative)
+    }
+
+    @Test
+    fun aGroupsWeatherRowOpensTheDetailOfTheMemberItStandsFor() {
+        val (screen, _, relative) = groupWeatherList("杭州", "北京")
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.adapter!!.itemCount == 2 }
         screen.onItemClick(View(screen), 1)
 
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(relative._key, detail.getStringExtra(WeatherDetailActivity.TAG_TARGETID))
+    }
+
+    @Test
+    fun aCitysRightHandAreaOpensItsMembersAndEachMembersDetail() {
+        val (screen, me, relative) = groupWeatherList("杭州", "杭州")
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.layoutWeatherRight).performClick()
+        // the row is drawn again with its member strip open
+        fun strip() = list.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerUser)
+        waitFor { list.childCount == 1 && strip().isShown && strip().childCount == 2 }
+        assertTrue("both members stand in the strip", strip().getChildAt(1).right <= strip().width)
+
+        strip().getChildAt(1).performClick()
+        assertEquals(relative._key, shadowOf(screen).nextStartedActivity.getStringExtra(WeatherDetailActivity.TAG_TARGETID))
+        list.getChildAt(0).performClick()
+        assertEquals(me.userId, shadowOf(screen).nextStartedActivity.getStringExtra(WeatherDetailActivity.TAG_TARGETID))
     }
 }
