@@ -90,8 +90,10 @@ final class TreeHandler {
 
     private static Object myTrees(Call c) {
         List<JsonObject> out = new ArrayList<>();
+        // a site's tree list asks for its owner's trees by targetUKey (blank when none)
+        String whose = c.has("targetUKey") && !c.str("targetUKey").isBlank() ? c.str("targetUKey") : c.userKey();
         for (JsonObject t : Store.trees.values()) {
-            if (member(t, c.userKey())) out.add(summary(t, c.userKey()));
+            if (member(t, whose)) out.add(summary(t, c.userKey()));
         }
         return out;
     }

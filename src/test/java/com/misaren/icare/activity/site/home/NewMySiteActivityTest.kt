@@ -187,9 +187,8 @@ class NewMySiteActivityTest {
         loginByCode(context, "13800000084")
         post("familytree/followUserOrPerson", mapOf("targetUPKey" to third.userId!!, "type" to 1), String::class.java)
 
-        // fans, follows, trees: 2, 1, 2 and 1, 2, 3
+        // fans, follows, trees: 2, 1, 2 on my own site and 1, 2, 3 on the other's, which I visit
         for (user in listOf(me, other)) {
-            loginByCode(context, if (user == me) "13800000084" else "13800000085")
             val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
                 .putExtra("targetUKey", user.userId)).also { screens.add(it) }.setup().get()
             val count = { id: Int -> home.findViewById<TextView>(id).text.toString() }
