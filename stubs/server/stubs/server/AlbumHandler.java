@@ -127,8 +127,9 @@ final class AlbumHandler {
      * targetUKey (type 13), co-written by the caller and not created (type 9), the caller's waiting
      * for a channel's check (type 12), or else of user targetUKey (types 2 and 3; default: the
      * caller); any other type has none. A feed word as seriesKey answers FeedHandler.albums. A series
-     * or site also lists the albums quoted into it (isLink, myAlbumKey: the quote). Newest first (a
-     * quote by when it was made), without what the caller blocked.
+     * or site also lists the albums quoted into it (isLink, myAlbumKey: the quote, originalSeries: the
+     * story's own channel). Newest first (a quote by when it was made), without what the caller
+     * blocked.
      */
     private static Object list(Call c) {
         String me = c.userKey();
@@ -183,6 +184,8 @@ final class AlbumHandler {
             JsonObject r = view(a, me);
             r.addProperty("isLink", true);
             r.add("myAlbumKey", l.get("_key"));
+            // The story's own channel, whose rules the app reads for a quote's menu and review.
+            r.add("originalSeries", r.get("series"));
             r.add("linkTime", l.get("createTime"));
             int at = 0;
             while (at < out.size() && time(out.get(at)) >= time(r)) at++;

@@ -3,6 +3,7 @@ package com.misaren.icare.activity.article.detail
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.misaren.baselibrary.base.CommonFragmentActivity
 import com.misaren.baselibrary.dialog.CommonConfirmDialogFragment
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
@@ -17,14 +19,18 @@ import com.misaren.icare.activity.article.ArticleDetailNewActivity
 import com.misaren.icare.activity.article.edit.AlbumEditActivity
 import com.misaren.icare.activity.article.edit.NAlbumEditViewModel
 import com.misaren.icare.activity.main.TestActivity
+import com.misaren.icare.activity.moments.ArticleCardDetailActivity
 import com.misaren.icare.activity.nav.me.CollectionListActivity
 import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.album.activity.ReportActivity
 import com.misaren.icare.album.control.AlbumUploadPictureManager
+import com.misaren.icare.dialog.site.ArticleShareDialog
+import com.misaren.icare.fragment.CommonArticleFragment
 import com.misaren.icare.item.CommunityItem
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LoginUserInfoModel
@@ -34,6 +40,7 @@ import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.myTree
+import com.misaren.icare.post
 import com.misaren.icare.repository.ArticleRepository
 import com.misaren.icare.repository.LoginRepository
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -57,7 +64,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The story menu opens for a reader; its store-up (the detail's view-model) puts a relative's story in my collection list,
- * whose row opens it, and takes it out again; a story posted as the main screen posts it opens with its cover card and its menu acts.
+ * whose row opens it, and takes it out again; a story posted as the main screen posts it opens with its cover card and its menu acts;
+ * a story quoted into another channel, opened from that channel, offers Unquote in its menu, which takes the quote out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -302,5 +310,54 @@ class StoryStoreUpTest {
         waitFor { detail.isFinishing }
         assertTrue("the detail closes once the story is deleted", detail.isFinishing)
         assertEquals(emptyList<String>(), runBlocking { ArticleRepository().album(hashMapOf("type" to 3)).toList().last().showSuccess!! }.map { it._key })
+    }
+
+    private fun <T> list(action: String, params: HashMap<String, String>, cls: Class<T>): List<T> {
+        var got: List<T>? = null
+        HttpManager.build().actionName(action).urlParms(params).get(context, object : HttpApiListCallBack<T>(context, cls) {
+            override fun onResponse(items: List<T>?) {
+                got = items.orEmpty()
+            }
+
+            override fun onError(code: Int, msg: String?) {}
+        })
+        waitFor { got != null }
+        return got!!
+    }
+
+    @Test
+    fun aQuoteOpenedFromItsChannelOffersUnquoteWhichTakesItOut() {
+        login("13800002201")
+        val star = post(context, "star/createStar", hashMapOf("name" to "Ours", "domain" to "quotes"), MicroStation::class.java)
+        // channels as the channel editor makes them: quoting allowed
+        for (name in listOf("News", "Notes")) post(context, "series", hashMapOf("name" to name, "starKey" to star._key!!, "allowQuote" to true), String::class.java)
+        val channels = list("series/otherList", hashMapOf("starKey" to star._key!!), SeriesModel::class.java).associate { it.name to it._key!! }
+        val story = post(context, "album", hashMapOf("title" to "Autumn fair", "type" to 6, "series" to channels["News"]!!,
+            "richContent" to listOf(mapOf("metaType" to "html", "memo" to "Stalls by the river"))), ArticleDetailModel::class.java)
+        post(context, "album/link", hashMapOf("linkAlbumKey" to story._key, "series" to channels["Notes"]!!), String::class.java)
+        val titles = { channel: String -> list("album/seriesAlbumDetail", hashMapOf("seriesKey" to channels[channel]!!), ArticleDetailModel::class.java).map { it.title } }
+
+        // Notes's list, the quote's row, the detail's menu
+        val notes = Robolectric.buildActivity(CommonFragmentActivity::class.java, Intent(context, CommonFragmentActivity::class.java)
+            .putExtra("className", CommonArticleFragment::class.java.name)
+            .putExtra("arguments", Bundle().apply { putString("seriesKey", channels["Notes"]) })).also { screens.add(it) }.setup().get()
+        waitFor { "Autumn fair" in texts(notes.window.decorView) }
+        tapText(notes.window.decorView, "Autumn fair")
+        val opened = shadowOf(notes).nextStartedActivity
+        assertEquals(ArticleCardDetailActivity::class.java.name, opened.component!!.className)
+        val detail = Robolectric.buildActivity(ArticleCardDetailActivity::class.java, opened).also { screens.add(it) }.setup().get()
+        detail.findViewById<View>(R.id.iv_share).performClick()
+        val menu = { (detail.supportFragmentManager.findFragmentByTag("ShareDialog") as ArticleShareDialog?)?.dialog?.window?.decorView }
+        val unquote = context.getString(R.string.quote_cancle)
+        waitFor { menu()?.let { unquote in texts(it) } == true }
+        val operations = listOf(R.string.edit, R.string.delete, R.string.report, R.string.quote, R.string.quote_cancle, R.string.ab_photo_view_gather)
+            .map { context.getString(it) }
+        // the author's own: edit, delete, unquote, collect; no report, no quote
+        assertEquals(listOf(0, 1, 4, 5).map { operations[it] }, texts(menu()!!).filter { it in operations })
+
+        tapText(menu()!!, unquote)
+        waitFor { "Autumn fair" !in titles("Notes") }
+        assertEquals("Notes after Unquote", emptyList<String>(), titles("Notes"))
+        assertEquals("News keeps its story", listOf("Autumn fair"), titles("News"))
     }
 }
