@@ -517,7 +517,9 @@ final class TreeHandler {
         JsonObject u = Store.account(viewer);
         r.addProperty("mainFT", u != null && key.equals(str(u, "mainFTKey")));
         r.addProperty("familyPersonCount", people(t).size());
+        // the people bound in the tree: FamilyTreeModel reads activateCount, KtFamilyTreeList ActivateCount
         r.addProperty("activateCount", boundCount(t));
+        r.addProperty("ActivateCount", boundCount(t));
         r.addProperty("albumNum", albumCount(t));
         return r;
     }

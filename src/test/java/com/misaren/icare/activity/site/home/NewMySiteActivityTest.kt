@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.misaren.baselibrary.view.recyclerview.pageview.PageView
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.site.familytreelist.SiteFamilyTreeListActivity
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** A site's home: a channel's stories on screen under its tab, a quoted story once on All; each of the head's tiles counts the list it opens. */
+/** A site's home: a channel's stories on screen under its tab, a quoted story once on All; each of the head's tiles counts the list it opens; each tree row counts the people joined. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class NewMySiteActivityTest {
@@ -199,5 +200,19 @@ class NewMySiteActivityTest {
             val heads = listOf(R.id.tv_fan, R.id.tv_follow, R.id.tvTree).map(count)
             assertEquals("${user.userId}: fans, follows, trees", heads, listOf(R.id.fl_fan, R.id.fl_follow, R.id.fl_tree).map { rowsOpenedBy(home, it).toString() })
         }
+    }
+
+    @Test
+    fun eachTreeRowCountsThePeopleJoinedInIt() {
+        val owner = loginByCode(context, "13800000095")
+        loginByCode(context, "13800000096")
+        // the second user joins the owner's family tree by its plain link: two joined there, one in the owner's home tree
+        post("user2ft/bindUser", mapOf("familyKey" to owner.familyTreeKey!!, "iUserKey" to owner.userId!!), com.google.gson.JsonObject::class.java)
+        val list = Robolectric.buildActivity(SiteFamilyTreeListActivity::class.java, Intent(context, SiteFamilyTreeListActivity::class.java)
+            .putExtra("targetUKey", owner.userId)).also { screens.add(it) }.setup().get()
+        val rows = list.findViewById<PageView>(R.id.page_view).recyclerView()
+        idleUntil { rows.childCount == 2 }
+        val joined = (0 until 2).associate { rows.getChildAt(it).let { row -> row.findViewById<TextView>(R.id.tv_title).text.toString() to row.findViewById<TextView>(R.id.tv_relative).text.toString() } }
+        assertEquals(mapOf("我的家族" to "2 joined", "我的家" to "1 joined"), joined)
     }
 }
