@@ -167,7 +167,7 @@ final class TreeHandler {
         return Reply.DONE;
     }
 
-    /** The owner or an admin lets targetUKey into the tree with the given role (default viewer). */
+    /** The owner or an admin lets targetUKey into the tree with the given role (default viewer), with a node of their own. */
     private static Object agreeJoin(Call c) {
         JsonObject t = tree(c.need("familyTreeKey"));
         String who = c.need("targetUKey");
@@ -175,6 +175,7 @@ final class TreeHandler {
         if (Store.account(who) == null) throw Reply.fail(404, "用户不存在");
         int role = Math.max(ROLE_ADMIN, c.intOr("role", ROLE_VIEWER));
         if (!who.equals(str(t, "owner"))) t.getAsJsonObject("roles").addProperty(who, role);
+        if (myPersons(t, who).isEmpty()) userNode(t, Store.account(who));
         familyGroup(t);
         for (JsonObject a : Store.joinApplies) {
             if (who.equals(Store.str(a, "applicant")) && str(t, "_key").equals(Store.str(a, "familyTreeKey"))) {

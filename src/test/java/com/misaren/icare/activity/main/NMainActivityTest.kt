@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +17,9 @@ import com.misaren.icare.R
 import com.misaren.icare.activity.main.me.MeFragment
 import com.misaren.icare.activity.relative.StrangeGroupActivity
 import com.misaren.icare.activity.familytree.share.TreeInviteActivity
+import com.misaren.icare.activity.site.familytreelist.SiteFamilyTreeListActivity
+import com.misaren.baselibrary.view.recyclerview.pageview.PageView
+import com.misaren.icare.dialog.msg.DynamicDialog
 import com.misaren.icare.activity.me.EasyCaptureActivity
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.API
@@ -41,10 +47,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import stubs.server.StubServer
 
-/** The main screen with a stored login: NMainActivity loads the user's family tree from the server; a tree invitation or plain link accepted; the QR scanner and a group's code scanned. */
+/** The main screen with a stored login: NMainActivity loads the user's family tree from the server; a tree invitation or plain link accepted, or an application agreed to; the QR scanner and a group's code scanned. */
 @RunWith(RobolectricTestRunner::class)
 class NMainActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -179,6 +186,45 @@ class NMainActivityTest {
         idleUntil { invite.isFinishing && tree.treeHelp.curTree._key == joined && tree.treeHelp.curTree.myPersonKey?.isNotEmpty() == true }
         assertFalse(main.isFinishing)
         assertNotNull("my own node is in the shown tree", tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID))
+    }
+
+    /** The owner's family tree's Enter (or Apply visit) on the tree list of the owner's site, as this user sees it. */
+    private fun ownersTreeEnter(owner: String): Pair<SiteFamilyTreeListActivity, TextView> {
+        val list = Robolectric.buildActivity(SiteFamilyTreeListActivity::class.java, Intent(context, SiteFamilyTreeListActivity::class.java)
+            .putExtra("targetUKey", owner)).also { screens.add(it) }.setup().get()
+        val rows = list.findViewById<PageView>(R.id.page_view).recyclerView()
+        var row: View? = null
+        idleUntil { row = rows.children.firstOrNull { it.findViewById<TextView>(R.id.tv_title).text.toString() == "我的家族" }; row != null }
+        return list to row!!.findViewById(R.id.tv_enter)
+    }
+
+    @Test
+    fun applicantsAgreedToEnterTheTreeOnTheirOwnNode() {
+        val owner = login("13800000097")
+        for (mobile in listOf("13800000098", "13800000099")) {
+            login(mobile)
+            ShadowToast.reset()
+            ownersTreeEnter(owner.userId!!).second.performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.apply_send) }
+            // the owner accepts on the notice page
+            login("13800000097")
+            val notices = DynamicDialog.getInstance()
+            Robolectric.buildActivity(FragmentActivity::class.java).also { screens.add(it) }.setup().get()
+                .supportFragmentManager.beginTransaction().add(android.R.id.content, notices).commitNow()
+            val accept = { notices.requireView().findViewById<RecyclerView>(R.id.recycler_view).children.map { it.findViewById<View>(R.id.btn_accept) }.firstOrNull { it.isShown } }
+            idleUntil { accept() != null }
+            accept()!!.performClick()
+            idleUntil { accept() == null }
+
+            login(mobile)
+            val main = mainScreen()
+            val (list, enter) = ownersTreeEnter(owner.userId!!)
+            assertEquals(context.getString(R.string.enter), enter.text.toString())
+            enter.performClick()
+            val tree = main.findViewById<FamilyTreeView>(R.id.tree)
+            idleUntil { list.isFinishing && tree.treeHelp.curTree._key == owner.familyTreeKey && (tree.myView?.height ?: 0) > 0 }
+            assertEquals("my own node", UserUtils.user!!.userId, tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID).homeID)
+        }
     }
 
     @Test
