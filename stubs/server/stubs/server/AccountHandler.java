@@ -50,7 +50,7 @@ final class AccountHandler {
             return Reply.DONE;
         });
         on("POST", "account/realLocation", AccountHandler::setLocation);
-        on("PATCH", "account/location", AccountHandler::setLocation);
+        on("PATCH", "account/location", AccountHandler::signIn);
         on("GET", "account/switchToken", c -> {
             JsonObject r = new JsonObject();
             r.addProperty("token", Store.extraToken(c.user()));
@@ -219,6 +219,14 @@ final class AccountHandler {
         a.getAsJsonObject("profile").addProperty("la", c.numOr("la", 0));
         a.getAsJsonObject("profile").addProperty("lo", c.numOr("lo", 0));
         return Reply.DONE;
+    }
+
+    /** A sign-in: the place is also kept as the user's check-in point (UserModel's checkLocLa/checkLocLo). */
+    private static Object signIn(Call c) {
+        JsonObject a = c.user();
+        a.addProperty("checkLocLa", c.numOr("la", 0));
+        a.addProperty("checkLocLo", c.numOr("lo", 0));
+        return setLocation(c);
     }
 
     private static Object targetUserInfo(Call c) {
