@@ -1,5 +1,6 @@
 package chat.rocket.android.chatroom.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -257,15 +258,19 @@ class AttachmentViewHolder(itemView: View) : BaseViewHolder<AttachmentUiModel>(i
     }
 
     /**
-     * A JSON "null" yields null, and callers then skip filling the card. Malformed JSON throws
-     * from fromJson instead of returning null.
+     * A JSON "null" yields null, and callers then skip filling the card. Malformed JSON also
+     * yields null.
      */
     private fun parseShareCard(obj: CharSequence): ShareCardBean? {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
         val adapter = moshi.adapter(ShareCardBean::class.java)
-        return adapter.fromJson(obj.toString())
+        return try {
+            adapter.fromJson(obj.toString())
+        } catch (e: Exception) {
+            null
+        }
     }
 
     /**
@@ -293,13 +298,16 @@ class AttachmentViewHolder(itemView: View) : BaseViewHolder<AttachmentUiModel>(i
         // the location and card tests and opens the plain image.
         if (descriptionIsLocation(data.description.toString())) {
             val adapter = moshi.adapter(LocationEntity::class.java)
-            val loc = adapter.fromJson(data.description.toString())
+            val loc = try {
+                adapter.fromJson(data.description.toString())
+            } catch (e: Exception) {
+                null
+            }
             if (loc != null && isValidLocation(loc.la, loc.lo)) {
                 ShowLocationActivity.showLocation(context, loc)
             }
         } else if (descriptionIsCard(data.description.toString())) {
-            val adapter = moshi.adapter(ShareCardBean::class.java)
-            val card = adapter.fromJson(data.description.toString())
+            val card = parseShareCard(data.description.toString())
             // Unlike openCard, this navigates even when the parsed card is null.
             ARouter.getInstance().build("/app/cardInfo")
                 .withSerializable("card", card)
@@ -383,12 +391,15 @@ class AttachmentViewHolder(itemView: View) : BaseViewHolder<AttachmentUiModel>(i
         }
     }
 
+    private var videoCoverTarget: CustomTarget<Bitmap>? = null
+
     /**
      * Glide decodes a frame from the video URL as the cover. Until it arrives, the default image
      * stays up and the play button stays hidden; onResourceReady swaps them.
      */
     private fun bindVideoCover(imgUrl: String, isMe: Boolean) {
-        Glide.with(itemView.context).asBitmap().load(imgUrl)
+        videoCoverTarget?.let { Glide.with(itemView.context).clear(it) }
+        videoCoverTarget = Glide.with(itemView.context).asBitmap().load(imgUrl)
             .into(object : CustomTarget<Bitmap>() {
                 // Nothing is cleared here, so the last cover bitmap stays on the view.
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -435,34 +446,39 @@ class AttachmentViewHolder(itemView: View) : BaseViewHolder<AttachmentUiModel>(i
                 findViewById<AppCompatTextView>(R.id.text_file_name_right).visibility = View.VISIBLE
                 findViewById<AppCompatTextView>(R.id.text_file_name_right).setContent(data.title)
                 findViewById<AppCompatTextView>(R.id.text_file_name_right).setOnClickListener {
-                    it.context.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            data.titleLink?.let { Uri.parse(it) }
+                    try {
+                        it.context.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                data.titleLink?.let { Uri.parse(it) }
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             } else {
                 findViewById<AppCompatTextView>(R.id.text_file_name_left).visibility = View.VISIBLE
                 findViewById<AppCompatTextView>(R.id.text_file_name_left).setContent(data.title)
                 findViewById<AppCompatTextView>(R.id.text_file_name_left).setOnClickListener {
-                    it.context.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            data.titleLink?.let { Uri.parse(it) }
+                    try {
+                        it.context.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                data.titleLink?.let { Uri.parse(it) }
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
     }
 
     /**
-     * Only coordinates where both values are at least 1.0 pass, so 0.0, Double.MIN_VALUE and every
-     * negative latitude or longitude are rejected. For example, (1.5, 103.8) passes and (-33.9,
-     * 151.2) does not.
+     * Coordinates pass unless either value is 0.0 or Double.MIN_VALUE. For example, (1.5, 103.8)
+     * and (-33.9, 151.2) both pass.
      */
     fun isValidLocation(orgLa: Double, orgLo: Double): Boolean {
-        return orgLa != 0.0 && orgLo != 0.0 && orgLa >= 1.0 && orgLo >= 1.0 && orgLa != Double.MIN_VALUE && orgLo != Double.MIN_VALUE
+        return orgLa != 0.0 && orgLo != 0.0 && orgLa != Double.MIN_VALUE && orgLo != Double.MIN_VALUE
     }
 }
