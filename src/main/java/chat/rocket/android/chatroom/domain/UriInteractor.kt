@@ -19,7 +19,7 @@ import javax.inject.Inject
 class UriInteractor @Inject constructor(private val context: Context) {
     fun getFileName(uri: Uri): String = uri.getFileName(context)
 
-    fun getMimeType(uri: Uri): String = uri.getMimeType(context) ?: ".png"
+    fun getMimeType(uri: Uri): String = uri.getMimeType(context) ?: "application/octet-stream"
 
     fun getFileSize(uri: Uri): Int = uri.getFileSize(context)
 
