@@ -408,6 +408,7 @@ class SendMyLocationActivity : AppCompatActivity(),
             changeMapStatus(LatLng(location.latitude, location.longitude))
             // After the first fix the map is moved only by the user or by searches.
             locationClient.unRegisterLocationListener(locationListener)
+            locationClient.stop()
         }
     }
 
@@ -428,8 +429,22 @@ class SendMyLocationActivity : AppCompatActivity(),
         // 释放地理编码检索对象
         mGeoSearch.destroy()
         mSuggestionSearch.destroy()
+        if (this::locationClient.isInitialized) {
+            locationClient.unRegisterLocationListener(locationListener)
+            locationClient.stop()
+        }
         mBaiduMap.clear()
+        binding.mapView.onDestroy()
         super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
