@@ -158,9 +158,11 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
 
     @Override
     public void onDestroy() {
-        // The map view is destroyed along with the fragment, and the watcher is removed so no POI
-        // search starts after this point.
+        // The map view and the searches are destroyed along with the fragment, and the watcher is
+        // removed so no POI search starts after this point.
         mBinding.map.onDestroy();
+        mPoiSearch.destroy();
+        routePlanSearch.destroy();
         mBinding.etSearch.removeTextChangedListener(this);
         super.onDestroy();
     }

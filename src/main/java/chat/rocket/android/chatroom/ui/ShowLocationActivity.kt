@@ -124,5 +124,6 @@ class ShowLocationActivity : AppCompatActivity(), OnGetGeoCoderResultListener {
         super.onDestroy()
         binding.mapView.onDestroy()
         binding.mapView.map.isMyLocationEnabled = false
+        mGeoSearch.destroy()
     }
 }

@@ -68,6 +68,12 @@ public class AddressListActivity extends BaseActivity<AbActivityListBinding>
     }
 
     @Override
+    protected void onDestroy() {
+        mGeoSearch.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void iniListener() {
         mGeoSearch.setOnGetGeoCodeResultListener(this);
         mBinding.il.swipeRefreshLayout.setOnRefreshListener(() -> {
