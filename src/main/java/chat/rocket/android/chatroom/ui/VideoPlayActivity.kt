@@ -106,6 +106,15 @@ class VideoPlayActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
         mBinding.player.setUp(file.absolutePath, true, "")
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Only request code 2002 starts the download. Other codes are ignored.
         if (2002 == requestCode) {
@@ -146,6 +155,8 @@ class VideoPlayActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
                     "${AppUtil.getUUID()}.mp4"
                 }
             }
+            // A name without VID_ keeps its path segments, joined by "_" into one flat name.
+            fileName = fileName.replace("/", "_")
             Log.e(TAG, "fileName00=${fileName}")
         } else {
             // A URL with no query gets a random UUID name.
@@ -214,5 +225,10 @@ class VideoPlayActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
     fun closeProgressHub() {
         if (isFinishing) return
         progressDialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
     }
 }
