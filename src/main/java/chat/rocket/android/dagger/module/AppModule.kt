@@ -36,6 +36,7 @@ import chat.rocket.android.util.HttpLoggingInterceptor
 import chat.rocket.android.util.TimberLogger
 import chat.rocket.common.util.PlatformLogger
 import com.facebook.drawee.backends.pipeline.DraweeConfig
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -110,7 +111,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideImagePipelineConfig(context: Context, okHttpClient: OkHttpClient): ImagePipelineConfig =
-        ImagePipelineConfig.newBuilder(context)
+        OkHttpImagePipelineConfigFactory.newBuilder(context, okHttpClient)
             .setDownsampleEnabled(true)
             .build()
 
