@@ -34,7 +34,8 @@ class FileUiModelMapper @Inject constructor(
         // The server serves a file to the logged-in user only.
         val url = file.url?.let { path ->
             val absolute = if (path.startsWith("http")) path else currentServer.trimEnd('/') + path
-            if (token == null) absolute else "$absolute?rc_uid=${token.userId}&rc_token=${token.authToken}"
+            val foreign = path.startsWith("http") && !path.startsWith(currentServer.trimEnd('/') + "/")
+            if (token == null || foreign) absolute else "$absolute?rc_uid=${token.userId}&rc_token=${token.authToken}"
         }
         return FileUiModel(
             name = file.name,
