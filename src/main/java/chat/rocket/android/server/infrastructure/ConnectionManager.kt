@@ -6,6 +6,8 @@ import chat.rocket.core.RocketChatClient
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -28,23 +30,31 @@ class ConnectionManager(
 
     private val listeners = CopyOnWriteArrayList<(State) -> Unit>()
 
+    private var connectJob: Job? = null
+
     fun connect() {
         if (state == State.CONNECTED || state == State.CONNECTING) return
         state = State.CONNECTING
-        GlobalScope.launch(Dispatchers.IO) {
-            state = try {
+        connectJob = GlobalScope.launch(Dispatchers.IO) {
+            val result = try {
                 client.connect()
                 State.CONNECTED
             } catch (ex: RocketChatException) {
                 Timber.e(ex, "Could not connect to ${client.url}")
                 State.FAILED
             }
+            synchronized(this@ConnectionManager) {
+                if (isActive) state = result
+            }
         }
     }
 
     fun disconnect() {
         client.disconnect()
-        state = State.DISCONNECTED
+        synchronized(this) {
+            connectJob?.cancel()
+            state = State.DISCONNECTED
+        }
     }
 
     fun isConnected(): Boolean = state == State.CONNECTED
