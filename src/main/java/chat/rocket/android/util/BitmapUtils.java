@@ -234,9 +234,10 @@ public class BitmapUtils {
 	 * printed.
 	 */
 	public static void saveBitmapToFile(Bitmap bitmap, String name) {
+		FileOutputStream fos = null;
 		try {
 			File file = new File(getImagePath(), name + ".jpg");
-			FileOutputStream fos = new FileOutputStream(file);
+			fos = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 			fos.flush();
 			fos.close();
@@ -244,6 +245,8 @@ public class BitmapUtils {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			IOUtils.close(fos);
 		}
 	}
 
