@@ -3,6 +3,8 @@ package chat.rocket.android.videoconference.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import chat.rocket.android.videoconference.presenter.VideoConferencePresenter
@@ -30,6 +32,15 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), VideoConferenceV
         webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         webView.settings.mediaPlaybackRequiresUserGesture = false
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onPermissionRequest(request: PermissionRequest) {
+                val resources = request.resources.filter {
+                    it == PermissionRequest.RESOURCE_VIDEO_CAPTURE ||
+                        it == PermissionRequest.RESOURCE_AUDIO_CAPTURE
+                }
+                if (resources.isEmpty()) request.deny() else request.grant(resources.toTypedArray())
+            }
+        }
         setContentView(webView)
 
         val chatRoomId = intent.getStringExtra(INTENT_CHAT_ROOM_ID) ?: return finish()
