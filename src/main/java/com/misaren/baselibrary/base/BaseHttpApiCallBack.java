@@ -156,12 +156,13 @@ abstract public class BaseHttpApiCallBack extends Callback<byte[]> {
 
     @Override
     public void onResponse(byte[] response, int id) {
-        // Parsing is moved off the main thread. A null or empty body is reported as ERROR_SERVER.
+        // Parsing is moved off the main thread. An empty body is reported as ERROR_SERVER; null means
+        // parseNetworkResponse has already reported the error or skipped it after destruction.
         ThreadManager.Instance().getShortPool().execute(() -> {
             //  在子线程中解析数据
             if (response != null && response.length > 0) {
                 Response(response);
-            } else {
+            } else if (response != null) {
                 //網絡錯誤
                 if (showErrorToast) {
                     handler.post(() -> ToastUtils.toast(mContext, R.string.net_server_fail));
