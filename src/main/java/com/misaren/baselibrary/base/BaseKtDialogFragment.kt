@@ -58,6 +58,11 @@ abstract class BaseKtDialogFragment<T : ViewDataBinding>(var layoutId: Int) : Di
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // 部分权限未获得
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
