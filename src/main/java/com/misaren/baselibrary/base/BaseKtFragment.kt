@@ -37,6 +37,8 @@ abstract class BaseKtFragment(layoutId: Int) : Fragment(layoutId), EasyPermissio
         super.onDestroyView()
         //一定要在这里将isLoaded变量置为false
         isLoaded = false
+        closeProgressDialog()
+        progressDialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

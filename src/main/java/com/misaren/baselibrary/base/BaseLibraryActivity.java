@@ -149,9 +149,10 @@ public abstract class BaseLibraryActivity<T extends ViewDataBinding> extends App
 
     @Override
     protected void onDestroy() {
-        // Pending handler posts are dropped, HTTP requests tagged with this activity are
-        // cancelled, and EventBus is unregistered if registered.
+        // The loading HUD is closed, pending handler posts are dropped, HTTP requests tagged with
+        // this activity are cancelled, and EventBus is unregistered if registered.
         super.onDestroy();
+        closeProgressDialog();
         ImmersionBar.with(this).destroy();
         handler.removeCallbacksAndMessages(null);
         // Cancels only requests that were created with this activity as their tag.
