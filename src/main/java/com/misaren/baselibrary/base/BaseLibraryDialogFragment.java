@@ -71,7 +71,7 @@ public abstract class BaseLibraryDialogFragment<T extends ViewDataBinding> exten
         if (type instanceof ParameterizedType) {
             Type[] types = ((ParameterizedType) type).getActualTypeArguments();
             if (types != null && types.length > 0) {
-                entityClass = (Class<T>) types[0];
+                entityClass = (Class<T>) (types[0] instanceof Class ? types[0] : ViewDataBinding.class);
             }
         }
 
@@ -129,6 +129,12 @@ public abstract class BaseLibraryDialogFragment<T extends ViewDataBinding> exten
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        closeProgressDialog();
+        super.onDestroy();
     }
 
 
