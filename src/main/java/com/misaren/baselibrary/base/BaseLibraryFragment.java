@@ -71,7 +71,7 @@ public abstract class BaseLibraryFragment<T extends ViewDataBinding> extends Fra
         if (type instanceof ParameterizedType) {
             Type[] types = ((ParameterizedType) type).getActualTypeArguments();
             if (types != null && types.length > 0) {
-                entityClass = (Class<T>) types[0];
+                entityClass = (Class<T>) (types[0] instanceof Class ? types[0] : ViewDataBinding.class);
             }
         }
         View view;
@@ -184,6 +184,7 @@ public abstract class BaseLibraryFragment<T extends ViewDataBinding> extends Fra
     @Override
     public void onDestroy() {
         super.onDestroy();
+        closeProgressDialog();
         // Drops pending posts, such as the delayed keyboard, so they never run after destruction.
         handler.removeCallbacksAndMessages(null);
         // Subclasses may register with EventBus. It is unregistered here only if registered, so
