@@ -225,7 +225,7 @@ public class DateTimeUtils {
                 result = "昨天";
             } else if (delta_day < 30) {
                 result = context.getString(R.string.before_day, delta_day);
-            } else if (delta_day < 360) {
+            } else if (delta_day < 365) {
                 // Counts 30-day months. Example: 95 days gives 3.
                 int delta_month = delta_day / 30;
                 result = context.getString(R.string.before_month, delta_month);
@@ -589,10 +589,9 @@ public class DateTimeUtils {
             calendar2.set(Calendar.SECOND, 0);
             calendar2.set(Calendar.MILLISECOND, 0);
             long time2Tmp = calendar2.getTimeInMillis();
-            // Both sides are local midnights, so the quotient counts calendar days. It is positive
-            // when time1 falls on the later day. 1000 * 3600 * 24 = 86,400,000, which fits in an
-            // int.
-            between_days = (int) ((time1Tmp - time2Tmp) / (1000 * 3600 * 24));
+            // Both sides are local midnights, so the rounded quotient counts calendar days, also
+            // across a daylight-saving change. It is positive when time1 falls on the later day.
+            between_days = (int) Math.round((time1Tmp - time2Tmp) / (1000d * 3600 * 24));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1004,9 +1003,11 @@ public class DateTimeUtils {
         return 0l;
     }
     public static int getDayFromStamp(String dateStr){
-        // The GMT-midnight stamp is read back in the default zone by getDay.
+        // The GMT-midnight stamp is read back in GMT.
         long stamp = dateToStamp(dateStr);
-        return getDay(stamp);
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        calendar.setTimeInMillis(stamp);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public static String formatDuration(long ms){

@@ -11,6 +11,8 @@ import com.misaren.icare.model.weather.DailyForecast
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.FlexibleViewHolder
+import java.util.Calendar
+import java.util.TimeZone
 
 class WeatherForecastItem(var data: DailyForecast) :
     AbstractItem<WeatherForecastItem.ViewHolder>(data.date) {
@@ -52,7 +54,9 @@ class WeatherForecastItem(var data: DailyForecast) :
         holder.binding.run {
             val c = holder.itemView.context
             val timestamp = DateTimeUtils.dateToStamp(data.date)
-            val weekDisplay = DateTimeUtils.getWeekDisplay2(c, timestamp)
+            // The stamp is GMT midnight of the date, so its weekday is read in GMT.
+            val weekDisplay = DateTimeUtils.getWeekDisplay2(
+                c, Calendar.getInstance(TimeZone.getTimeZone("GMT")).apply { timeInMillis = timestamp })
             // Cleared first because holders are reused. A zero stamp leaves the label empty
             // instead of showing a previous row's weekday.
             tvWeek.text = ""

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
+import java.util.TimeZone
 
 /**
  * A relative added to my tree's family group (the tree's member list) is in the circle sheet's weather with me,
@@ -126,5 +127,33 @@ class TreeWeatherActivityTest {
         assertTrue(members.deleteResult.next(members::removeFromTreeGroup) { !it.isLoading() }.isSuccess())
         val left = members.uiData.next(members::queryMemberList) { !it.showLoading }.showSuccess!!
         assertTrue("the relative has left the tree", left.none { it.homeID == relative.userId })
+    }
+
+    /** West of Greenwich a forecast day still shows the weekday of its date (2024-05-01 is a Wednesday). */
+    @Test
+    fun forecastDayShowsTheWeekdayOfItsDateWestOfGreenwich() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            UserUtils.Instance().loginSuccess(context, register("13800000033"), UserUtils.LOGIN_PWD)
+            val tree = get("familytree/familyTreeInfo", mapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!), FamilyTreeModel::class.java)
+            val brief = """{"brief":"较舒适","description":""}"""
+            Store.reportWeather("+86", "13800000033", """{"basic":{"city":"杭州","location":{}},
+                "now":{"temperature":"23","condition":{"code":"100","description":"晴"},
+                  "suggestion":{"dress":$brief,"ultraviolet":$brief,"flu":$brief,"comfort":$brief}},
+                "dailyForecast":[{"date":"2024-05-01","condition":{"day":{"code":"100","description":"晴"}},
+                  "temperature":{"min":"15","max":"23"}}]}""")
+            val station = get("star/starDetail", mapOf("starKey" to tree.starKey!!), MicroStation::class.java)
+            val intent = Intent(context, TreeWeatherActivity::class.java).putExtra("group_key", station.intimateGroupKey)
+            val screen = Robolectric.buildActivity(TreeWeatherActivity::class.java, intent).also { screens.add(it) }.setup().get()
+            fun forecast() = screen.supportFragmentManager.fragments.filterIsInstance<TreeWeatherFragment>()
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rc_forecast) }.firstOrNull { it.childCount == 1 }
+            waitFor { forecast() != null }
+
+            assertEquals(context.getString(R.string.week_wed2),
+                forecast()!!.getChildAt(0).findViewById<TextView>(R.id.tv_week).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
