@@ -98,6 +98,7 @@ public class MediaPlayerUtils {
             if (!url.startsWith("http") && !url.startsWith("file")) {
                 url = "file://" + url;
             }
+            stopBgMusic();
             // Set before setup. It returns to false only on an exception here or in stopBgMusic.
             isStart=true;
 
@@ -114,9 +115,9 @@ public class MediaPlayerUtils {
                 mBgPlayer.setOnPreparedListener(player -> {
                     LogUtils.e(TAG, "准备结束");
                     if(callBack!=null) {
-                        callBack.playSuccess(mBgPlayer.getDuration());
+                        callBack.playSuccess(player.getDuration());
                     }
-                    mBgPlayer.start();
+                    player.start();
                 });
 
                 // With looping on, MediaPlayer never completes, so playonCompletion is not called.
@@ -140,6 +141,7 @@ public class MediaPlayerUtils {
         public void playBgByAssets(Context context, String assetsName, final MediaCallBack callBack) {
             LogUtils.e(TAG, "playBgByAssets");
 
+            stopBgMusic();
             isStart=true;
 
             try {
@@ -150,6 +152,7 @@ public class MediaPlayerUtils {
                 // The offset and length are required because the descriptor refers to the whole
                 // package file, not just this asset.
                 mBgPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                fileDescriptor.close();
                 mBgPlayer.setAudioStreamType(streamtype);
                 if (leftVolume >= 0 && rightVolume >= 0)
                     mBgPlayer.setVolume(leftVolume, rightVolume); // 设置声道
@@ -158,9 +161,9 @@ public class MediaPlayerUtils {
                 mBgPlayer.setOnPreparedListener(player -> {
                     LogUtils.e(TAG, "准备结束");
                     if(callBack!=null) {
-                        callBack.playSuccess(mBgPlayer.getDuration());
+                        callBack.playSuccess(player.getDuration());
                     }
-                    mBgPlayer.start();
+                    player.start();
                 });
             } catch (Exception ex) {
                 isStart=false;
@@ -173,6 +176,7 @@ public class MediaPlayerUtils {
 
         public  void  playBgByResid(Context context, int resid, final MediaCallBack callBack){
             LogUtils.e(TAG, "playBgByResid");
+            stopBgMusic();
             isStart=true;
             try {
 
@@ -183,13 +187,17 @@ public class MediaPlayerUtils {
                 if (leftVolume >= 0 && rightVolume >= 0)
                     mBgPlayer.setVolume(leftVolume, rightVolume); // 设置声道
                  mBgPlayer.setLooping(looping); // 循环播放
-                mBgPlayer.prepareAsync(); // prepare自动播放
+                // create已完成prepare，直接播放
+                if(callBack!=null) {
+                    callBack.playSuccess(mBgPlayer.getDuration());
+                }
+                mBgPlayer.start();
                 mBgPlayer.setOnPreparedListener(player -> {
                     LogUtils.e(TAG, "准备结束");
                     if(callBack!=null) {
-                        callBack.playSuccess(mBgPlayer.getDuration());
+                        callBack.playSuccess(player.getDuration());
                     }
-                    mBgPlayer.start();
+                    player.start();
                 });
             } catch (Exception ex) {
                 isStart=false;
@@ -218,7 +226,7 @@ public class MediaPlayerUtils {
         }
         int loadduid= soundPool.load(context,soundid , 1);
         // Plays at full volume on both channels, priority 0, no loop, normal rate.
-        soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> soundPool.play(loadduid, 1, 1, 0, 0, 1));
+        soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> soundPool.play(sampleId, 1, 1, 0, 0, 1));
     }
 
     private SoundPool soundPool;
@@ -332,9 +340,9 @@ public class MediaPlayerUtils {
      */
     public void replayBgMusic() {
         if (mBgPlayer != null) {
-            // replay需要重新分配资源
-            mBgPlayer.stop();
             try {
+                // replay需要重新分配资源
+                mBgPlayer.stop();
                 mBgPlayer.prepare();
                 mBgPlayer.seekTo(0);
                 mBgPlayer.start();
@@ -347,7 +355,11 @@ public class MediaPlayerUtils {
     public boolean isBgMusicPlaying() {
         if (mBgPlayer == null)
             return false;
-        return mBgPlayer.isPlaying();
+        try {
+            return mBgPlayer.isPlaying();
+        } catch (Exception ex) {
+            return false;
+        }
     }
     public void end() {
         if(mBgPlayer!=null){
