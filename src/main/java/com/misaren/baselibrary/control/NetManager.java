@@ -91,7 +91,7 @@ public final class NetManager {
         if (NetManager.isWifiConnected(mContext)) {
             onWIFILogicalListener.onWifiLogicalCallBack();
         } else {
-            if (Hawk.put("onlyWifi", false)) {
+            if (!Hawk.get("onlyWifi", false)) {
                 onWIFILogicalListener.onWifiLogicalCallBack();
             } else {
                 // 6 小时内已确认过则不再提示

@@ -22,6 +22,7 @@ import com.misaren.icare.item.CommunityItem
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.utils.CacheUtil
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.model.icare.MicroStation
@@ -244,5 +245,17 @@ class StoryPublishTest {
         assertEquals(1, covers())
         editor.findViewById<View>(R.id.tv_text2).performClick()
         assertEquals(1, covers())
+    }
+
+    /** On mobile data, with the setting to sync over wifi only, the editor's save asks first and the setting stays on. */
+    @Test
+    fun editorsSaveOnMobileDataAsksFirstWhenWifiOnlyIsSet() {
+        loginByCode(context, "13800000385")
+        CacheUtil.putWifiDownload(true)
+        val editor = Robolectric.buildActivity(CloudArticleEditActivity::class.java).also { screens.add(it) }.setup().get()
+        editor.findViewById<View>(R.id.tv_text1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(editor.supportFragmentManager.findFragmentByTag("CommonConfirmDialogFragment") != null)
+        assertTrue(CacheUtil.getWifiDownload())
     }
 }
