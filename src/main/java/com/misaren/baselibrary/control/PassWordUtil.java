@@ -104,8 +104,10 @@ public final class PassWordUtil {
             desData = cipher.doFinal(desData);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+            return null;
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         // 去掉加密时补齐的字符
         int length = desData[desData.length - 1] > 0 && desData[desData.length - 1] < 8 ? desData.length - desData[desData.length - 1] : desData.length;
