@@ -255,7 +255,7 @@ public class PermissionsManager {
         }
         String video_content = "";
         if (requstPermissionCode == PERMISSION_REQUEST_VIDEO) {
-            video_content = context.getString(R.string.permission_miss_content, "音频", "录制音频");
+            video_content = context.getString(R.string.permission_miss_content, "照相机和音频", "照相机和录制音频");
         }
         String contact_content = "";
         if (requstPermissionCode == PERMISSION_REQUEST_READ_CONTACTS) {
