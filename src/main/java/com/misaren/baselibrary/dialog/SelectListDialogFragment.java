@@ -61,6 +61,7 @@ public class SelectListDialogFragment extends BaseLibraryDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(title);
         // which is the index into content_list, e.g. tapping the third entry gives 2. A tap closes
         // the dialog; with no listener nothing else happens.
         builder.setItems(content_list, (dialog, which) -> {
