@@ -7,8 +7,8 @@ import android.hardware.Camera
  */
 fun Camera.getLargePreviewSize(): Camera.Size {
     // The first size stays the result even outside 0.5–0.6; an empty list throws.
-    var largestSize = this.parameters.supportedPictureSizes[0]
-    val temp = this.parameters.supportedPictureSizes
+    var largestSize = this.parameters.supportedPreviewSizes[0]
+    val temp = this.parameters.supportedPreviewSizes
     for (i in 1 until temp.size) {
         val ratio = temp[i].height.toFloat() / temp[i].width
         if (largestSize.width < temp[i].width && ratio < 0.6f && ratio > 0.5f) {
