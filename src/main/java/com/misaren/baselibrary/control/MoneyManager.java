@@ -1,6 +1,7 @@
 package com.misaren.baselibrary.control;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -26,7 +27,7 @@ public final class MoneyManager {
     }
 
     public static String getShowMoney(String partten, double number) {
-        DecimalFormat numberFormat = new DecimalFormat(partten);
+        DecimalFormat numberFormat = new DecimalFormat(partten, DecimalFormatSymbols.getInstance(Locale.US));
         String numberString = numberFormat.format(number);
         return numberString;
     }

@@ -17,6 +17,8 @@ import com.misaren.baselibrary.control.PermissionsManager;
 import com.misaren.baselibrary.control.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -146,7 +148,7 @@ public class LocationUtils extends LiveData<BDLocation> implements BDLocationLis
     }
 
     public static String formatStringValue(double value) {
-        DecimalFormat df = new DecimalFormat("#.00000000");
+        DecimalFormat df = new DecimalFormat("#.00000000", DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(value);
     }
 

@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
@@ -118,6 +119,24 @@ class SignInMapActivityTest {
         assertEquals("吉安老街", site.name)
         // 0.001 degree of latitude north of the signed-in position
         assertEquals(111.0, site.dis.toDouble(), 1.0)
+    }
+
+    @Test
+    fun signInWorksWhereTheDecimalSeparatorIsAComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            loginByCode(context, "13800000074")
+            shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            val map = Robolectric.buildActivity(SignInMapActivity::class.java).setup().get()
+            val signIn = map.findViewById<View>(R.id.ivSignIn)
+            idleUntil { signIn.visibility == View.VISIBLE }
+            signIn.performClick()
+            idleUntil { map.isFinishing }
+            assertEquals(27.11, UserUtils.user.checkLocLa!!, 1e-6)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** Signs in as this user on their own phone, standing at [at], with a picture uploaded as their avatar (the map's markers need one). */
