@@ -1,13 +1,14 @@
 package com.misaren.baselibrary.extensions
 
 import com.misaren.baselibrary.BaseLibApp
+import java.util.Locale
 
 fun Float.float2(): Float {
-    return String.format("%.2f", this).toFloat()
+    return String.format(Locale.US, "%.2f", this).toFloat()
 }
 
 fun Float.float1(): Float {
-    return String.format("%.1f", this).toFloat()
+    return String.format(Locale.US, "%.1f", this).toFloat()
 }
 
 fun Float.dp2px(): Int {
