@@ -9,8 +9,9 @@ import kotlin.math.roundToInt
  */
 fun Long.formatTime(): String {
     // Minutes are not capped at 60: 3,725,000 ms gives "62:05".
-    val minute = this / (1000 * 60)
-    val second = (this % (1000 * 60) / 1000f).roundToInt().toLong()
+    val roundedSecond = (this % (1000 * 60) / 1000f).roundToInt().toLong()
+    val minute = this / (1000 * 60) + roundedSecond / 60
+    val second = roundedSecond % 60
     var time = if (minute < 10) "0" else ""
     time = time + minute + ":"
     if (second < 10) {
