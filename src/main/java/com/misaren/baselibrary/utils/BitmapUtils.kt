@@ -25,15 +25,18 @@ object BitmapUtils {
     }
 
     /**
-     * Writes bitmap as a JPEG named fileName into the download folder and returns the file.
+     * Writes bitmap as a JPEG named fileName into the download folder and returns the file;
+     * the returned file does not exist when writing failed.
      */
     fun saveBitmap(context: Context, bitmap: Bitmap, fileName: String): File {
         val file = File(FileManager.getDownloadPath() + fileName)
         try {
             file.parentFile?.mkdirs()
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            val saved = FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            if (!saved) file.delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
         return file
     }
