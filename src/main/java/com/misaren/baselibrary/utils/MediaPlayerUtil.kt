@@ -65,6 +65,7 @@ class MediaPlayerUtil {
             // false and reports playFail.
             isStart = true
             try {
+                mPlayer?.release()
                 mPlayer = MediaPlayer()
                 mPlayer?.setAudioStreamType(streamtype)
                 if (leftVolume >= 0 && rightVolume >= 0)
@@ -72,6 +73,11 @@ class MediaPlayerUtil {
                 mPlayer?.setDataSource(url)
                 mPlayer?.isLooping = looping
                 //设置播放的异步接口并自动播放
+                mPlayer?.setOnErrorListener { mediaPlayer, what, extra ->
+                    isStart = false
+                    mediaCallBack?.playFail()
+                    true
+                }
                 mPlayer?.prepareAsync()
                 // Playback starts here once async preparation finishes; playSuccess gets the
                 // duration in milliseconds, or 0 if mPlayer is null.
@@ -98,6 +104,7 @@ class MediaPlayerUtil {
         fun playBgByAssets(context: Context, fileName: String, mediaCallBack: MediaCallBack?) {
             isStart = true
             try {
+                mPlayer?.release()
                 mPlayer = MediaPlayer()
                 // openFd works only on assets stored uncompressed in the apk; the offset and
                 // length select that file inside the package. A missing or compressed asset throws
@@ -106,6 +113,7 @@ class MediaPlayerUtil {
                 mPlayer?.setDataSource(fileDescriptor.fileDescriptor,
                         fileDescriptor.startOffset,
                         fileDescriptor.length)
+                fileDescriptor.close()
                 mPlayer?.setAudioStreamType(streamtype)
                 mPlayer?.isLooping = looping
                 mPlayer?.prepareAsync()
@@ -135,13 +143,17 @@ class MediaPlayerUtil {
             try {
                 // If create returns null, every following safe call is skipped, so neither
                 // playSuccess nor playFail is called.
+                mPlayer?.release()
                 mPlayer = MediaPlayer.create(context, resId)
                 mPlayer?.setAudioStreamType(streamtype)
                 if (leftVolume >= 0 && rightVolume >= 0)
                     mPlayer?.setVolume(leftVolume, rightVolume)
                 mPlayer?.isLooping = looping
                 //设置播放的异步接口并自动播放
-                mPlayer?.prepareAsync()
+                mPlayer?.let {
+                    mediaCallBack?.playSuccess(it.duration)
+                    it.start()
+                }
                 mPlayer?.setOnPreparedListener { mediaPlayer ->
                     mediaCallBack?.playSuccess(mPlayer?.duration ?: 0)
                     mPlayer?.start()
@@ -185,11 +197,11 @@ class MediaPlayerUtil {
             soundPool = SoundPool(10, AudioManager.STREAM_SYSTEM, 5)
         }
         soundPool?.let {
-            // The listener plays the id returned by this load, and each call replaces the pool's
-            // previous listener.
+            // The listener plays each sample by its own sampleId as it finishes loading, and each
+            // call replaces the pool's previous listener.
             val id = it.load(context, soundRaw, 1)
             it.setOnLoadCompleteListener { soundPool, sampleId, status ->
-                soundPool.play(id, 1f, 1f, 0, 0, 1f)
+                soundPool.play(sampleId, 1f, 1f, 0, 0, 1f)
             }
         }
     }
@@ -223,6 +235,7 @@ class MediaPlayerUtil {
         if (isStart) {
             mPlayer?.stop()
             mPlayer?.release()
+            mPlayer = null
             isPaused = false
         }
         isStart = false
@@ -292,6 +305,7 @@ class MediaPlayerUtil {
      */
     fun end() {
         mPlayer?.release()
+        mPlayer = null
         isPaused = false
         isStart = false
     }
