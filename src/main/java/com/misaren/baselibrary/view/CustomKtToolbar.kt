@@ -44,6 +44,8 @@ class CustomKtToolbar : Toolbar, View.OnClickListener {
         private set
     private var srcBack = -1
     private var isBackShow = true
+    private var isHiding = false
+    private var isShowPending = false
 
     constructor(context: Context) : super(context) {
         init(context, null)
@@ -215,11 +217,18 @@ class CustomKtToolbar : Toolbar, View.OnClickListener {
         if (visibility == View.INVISIBLE) {
             return
         }
+        isShowPending = false
+        isHiding = true
         // INVISIBLE rather than GONE keeps the toolbar's layout space. It switches only when the
         // animated value reaches exactly -displaySizeHeight.
         AnimUtils.startTransYAnimation(300, 0.toLong(), ValueAnimator.AnimatorUpdateListener { animation ->
             if (animation.animatedValue == -displaySizeHeight.toFloat()) {
+                isHiding = false
                 visibility = View.INVISIBLE
+                if (isShowPending) {
+                    isShowPending = false
+                    slideToShow()
+                }
             }
         }, this, 0f, -displaySizeHeight.toFloat())
     }
@@ -229,7 +238,11 @@ class CustomKtToolbar : Toolbar, View.OnClickListener {
      */
     fun slideToShow() {
         // Made VISIBLE before the slide so it can be seen moving in. A toolbar still sliding out
-        // is VISIBLE and returns here.
+        // slides back in once that slide ends.
+        if (isHiding) {
+            isShowPending = true
+            return
+        }
         if (visibility == View.VISIBLE) {
             return
         }
@@ -427,11 +440,10 @@ class CustomKtToolbar : Toolbar, View.OnClickListener {
     }
 
     /**
-     * Goes through the right-side helper, so picId lands on the Right of tvLeft and textId 0
-     * clears its text.
+     * textId 0 keeps tvLeft's existing text, and picId is placed on its left.
      */
     fun setLeftText(textId: Int, picId: Int, onClickListener: View.OnClickListener?) {
-        setRight(binding.tvLeft, textId, picId, onClickListener)
+        setLeftText(binding.tvLeft, textId, picId, onClickListener)
     }
 
     private fun setLeftText(tv: TextView, textId: Int, picId: Int, onClickListener: View.OnClickListener?) {
