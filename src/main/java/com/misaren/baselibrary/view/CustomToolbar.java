@@ -192,18 +192,34 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
         return String.valueOf(mBinding.tvTitle.getText());
     }
 
+    private boolean isHiding = false;
+    private boolean isShowPending = false;
+
     public void slideToHide() {
         // Skipped when already hidden, so the slide is not replayed.
         if (getVisibility() == View.INVISIBLE) return;
+        isShowPending = false;
+        isHiding = true;
         AnimUtils.startTransYAnimation(300, 0, value -> {
             // The view becomes INVISIBLE, keeping its space, only when the animated value equals
             // the range end -sizeHeight exactly.
-            if (value.getAnimatedValue().equals((float) -sizeHeight))
+            if (value.getAnimatedValue().equals((float) -sizeHeight)) {
+                isHiding = false;
                 setVisibility(View.INVISIBLE);
+                if (isShowPending) {
+                    isShowPending = false;
+                    slideToShow();
+                }
+            }
         }, this, new float[]{0, -sizeHeight});
     }
 
     public void slideToShow() {
+        // A toolbar still sliding out slides back in once that slide ends.
+        if (isHiding) {
+            isShowPending = true;
+            return;
+        }
         if (getVisibility() == View.VISIBLE) return;
         // Made visible before animating so the slide-in from -sizeHeight can be seen.
         setVisibility(View.VISIBLE);
@@ -393,9 +409,8 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
     }
 
     public void setLeftText(int resIdString, int resIdText, OnClickListener listener) {
-        // Goes through setRight, so resIdString 0 clears the text and the drawable is placed on
-        // the right.
-        setRight(mBinding.tvLeft, resIdString, resIdText, listener);
+        // resIdString 0 keeps the existing text, and the drawable is placed on the left.
+        setLeftText(mBinding.tvLeft, resIdString, resIdText, listener);
     }
 
     private void setLeftText(TextView textView, int resIdString, int resIdText, OnClickListener listener) {
