@@ -47,7 +47,7 @@ public class DefineSizeImageView extends androidx.appcompat.widget.AppCompatImag
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(
                     (int) (heightSize / ratio), MeasureSpec.EXACTLY);
         }
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void setRatio(float ratio) {
