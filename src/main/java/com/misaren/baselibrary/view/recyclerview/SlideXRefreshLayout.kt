@@ -21,7 +21,7 @@ class SlideXRefreshLayout : SwipeRefreshLayout {
 
     constructor(context: Context) : this(context, null)
 
-    override fun onInterceptHoverEvent(event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         when(event.action) {
             MotionEvent.ACTION_DOWN -> {
                 lastX = event.x
@@ -44,7 +44,7 @@ class SlideXRefreshLayout : SwipeRefreshLayout {
             }
             MotionEvent.ACTION_CANCEL -> isMove = false
         }
-        return super.onInterceptHoverEvent(event)
+        return super.onInterceptTouchEvent(event)
     }
 
 }
