@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Draws a band dividerHeight thick below and to the right of each attached child, filled with
- * mPaint and, when a drawable was given, also with that drawable.
+ * the drawable when one was given, else with mPaint.
  */
 class GridColorDecoration : RecyclerView.ItemDecoration {
     private var dividerHeight = 1;
     private var spanCount = 1;
 
-    private var mPaint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var mPaint: Paint? = null
     private var divider: Drawable? = null
 
     constructor(
@@ -126,7 +126,7 @@ class GridColorDecoration : RecyclerView.ItemDecoration {
         if (isFirstColumn(position)) {
             outRect.top = dividerHeight
             outRect.bottom = dividerHeight / 2
-        } else if (position / spanCount == parent.childCount / spanCount) {
+        } else if (position / spanCount == ((parent.adapter?.itemCount ?: 0) - 1) / spanCount) {
             outRect.top = dividerHeight / 2
             outRect.bottom = dividerHeight
         } else {
