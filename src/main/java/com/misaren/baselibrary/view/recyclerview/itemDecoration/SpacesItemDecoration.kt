@@ -36,12 +36,12 @@ class SpacesItemDecoration : RecyclerView.ItemDecoration {
         val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
         val columnCount: Int
-        // Row count of the attached children, rounded up. For example, 7 children with spanCount 3
+        // Row count of all items, rounded up. For example, 7 items with spanCount 3
         // give 3.
-        if (parent.childCount % spanCount == 0) {
-            columnCount = parent.childCount / spanCount
+        if (state.itemCount % spanCount == 0) {
+            columnCount = state.itemCount / spanCount
         } else {
-            columnCount = parent.childCount / spanCount + 1
+            columnCount = state.itemCount / spanCount + 1
         }
 
         if (lrincludeEdge) {
