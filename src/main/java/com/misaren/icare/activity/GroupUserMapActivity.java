@@ -162,6 +162,12 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 		// Forwards the lifecycle to the MapView, which needs these calls.
 		super.onDestroy();
 		mBinding.mapView.onDestroy();
+		if (mPoiSearch != null) {
+			mPoiSearch.destroy();
+		}
+		if (routePlanSearch != null) {
+			routePlanSearch.destroy();
+		}
 	}
 
 	@Override
@@ -401,7 +407,7 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 
 					@Override
 					public void onError(int errCode, String msg) {
-
+						closeProgressDialog();
 					}
 				});
 	}
@@ -478,7 +484,12 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 				new FileCallBack(FileManager.getCachePath(), name) {
 					@Override
 					public void onError(Call call, Exception e, int id) {
-						handler.post(() -> processCount++);
+						handler.post(() -> {
+							processCount++;
+							if (processCount == totalMapCount && !newPhotoItems.isEmpty()) {
+								updateMap();
+							}
+						});
 					}
 
 					@Override
@@ -777,6 +788,8 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 						.from(stNode)
 						.city(city)
 						.to(enNode));
+			} else {
+				return;
 			}
 		} else if (which == 3) {
 			routePlanSearch.walkingSearch((new WalkingRoutePlanOption())
@@ -798,6 +811,7 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 		if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
 			ToastUtils.toast(this, R.string.dialog_dialog_content_map_error);
 			trafficDialogFragment.setEmptyDistance();
+			return;
 		}
 		// An ambiguous start or end address clears the shown distance and stops.
 		if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
@@ -829,6 +843,7 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 		if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
 			ToastUtils.toast(this, R.string.no_path_route);
 			trafficDialogFragment.setEmptyDistance();
+			return;
 		}
 		// An ambiguous start or end address clears the shown distance and stops.
 		if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
@@ -863,6 +878,7 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 		if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
 			ToastUtils.toast(this, R.string.dialog_dialog_content_map_error);
 			trafficDialogFragment.setEmptyDistance();
+			return;
 		}
 		// An ambiguous start or end address clears the shown distance and stops.
 		if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
@@ -897,6 +913,7 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 		if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
 			ToastUtils.toast(this, R.string.dialog_dialog_content_map_error);
 			trafficDialogFragment.setEmptyDistance();
+			return;
 		}
 		// An ambiguous start or end address clears the shown distance and stops.
 		if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
