@@ -59,7 +59,7 @@ class SimpleWebActivity : BaseKtActivity() {
     override fun initData() {
         var isHttp = false
         val pattern = Pattern
-            .compile("(http|ftp|https)")
+            .compile("^(http|ftp|https)://")
         val matcher = pattern.matcher(url)
         while (matcher.find()) {
             if (!isHttp)
