@@ -89,6 +89,9 @@ public class TreeOperationActivity extends BaseLibraryActivity {
         }
         // Uses replace, so any fragment already in the container is swapped out rather than
         // stacked.
+        if (fragment == null) {
+            return;
+        }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.tree_friends_container, fragment);
