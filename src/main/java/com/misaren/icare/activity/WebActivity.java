@@ -142,7 +142,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
 
     @Override
     public void iniData() {
-        Pattern pattern = Pattern.compile("(http|ftp|https)");
+        Pattern pattern = Pattern.compile("^(http|ftp|https)://");
         Matcher matcher = pattern.matcher(url);
         boolean match = false;
         // One hit is enough; the loop only sets the flag.
