@@ -138,7 +138,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebBinding>
     }
 
     private void loadWebUrl() {
-        Pattern pattern = Pattern.compile("(http|ftp|https)");
+        Pattern pattern = Pattern.compile("^(http|ftp|https)://");
         Matcher matcher = pattern.matcher(webUrl);
         boolean match = false;
         while (matcher.find()) {
@@ -265,6 +265,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebBinding>
         params.put("albumKey", articleId);
         params.put("targetUKey", targetUserKey);
         HttpManager.build().showDialog(this)
+                .showErrorToast()
                 .actionName("album/transferCreator")
                 .dataParms(params)
                 .patch(this, new HttpApiItemCallBack<String>(this, String.class) {
