@@ -175,7 +175,7 @@ public class WebArticleWithShareActivity extends BaseActivity<ActivityWebBinding
 	}
 
 	private void loadWebUrl() {
-		Pattern p = Pattern.compile("(http|ftp|https)");
+		Pattern p = Pattern.compile("^(http|ftp|https)://");
 		Matcher m = p.matcher(webUrl);//判断url中是否含有协议名
 		boolean iswebUrl = false;
 		while (m.find()) {
@@ -269,6 +269,10 @@ public class WebArticleWithShareActivity extends BaseActivity<ActivityWebBinding
 		// The cover is used only when the extra was absent (null, not empty). This needs the
 		// detail to have loaded.
 		if (shareIconUrl == null) {
+			if (bean == null) {
+				ToastUtils.toast(this, "正在请求数据，请稍后再试");
+				return;
+			}
 			shareIconUrl = bean.getCover();
 		}
 		ShareDialog dialogFragment = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
