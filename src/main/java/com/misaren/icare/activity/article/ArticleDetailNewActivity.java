@@ -420,9 +420,11 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
         } else if (v == mBinding.ilBottomMenu.ivShare) {
             articleMenuHelper.clickShare(this);
         } else if (v == mBinding.ilFocus.ivHead) {// 头像
-            ARouter.getInstance().build("/baoku/activity/MySiteActivity")
-                    .withString("targetUKey", model.getCreator().getUserId())
-                    .navigation();
+            if (model.getCreator() != null) {
+                ARouter.getInstance().build("/baoku/activity/MySiteActivity")
+                        .withString("targetUKey", model.getCreator().getUserId())
+                        .navigation();
+            }
         } else if (v == mBinding.ilFocus.folder) {// 分组
             if (model.getCreator() != null
                     && !TextUtils.isEmpty(model.getCreator().get_key()) &&
@@ -643,9 +645,11 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
     }
 
     private void getPhotoDatas() {
-        // Neither processCount nor the bounds builder is reset here, so both carry over when this
+        // processCount and the bounds builder are reset here, so nothing carries over when this
         // runs again.
         newPhotoItems.clear();
+        processCount = 0;
+        builder = new LatLngBounds.Builder();
         for (int i = 0; i < richs.size(); i++) {
             ArticleRichContentModel item = richs.get(i);
             if (ArticleUtils.isImage(item)) {
@@ -660,10 +664,9 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
                         processCount++;
                         newPhotoItems.add(new NewPhotoItem(this, path,
                                 new LatLng(item.getLa(), item.getLo())));
-                        // Cached hits compare processCount against all rich items, while downloads
-                        // compare it against image items only (richs). The map is rebuilt when
-                        // either count is reached.
-                        if (processCount == model.getRichContent().size()) {
+                        // Cached hits and finished downloads compare processCount against the
+                        // located images in richs. The map is rebuilt when that count is reached.
+                        if (processCount == getLocatedImageCount()) {
                             updateMap();
                         }
                     } else {
@@ -677,17 +680,35 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
         }
     }
 
+    private int getLocatedImageCount() {
+        int count = 0;
+        for (ArticleRichContentModel item : richs) {
+            if (ArticleUtils.isValidLocation(item)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private void loadImg(final ArticleRichContentModel m,
                          final List<NewPhotoItem> photoItems) {
         String name = ArticleUtils.getUrlName(m.getUrl())
                 + "-200X200";
         // Asks the image server for an auto-oriented 200x200 webp thumbnail. Failed downloads
-        // never raise processCount, so the map waits for a count that a failure does not reach.
+        // also raise processCount, so a failure does not keep the count from being reached.
         NetManager.download(UploadQiNiuManager.formatImageUrl(m.getUrl(),
                 "?imageMogr2/auto-orient/thumbnail/200x200/format/webp"),
                 new FileCallBack(FileManager.getCachePath(), name) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        processCount++;
+                        if (processCount == getLocatedImageCount()) {
+                            if (photoItems.isEmpty()) {
+                                closeProgressDialog();
+                            } else {
+                                updateMap();
+                            }
+                        }
                     }
 
                     @Override
@@ -698,9 +719,9 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
                                 .add(new NewPhotoItem(mAct, image.getPath(),
                                         new LatLng(m.getLa(), m.getLo())));
                         // Example: 3 located images, 2 already cached. processCount reaches 2 from
-                        // the cache, and the finished download makes it 3 == richs.size(), which
-                        // rebuilds the map.
-                        if (processCount == richs.size()) {
+                        // the cache, and the finished download makes it 3, the located image
+                        // count, which rebuilds the map.
+                        if (processCount == getLocatedImageCount()) {
                             updateMap();
                         }
                     }
@@ -1227,6 +1248,7 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
         HttpManager
                 .build()
                 .showDialog(this)
+                .showErrorToast()
                 .actionName("album/acceptOrRejectSC")
                 .dataParms(parms)
                 .patch(this, new HttpApiItemCallBack<String>(this, String.class) {
@@ -1256,6 +1278,7 @@ public class ArticleDetailNewActivity extends BaseActivity<AbActivityArticleDeta
         HttpManager
                 .build()
                 .showDialog(this)
+                .showErrorToast()
                 .actionName("album/transferCreator")
                 .dataParms(parms)
                 .patch(this, new HttpApiItemCallBack<String>(this, String.class) {
