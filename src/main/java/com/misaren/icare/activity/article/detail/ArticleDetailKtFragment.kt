@@ -770,7 +770,8 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
         binding.scrollView.gone()
         binding.webView.visible()
         // Each call builds a new AgentWeb instance loading the share url; reloads triggered by
-        // type-12 events come through here.
+        // type-12 events come through here. The previous instance is destroyed first.
+        mAgentWeb?.webLifeCycle?.onDestroy()
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(binding.webView, RelativeLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
