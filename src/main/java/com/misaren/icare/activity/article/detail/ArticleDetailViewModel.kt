@@ -130,7 +130,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     fun deleteLink(_key: String, seriesKey: String, tag: String? = null) {
         launchOnUI {
             repository.deleteLink(linkParams(_key, seriesKey, tag)).collect {
-                _uiLink.postValue(it)
+                _uiDeleteLink.postValue(it)
             }
         }
     }
