@@ -105,5 +105,6 @@ class PreviewKt1Activity : BaseKtActivity() {
         }
         adapter = CommonPagerAdapter(this, fragments)
         binding.viewPager.adapter = adapter
+        binding.viewPager.setCurrentItem(position, false)
     }
 }
