@@ -191,13 +191,13 @@ class PreviewKtActivity : BaseKtActivity() {
 
     /**
      * Runs after initViewPager, so currentItem is already the starting position. The page shown at
-     * start becomes the drag target.
+     * start becomes the drag target, and each newly selected page takes over after that.
      */
     private fun initDrag() {
         dragCloseHelper = DragCloseHelper(this)
         dragCloseHelper!!.setShareElementMode(true)
-        val previewView = previewViews[binding.viewPager.currentItem]
-        dragCloseHelper!!.setDragCloseViews(binding.cl, previewView)
+        val previewView = previewViews.getOrNull(binding.viewPager.currentItem)
+        previewView?.let { dragCloseHelper!!.setDragCloseViews(binding.cl, it) }
     }
 
     private fun initViewPager() {
@@ -222,6 +222,9 @@ class PreviewKtActivity : BaseKtActivity() {
         // Set after the adapter so the index falls within the page count.
         binding.viewPager.setCurrentItem(position)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                previewViews.getOrNull(position)?.let { dragCloseHelper?.setDragCloseViews(binding.cl, it) }
+            }
             override fun onPageScrollStateChanged(state: Int) {
                 // Any state except 0 (idle) counts as scrolling.
                 scrolling = state != 0
