@@ -106,9 +106,9 @@ class SingleArticleDetailActivity : BaseKtActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        // This calls the superclass directly, so back navigation finishes without setting the
-        // "index" result.
-        super.supportFinishAfterTransition()
+        // Back navigation goes through supportFinishAfterTransition, which sets the "index"
+        // result.
+        supportFinishAfterTransition()
     }
 
     override fun initListener() {
