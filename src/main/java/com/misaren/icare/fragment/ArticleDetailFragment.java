@@ -297,7 +297,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
         } else if (ArticleUtils.isImage(model)) {
             ActivityBuilder.newInstance(PhotoPreviewActivity.class)
                     .add("photo_list", (Serializable) (ArrayList<PhotoPreviewModel>) getMediaPics())
-                    .add("photo_pos", position - 1)
+                    .add("photo_pos", richs.indexOf(model))
                     .add("showMenuCollection", false)
                     .add("showMenuDown", true)
                     .startActivity(mAct);

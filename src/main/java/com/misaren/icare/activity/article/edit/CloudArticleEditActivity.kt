@@ -132,7 +132,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
     }
 
     private val listItemDecoration: DividerItemDecoration by lazy {
-        DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL).apply {
+        DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
             setDrawable(
                 resources.getDrawable(
                     R.drawable.simple_space_rc_divider, null
@@ -585,7 +585,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
                         ActivityBuilder
                             .newInstance(PhotoPreviewActivity::class.java)
                             .add("photo_list", getMediaPics() as ArrayList<PhotoPreviewModel>)
-                            .add("photo_pos", position - 1)
+                            .add("photo_pos", (0 until position).count { (mAdapter.getItem(it) as? NewArticleEditItem)?.model?.isImage() == true })
                             .add("showMenuCollection", false)
                             .add("showMenuDown", false)
                             .startActivity(this)
@@ -601,7 +601,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
                         vm.isCreateTxItem = false
                         var title = getString(R.string.ab_edit_header)
                         var code = 1025
-                        if ("header" == model.metaType) {
+                        if ("header" != model.metaType) {
                             title = getString(R.string.ab_edit_text)
                             code = 1026
                         }
@@ -654,11 +654,13 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
                 mAdapter.notifyItemChanged(if (vm.articleModel?.isSimple == 0) 0 else mAdapter.itemCount - 1)
             }
         }
-        // Falls back to the first rich content url from the model's list, not from the adapter.
+        // Falls back to the first image url still in the adapter.
         if (vm.articleModel?.cover.isNullOrEmpty()) {
-            val richSize: Int = vm.articleModel?.richContent?.size ?: 0
-            if (richSize > 0) {
-                vm.articleModel?.cover = vm.articleModel?.richContent?.get(0)?.url
+            val first = (0 until mAdapter.itemCount)
+                .mapNotNull { (mAdapter.getItem(it) as? NewArticleEditItem)?.model }
+                .firstOrNull { it.isImage() }
+            if (first != null) {
+                vm.articleModel?.cover = first.url
                 mAdapter.notifyItemChanged(if (vm.articleModel?.isSimple == 0) 0 else mAdapter.itemCount - 1)
             }
         }
@@ -752,6 +754,7 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
             this, vm.articleModel!!._key,
             UserUtils.user.userId, 101
         )
+        vm.picUrls.clear()
         val newList: ArrayList<ArticleRichContentModel> = java.util.ArrayList()
         val size: Int = mAdapter.itemCount
         for (i in 0 until size) {
@@ -764,9 +767,9 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
                 // Every item is marked for upload again, even ones uploaded before.
                 model.uploadState = 0
                 model.articleId = vm.articleModel!!._key
-                if (i == 0) {
-                    // Throws if this item has no memo.
-                    vm.articleModel!!.memo = model.memo!!
+                if (newList.isEmpty()) {
+                    // Skipped when this item has no memo.
+                    model.memo?.let { vm.articleModel!!.memo = it }
                 }
                 val image = model.isImage()
                 if (image) {
@@ -824,14 +827,18 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
         val item = mAdapter.getItem(position) as? NewArticleEditItem ?: return
         val url = item.data.url
         if (url.isNullOrEmpty()) return
-        // createNewFile makes an empty file only when none exists; an IOException aborts playback.
-        val file = File(url)
-        try {
-            file.createNewFile()
-        } catch (e: IOException) {
-            e.printStackTrace()
+        // Urls with a scheme go to the viewer as they are; a missing local file aborts playback.
+        val parsed = Uri.parse(url)
+        if (parsed.scheme != null) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(parsed, "video/*"))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             return
         }
+        val file = File(url)
+        if (!file.exists()) return
         val intent = Intent(Intent.ACTION_VIEW)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
