@@ -134,7 +134,7 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
                 }
                 R.id.iv_photo_full_cover -> {//预览图片
                     if (richContent.isImage()) {
-                        (requireActivity() as AlbumEditActivity).toPreViewPic(position - 1)
+                        (requireActivity() as AlbumEditActivity).toPreViewPic((0 until position).count { (mAdapter.getItem(it) as? AlbumComplexEditItem)?.richContent?.isImage() == true })
                     } else {
                         return false
                     }
@@ -517,7 +517,7 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
 
     private val listItemDecoration by lazy {
         val itemDecoration =
-            DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL)
+            DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(
             resources.getDrawable(R.drawable.simple_space_rb_divider, null)
         )
