@@ -163,7 +163,7 @@ class CoverActivity : BaseKtActivity(), PageLoadListener {
         }
         binding.pageView.setItems(list)
         binding.ivCover.loadUrl(cover)
-        adapter.toggleSelection(0)
+        adapter.toggleSelection(1)
     }
 
     /* 从相册中选择照片 回调*/
