@@ -155,14 +155,14 @@ class CreateViewModel : BaseViewModel() {
             if (richContent != null && richContent.isImage()) {
                 val mediaModel = MediaModel()
                 mediaModel.originalPath = richContent.url
-                // A present but empty width or height falls back to the screen width. With a 1080
+                // A missing or empty width or height falls back to the screen width. With a 1080
                 // px screen and both empty, the picture is reported as 1080 x 1080.
-                if (richContent.size != null && richContent.size?.width?.isEmpty() == true) {
+                if (richContent.size?.width.isNullOrEmpty()) {
                     mediaModel.width = screenWidth().toInt()
                 } else {
                     mediaModel.width = richContent.size?.width!!.toInt()
                 }
-                if (richContent.size != null && richContent.size?.height?.isEmpty() == true) {
+                if (richContent.size?.height.isNullOrEmpty()) {
                     mediaModel.height = screenWidth().toInt()
                 } else {
                     mediaModel.height = richContent.size?.height!!.toInt()
