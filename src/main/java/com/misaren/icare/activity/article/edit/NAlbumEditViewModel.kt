@@ -90,7 +90,7 @@ class NAlbumEditViewModel : BaseViewModel() {
         article.series = seriesModel
         article.creator = createCreator()
         article.size = SizeModel()
-        article.fromType = article.fromType
+        article.fromType = fromType
         article.reward = 1
         article.isShowInMe = 1
         article.localEditorId = UserUtils.user.userId
