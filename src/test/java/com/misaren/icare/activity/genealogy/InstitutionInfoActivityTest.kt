@@ -19,6 +19,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.activity.article.ins.InsDynDetailActivity
+import com.misaren.baselibrary.dialog.CommonConfirmDialogFragment
+import com.misaren.icare.loginByCode
+import com.misaren.icare.member.model.InsDetailModel
+import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
@@ -186,5 +191,32 @@ class InstitutionInfoActivityTest {
         val edit = Robolectric.buildActivity(InstitutionInfoActivity::class.java, shadowOf(detail).nextStartedActivity).also { screens.add(it) }.setup().get()
         assertEquals("周氏宗祠", edit.findViewById<TextView>(R.id.tv_ins_name).text.toString())
         assertEquals("江西省吉安市青原区", edit.findViewById<TextView>(R.id.tv_ins_location).text.toString())
+    }
+
+    @Test
+    fun theAuthorOfAHallsPostIsAskedToConfirmItsDelete() {
+        loginByCode(context, "13800000074")
+        var post: ArticleDetailModel? = null
+        HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "祠堂修缮", "type" to 6))
+            .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                override fun onResponse(item: ArticleDetailModel?) {
+                    post = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { post != null }
+        // as the hall's post list opens it
+        post!!.insDetailModel = InsDetailModel().apply { role = 1 }
+        post!!.fromType = 16
+        val detail = Robolectric.buildActivity(InsDynDetailActivity::class.java,
+            Intent(context, InsDynDetailActivity::class.java).putExtra("data", post).putExtra("fromType", 16)).also { screens.add(it) }.setup().get()
+        detail.customToolbar.findViewById<View>(R.id.tv_text1).performClick()
+        val menu = shadowOf(context as android.app.Application).latestPopupWindow.contentView
+        fun row(v: View): View? = if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            ?: v.takeIf { it.hasOnClickListeners() && shows(it, detail.getString(R.string.ab_photo_list_delete)) } else null
+        row(menu)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, detail.supportFragmentManager.fragments.filterIsInstance<CommonConfirmDialogFragment>().size)
     }
 }

@@ -55,7 +55,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Detail screen for one article. fromType decides where the model comes from and which toolbar
  * buttons and menu entries appear. Menu choices are turned into ArticleDetailFunctionEvent codes
- * posted on EventBus, and this same activity handles them in onEventArticleDetailFunction.
+ * handed straight to this activity's own onEventArticleDetailFunction, so no other open detail
+ * screen acts on them.
  */
 public class InsDynDetailActivity extends BaseActivity<AbActivityArticleDetailBinding> implements TopRightMenu.OnMenuItemClickListener, FlexibleAdapter.OnItemClickListener {
 
@@ -137,7 +138,7 @@ public class InsDynDetailActivity extends BaseActivity<AbActivityArticleDetailBi
         customToolbar.setRight1(R.drawable.ab_article_detail_more, Define.CompoundDrawablesDirection.Left, this::clickMore);
         if (fromType == 8) {
             customToolbar.setRight3(R.drawable.ab_article_detail_comment, Define.CompoundDrawablesDirection.Left, view -> articleMenuHelper.clickPinglun());
-            customToolbar.setRight2(R.drawable.ab_ic_article_detail_photo, Define.CompoundDrawablesDirection.Left, view -> EventBus.getDefault().post(new ArticleDetailFunctionEvent(17)));
+            customToolbar.setRight2(R.drawable.ab_ic_article_detail_photo, Define.CompoundDrawablesDirection.Left, view -> onEventArticleDetailFunction(new ArticleDetailFunctionEvent(17)));
         } else if (fromType == 11) {
             customToolbar.setRight2(R.drawable.ab_article_detail_comment, Define.CompoundDrawablesDirection.Left, view -> articleMenuHelper.clickPinglun());
         } else if (fromType != 11 && fromType != 16) {
@@ -157,61 +158,61 @@ public class InsDynDetailActivity extends BaseActivity<AbActivityArticleDetailBi
     public void onMenuItemClick(View view, int position, MenuItem item) {
 
         if (item.getIcon() == R.drawable.ab_ic_task_over) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(14));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(14));
         } else if (item.getIcon() == R.drawable.ab_task_care_no) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(16));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(16));
         } else if (item.getIcon() == R.drawable.ab_ic_task_care_yes) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(15));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(15));
         } else if (item.getIcon() == R.drawable.ab_ic_cancel_screen) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(10));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(10));
         } else if (item.getIcon() == R.drawable.ab_ic_set_screen) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(9));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(9));
         } else if (item.getIcon() == R.drawable.ab_cancle_settop) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(12));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(12));
         } else if (item.getIcon() == R.drawable.ab_ic_settop) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(11));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(11));
         } else if (item.getIcon() == R.drawable.ab_ic_check_pass) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(18));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(18));
         } else if (item.getIcon() == R.drawable.ab_ic_check_not_pass) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(19));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(19));
         } else if (item.getIcon() == R.drawable.ab_icon_article_menu_top_not) {
             //取消置顶
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(12));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(12));
         } else if (item.getIcon() == R.drawable.ab_icon_article_menu_top) {
             //置顶
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(11));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(11));
         } else if (item.getIcon() == R.drawable.ab_icon_article_menu_hide_not) {
             //取消隐藏
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(8));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(8));
         } else if (item.getIcon() == R.drawable.ab_icon_article_menu_hide) {
             //隐藏
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(7));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(7));
         } else if (item.getIcon() == R.drawable.ab_ic_set_selectet) {
             //快拍精选
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(5));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(5));
         } else if (item.getIcon() == R.drawable.ab_ic_apply_selectting) {
             //快拍申请精选
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(4));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(4));
         } else if (item.getIcon() == R.drawable.ab_ic_cancel_selected) {
             //快拍取消精选
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(6));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(6));
         } else if (item.getIcon() == R.drawable.ab_ic_edit) {
             //编辑
             articleMenuHelper.clickEdit();
         } else if (item.getIcon() == R.drawable.ab_ic_share) {
-            // Share goes through the event so that clickShare runs inside the event handler with
-            // this activity.
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(2));
+            // Share is routed to the event handler so that clickShare runs there with this
+            // activity.
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(2));
         } else if (item.getIcon() == R.drawable.ab_ic_zhuanfa) {
             articleMenuHelper.clickZhuanFa(2);
         } else if (item.getIcon() == R.drawable.ab_ic_collect) {
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(3));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(3));
         } else if (item.getIcon() == R.drawable.ab_icon_complaint) {
             //投诉
             articleMenuHelper.clickComplaint();
         } else if (item.getIcon() == R.drawable.ab_ic_article_menu_delete) {
             //删除
-            EventBus.getDefault().post(new ArticleDetailFunctionEvent(13));
+            onEventArticleDetailFunction(new ArticleDetailFunctionEvent(13));
         }
     }
 
@@ -818,8 +819,8 @@ public class InsDynDetailActivity extends BaseActivity<AbActivityArticleDetailBi
                 break;
             //删除
             case 13:
-                // Deletes by the task's g key, not by the article key.
-                articleMenuHelper.deleteArticle(getSupportFragmentManager(), rootExplorModel.getG().get_key());
+                // Deletes by the task's g key when a task model exists, otherwise by the article key.
+                articleMenuHelper.deleteArticle(getSupportFragmentManager(), rootExplorModel != null && rootExplorModel.getG() != null ? rootExplorModel.getG().get_key() : articleDetailModel.get_key());
                 break;
             //finish_root_task
             case 14:
@@ -850,9 +851,9 @@ public class InsDynDetailActivity extends BaseActivity<AbActivityArticleDetailBi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRootExplor(RootExplorEvent event) {
-        // Replaces the task model and refetches when an article id is known. The fetch reattaches
-        // the task model for fromType 8.
-        rootExplorModel = event.getRootExplorModel();
+        // Replaces the task model when the event carries one, and refetches when an article id is
+        // known. The fetch reattaches the task model for fromType 8.
+        if (event.getRootExplorModel() != null) rootExplorModel = event.getRootExplorModel();
         if (!TextUtils.isEmpty(arcleId)) {
             //网络获取
             getDataDetailFromNet();
