@@ -15,7 +15,6 @@ import com.misaren.icare.album.extension.thumbUrl2
 import com.misaren.icare.databinding.FragmentPhotoHorizontalBinding
 import com.misaren.icare.member.base.BaseFragment
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
-import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class PhotoHorizontalFragment : BaseFragment<FragmentPhotoHorizontalBinding>() {
 
@@ -32,9 +31,9 @@ class PhotoHorizontalFragment : BaseFragment<FragmentPhotoHorizontalBinding>() {
     override fun iniBundle(bundle: Bundle?) {}
 
     override fun onDestroyView() {
-        // GSYVideoManager is shared, so this stops every player, not just this fragment's, before
-        // the view is torn down.
-        GSYVideoManager.releaseAllVideos()
+        // GSYVideoManager is shared, so only this fragment's player is released before the view is
+        // torn down; it frees the shared media only when it is the current player.
+        mBinding?.player?.release()
         super.onDestroyView()
     }
 
