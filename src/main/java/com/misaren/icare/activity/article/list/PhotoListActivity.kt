@@ -149,6 +149,7 @@ class PhotoListActivity : BaseKtActivity() {
         GSYVideoManager.releaseAllVideos()
         releaseHandler()
         MediaPlayerUtils.getInstance().stopBgMusic()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -165,7 +166,7 @@ class PhotoListActivity : BaseKtActivity() {
 
     fun releaseHandler() {
         handler.removeCallbacks(timerRunnable)
-        handler.removeCallbacks { runnable() }
+        handler.removeCallbacksAndMessages(null)
     }
 
     fun restartHandler() {
@@ -220,9 +221,10 @@ class PhotoListActivity : BaseKtActivity() {
         // Only a deletion of the page on screen is handled; removing the last page finishes the
         // activity.
         if (data[currentPos]._key == event.articleId) {
-            adapter?.notifyItemRemoved(currentPos)
             data.removeAt(currentPos)
             fragments.removeAt(currentPos)
+            fragmentCodes.removeAt(currentPos)
+            adapter?.notifyItemRemoved(currentPos)
             if (fragments.size == 0){
                 thisFinish()
             }
