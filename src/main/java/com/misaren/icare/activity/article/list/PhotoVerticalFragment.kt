@@ -44,7 +44,6 @@ import com.misaren.icare.member.extension.https
 import com.misaren.icare.member.model.CommentModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
-import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -92,9 +91,8 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
     }
 
     override fun onDestroyView() {
-        // All players are released before the web view is destroyed, so no video keeps playing
-        // after the view is gone.
-        GSYVideoManager.releaseAllVideos()
+        // Each page releases its own player as its view goes, so the shared manager is left alone
+        // and a video playing on the visible article keeps playing.
         mBinding.webView.onDestroy()
         super.onDestroyView()
     }
@@ -388,6 +386,9 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
                 model.color = vm.model!!.color
                 model.resizeDisplay()
                 list.add(model)
+                val fragment = PhotoHorizontalFragment.newInstance(model)
+                fragments.add(fragment)
+                fragmentCodes.add(fragment.hashCode().toLong())
             }
             // Items are announced from fragments, and dots are also counted from fragments, not
             // from list.
@@ -399,6 +400,8 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
 
     private fun initFragment() {
         fragments.clear()
+        fragmentCodes.clear()
+        list.clear()
         curItem = 0
         mBinding.webView.gone()
         mBinding.viewPager.gone()
@@ -487,7 +490,7 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
             dotList.add(dot)
             mBinding.llDots.addView(dot)
         }
-        // reset() can leave no fragments when only the cover image is shown
+        // With no fragments there is no dot to select
         dotList.firstOrNull()?.isSelected = true
     }
 }
