@@ -380,6 +380,7 @@ class LocalMapFragment : BaseKtFragment(R.layout.fragment_local_map_pic),
         super.onDestroyView()
         // The map is torn down together with the view that holds it.
         mMapView?.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onChanged(bdLocation: BDLocation) {
