@@ -47,7 +47,7 @@ class LocalMediaViewModel : BaseViewModel() {
     val mediaMapImgs = MutableLiveData<ArrayList<ArticleRichContentModel>>()
     val noThumbMapPics = CopyOnWriteArrayList<ArticleRichContentModel>()
     val rcMediaImgs: MutableList<ArticleRichContentModel> = arrayListOf()   //媒体总数据集合
-    val builder = LatLngBounds.Builder()
+    var builder = LatLngBounds.Builder()
     var myLoa: LatLng? = null
     var selectedVideoPos = -1
 
@@ -109,6 +109,7 @@ class LocalMediaViewModel : BaseViewModel() {
         Log.e(TAG, "dealMapData :: localPics size=${localPics.size}")
         Log.e(TAG, "dealMapData :: localPicsForMap size=${localPicsForMap.size}")
         noThumbMapPics.clear()
+        builder = LatLngBounds.Builder()
         val mapModels = arrayListOf<ArticleRichContentModel>()
         var inMapValid = 0  //坐标位置无效
         var inUrlValid = 0  //照片地址无效
@@ -125,7 +126,8 @@ class LocalMediaViewModel : BaseViewModel() {
             }
             mapModels.add(it)
             // LatLng takes latitude first, the reverse of the (lo, la) order passed to
-            // isValidLocation. The shared builder is never reset here, so its bounds only grow.
+            // isValidLocation. The shared builder is renewed on each pass, so its bounds cover only
+            // the current points.
             builder.include(LatLng(it.la!!, it.lo!!))
         }
         Log.e(TAG, "dealMapData :: mapModels size=${mapModels.size}")
@@ -281,7 +283,7 @@ class LocalMediaViewModel : BaseViewModel() {
         }
         val availablePath = result.availablePath
         val model = ArticleRichContentModel()
-        model.metaType = "image"
+        model.metaType = if (PictureMimeType.isHasVideo(result.mimeType)) "video" else "image"
         model.mediaId = result.id
         model.url = availablePath
         // Stored as seconds, which calculateResDataTime later multiplies by 1000.
@@ -309,12 +311,13 @@ class LocalMediaViewModel : BaseViewModel() {
             if (iLatitude.isNotNullNorEmpty() &&
                 iLongitude.isNotNullNorEmpty()
             ) {
-                // A value that is not a plain decimal throws here and is caught below, leaving lo
-                // and la unset.
-                val la = iLatitude!!.toDouble()
-                val lo = iLongitude!!.toDouble()
+                // The rational degree-minute-second values are converted with their hemisphere
+                // references; unreadable values leave lo and la unset.
+                val latLong = ei.latLong
+                val la = latLong?.get(0)
+                val lo = latLong?.get(1)
                 // The validity check takes longitude first.
-                if (LocationUtils.isValidLocation(lo, la)) {
+                if (la != null && lo != null && LocationUtils.isValidLocation(lo, la)) {
                     rich.lo = lo
                     rich.la = la
                 }
