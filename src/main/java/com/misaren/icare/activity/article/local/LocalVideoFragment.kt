@@ -194,7 +194,7 @@ class LocalVideoFragment : BaseKtFragment(R.layout.fragment_select_local_pic), P
             val video = (adapter.getItem(index) as? LocalVideoItem) ?: return
             video.model.isSelected = true
             adapter.notifyItemChanged(index)
-            if (vm.selectedVideoPos != -1) {
+            if (vm.selectedVideoPos != -1 && vm.selectedVideoPos != index) {
                 val item = adapter.getItem(vm.selectedVideoPos)
                 if (item is LocalVideoItem) {
                     item.model.isSelected = false
