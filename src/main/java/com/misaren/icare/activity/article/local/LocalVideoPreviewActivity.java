@@ -83,9 +83,9 @@ public class LocalVideoPreviewActivity extends BaseActivity<AbActivityLocalVideo
             thisFinish();
         } else if (v.getId() == R.id.iv_check) {
             ArticleRichContentModel media = mediaImgs.get(currentPosition);
-            // This is checked first, so when both conditions hold even deselecting the current
-            // video is refused.
-            if (selectedVideoPos != -1 && hasVideoItem) {//已有视频条目时，不可再选中本地视频
+            // This is checked first, so when the article already has a video item no local
+            // video can be selected.
+            if (selectedVideoPos == -1 && hasVideoItem) {//已有视频条目时，不可再选中本地视频
                 ToastUtils.toast(LocalVideoPreviewActivity.this, getString(R.string.ab_delete_album_video));
                 return;
             }
