@@ -5,13 +5,18 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.misaren.baselibrary.view.recyclerview.pageview.PageView
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.article.edit.AlbumEditActivity
 import com.misaren.icare.activity.article.edit.ComplexAlbumEditFragment
 import com.misaren.icare.activity.article.edit.SimpleAlbumEditFragment
 import com.misaren.icare.activity.article.list.PhotoListActivity
+import com.misaren.icare.activity.article.local.LocalMediaViewModel
+import com.misaren.icare.activity.article.local.NewLocalPicFragment
+import com.misaren.icare.activity.article.local.SelectPicsActivity
 import com.misaren.icare.activity.article.list.PhotoVerticalFragment
 import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
@@ -136,5 +141,23 @@ class StoryScreensTest {
         val page = editor.supportFragmentManager.fragments.filterIsInstance<ComplexAlbumEditFragment>().single().requireView()
         page.findViewById<View>(R.id.tv_time).performClick()
         assertEquals(TimeSelectActivity::class.java.name, shadowOf(editor).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun thePictureGridScrollsThroughTheDevicesPictures() {
+        loginByCode(context, "13800000605")
+        val picker = Robolectric.buildActivity(SelectPicsActivity::class.java, Intent(context, SelectPicsActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // the device's pictures as the picker's query answers them
+        val media = ViewModelProvider(picker)[LocalMediaViewModel::class.java]
+        media.localPics.addAll((1..60).map { ArticleRichContentModel().apply { metaType = "image"; url = "/sdcard/DCIM/p$it.jpg"; time = 1_700_000_000L - it * 86_400L * 20 } })
+        media.uiPicResult.value = media.localPics.size
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val grid = picker.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NewLocalPicFragment>().single()
+            .requireView().findViewById<PageView>(R.id.page_view).recyclerView()
+        grid.scrollBy(0, 1000)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue("the grid has moved past its first row", grid.computeVerticalScrollOffset() > 0)
+        picker.finish()
     }
 }

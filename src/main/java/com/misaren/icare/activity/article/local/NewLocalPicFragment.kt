@@ -51,6 +51,7 @@ class NewLocalPicFragment : BaseKtFragment(R.layout.fragment_select_local_pic), 
             .helpMode(2)
             .loadListener(this)
             .init()
+        initTimeAxis()
         mBinding.pageView.recyclerView()
             .addOnScrollListener(MyOnScrollListener())
     }
