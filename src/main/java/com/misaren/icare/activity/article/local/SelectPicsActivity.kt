@@ -67,6 +67,7 @@ class SelectPicsActivity : BaseKtActivity(), View.OnClickListener {
 
     override fun initListener() {
         tbBinding.tabLayout.addOnTabSelectedListener(MyTabSelectedListener())
+        tbBinding.tabLayout.getTabAt(viewModel.bigPagePos)?.select()
         tbBinding.run {
             btnOk.setOnClickListener(this@SelectPicsActivity)
         }
@@ -186,7 +187,7 @@ class SelectPicsActivity : BaseKtActivity(), View.OnClickListener {
     }
 
     fun showTimeLine() {
-        // Visibility becomes VISIBLE only when the slide-in ends, and this guard checks that
+        // Visibility becomes VISIBLE when the slide-in starts, and this guard checks that
         // value.
         if (mBinding.containerTimeLine.visibility == View.VISIBLE) return
         // Slides the panel in from 180dp to the right of its resting position to 0.
@@ -197,6 +198,7 @@ class SelectPicsActivity : BaseKtActivity(), View.OnClickListener {
         ).setDuration(220)
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
+                mBinding.containerTimeLine.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animator) {
