@@ -149,9 +149,10 @@ class SelectPicsNewActivity : BaseKtActivity(), View.OnClickListener {
         }
     }
     fun showTimeLine() {
-        // Visibility changes only when the slide ends, so this check reflects the last finished
-        // transition.
+        // The drawer is made visible as the slide starts; hiding changes visibility only when
+        // its slide ends.
         if (mBinding.containerTimeLine.isVisible) return
+        mBinding.containerTimeLine.isVisible = true
         // Slides in from 180dp to the right back to its resting position over 220 ms.
         ObjectAnimator.ofFloat(mBinding.containerTimeLine, "translationX", dip2px(180f), 0f)
                 .setDuration(220)
