@@ -35,6 +35,8 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
     private val binding by viewBinding(LayoutPageViewBinding::bind)
     private val vm by activityViewModels<BirthdayViewModel>()
     private var type = 0
+    private val showDatas = ArrayList<BirthdayShowModel>()
+    private var users: List<BirthdayUserModel> = emptyList()
 
     companion object {
         /**
@@ -106,26 +108,10 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
                 error.showToast()
                 closeProgressDialog()
             } else if (it.isSuccess) {
-                // vm.position was stored at tap time. The bounds check skips the row update if the
-                // list has shrunk since then.
-                if (vm.position >= 0 && vm.datas.size > vm.position) {
-                    vm.datas[vm.position].apply {
-                        dateShow = convertShowDate(user)
-                        dayCount = convertDayCount(user)
-                    }
-                    // The edited row's dayCount has changed, so the list is re-sorted to keep the
-                    // nearest birthday first.
-                    if (vm.datas.size > 1) {
-                        vm.datas.sortBy { it.dayCount }
-                    }
-                    val items = vm.datas.map { showModel ->
-                        BirthdayItem(showModel, type)
-                    }
-                    adapter.updateDataSet(items)
-                    closeProgressDialog()
-                } else {
-                    closeProgressDialog()
-                }
+                // Both pages hold the edited user, so each rebuilds its own rows from the users:
+                // filtered again and re-sorted to keep the nearest birthday first.
+                addToList(users)
+                closeProgressDialog()
             }
         }
     }
@@ -181,8 +167,9 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
     }
 
     private fun addToList(datas: List<BirthdayUserModel>) {
+        users = datas
         // Cleared first so a repeated refresh rebuilds the list instead of appending duplicates.
-        vm.datas.clear()
+        showDatas.clear()
         //只显示设置了生日的用户
         val filterDatas = if (type == 0) {
             datas.filter {
@@ -195,7 +182,7 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
         //BirthdayUserModel to showModel
         filterDatas.let {
             it.forEach { user ->
-                vm.datas.add(BirthdayShowModel(user.personKey, user).apply {
+                showDatas.add(BirthdayShowModel(user.personKey, user).apply {
                     avatarShow = convertAvatarShow(user)
                     nameShow = convertNameShow(user)
                     dateShow = convertShowDate(user)
@@ -205,12 +192,12 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
             }
         }
         //sort
-        if (vm.datas.size > 1) {
-            vm.datas.sortBy { showModel ->
+        if (showDatas.size > 1) {
+            showDatas.sortBy { showModel ->
                 showModel.dayCount
             }
         }
-        val items = vm.datas.map { showModel ->
+        val items = showDatas.map { showModel ->
             BirthdayItem(showModel, type)
         }
         adapter.updateDataSet(items)
@@ -233,7 +220,7 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
     private fun convertNameShow(user: BirthdayUserModel): String {
         var name = if (user.personName != null) user.personName!! else ""
         if (user.homeID.isNotNullNorEmpty()) {
-            name += "(" + user.userNickName + ")"
+            name += "(" + (user.userNickName ?: "") + ")"
         }
         return name
     }
