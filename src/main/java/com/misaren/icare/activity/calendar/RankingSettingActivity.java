@@ -172,15 +172,23 @@ public class RankingSettingActivity extends BaseActivity<ActivityRankingSettingB
      */
     private void setGroupListSelection() {
         for (int i = 0; i < groupList.size(); i++) {
-            // A group counts as chosen when its key occurs anywhere in flexKeys, the keys joined
-            // with no separator.
-            if (flexKeys.toString().contains(groupList.get(i).get_key())) {
+            // A group counts as chosen when its key equals the key of a group in the grid.
+            if (isFlexKey(groupList.get(i).get_key())) {
                 // toggleSelection flips the state, so this relies on nothing being selected
                 // beforehand.
                 adapter.toggleSelection(i);
                 adapter.notifyItemChanged(i);
             }
         }
+    }
+
+    private boolean isFlexKey(String key) {
+        for (GroupModel item : flexDatas) {
+            if (key.equals(item.get_key())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void updateFromList(int position) {
