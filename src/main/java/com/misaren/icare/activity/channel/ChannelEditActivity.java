@@ -136,7 +136,7 @@ public class ChannelEditActivity
             showOpenDialog();
         }else if(v== mBinding.rlAns){//编辑答案
             ActivityBuilder.newInstance(InputActivity.class)
-                    .add("title" ,getString(R.string.question))
+                    .add("title" ,getString(R.string.ab_answer))
                     .add("data", seriesModel.getAnswer()).startActivity(this,1003);
         }else if(v== mBinding.rlQus){//编辑问题
             ActivityBuilder.newInstance(InputActivity.class)
@@ -163,7 +163,7 @@ public class ChannelEditActivity
 
     private void showOpenDialog(){
         SelectAlbumOrderDialog dialog = SelectAlbumOrderDialog
-                .newInstance(seriesModel.getType()-1,getString(R.string.site_create_open));
+                .newInstance(seriesModel.getPublish()-1,getString(R.string.site_create_open));
         // Display order must follow publish values 1 to 5, because the chosen position is stored
         // as position + 1.
         dialog.setDisplay(

@@ -26,6 +26,7 @@ import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.dialog.CommonKtDialog
+import com.misaren.icare.member.dialog.site.SelectAlbumOrderDialog
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
@@ -305,5 +306,40 @@ class ChannelEditActivityTest {
         waitFor { saved != null }
         assertEquals(1, saved!!.showStyle)
         assertTrue(saved!!.allowPublicUpload)
+    }
+
+    @Test
+    fun aPrivateChannelsVisibilityChoiceOpensOnPrivate() {
+        login("13800000018")
+        val vm = CreateSiteViewModel()
+        vm.createDefaultStar()
+        vm.station!!.name = "周家老宅"
+        var created: Boolean? = null
+        vm.uiCreate.observeForever(Observer { if (!it.isLoading()) created = it.isSuccess() })
+        vm.createStar()
+        waitFor { created != null }
+        val site = list("star/myList", mapOf("curPage" to "1", "perPage" to "20"), MicroStation::class.java).single { it.name == "周家老宅" }
+        var made: String? = null
+        HttpManager.build().actionName("series").dataParms(hashMapOf<String, Any>("name" to "家事", "starKey" to site._key!!, "type" to 1, "publish" to 2))
+            .post(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(t: String?) {
+                    made = "made"
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    made = msg
+                }
+            })
+        waitFor { made != null }
+        val channel = list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java).single { it.name == "家事" }
+
+        val edit = Robolectric.buildActivity(ChannelEditActivity::class.java, Intent(context, ChannelEditActivity::class.java)
+            .putExtra("station", site).putExtra("data", channel).putExtra("fromType", 1)).also { screens.add(it) }.setup().get()
+        edit.findViewById<View>(R.id.group).performClick()
+        ShadowLooper.idleMainLooper()
+        // confirmed as it opens
+        edit.supportFragmentManager.fragments.filterIsInstance<SelectAlbumOrderDialog>().single().dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue("the channel stays private", shownText(edit.findViewById(R.id.group), context.getString(R.string.privates)) != null)
     }
 }
