@@ -198,7 +198,12 @@ public class ChannelManagerListActivity
                     @Override
                     public void onError(int errorNo, String strMsg) {
                         runOnUiThread(() -> {
-
+                            if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
+                                mBinding.il.swipeRefreshLayout.setRefreshing(false);
+                            } else {
+                                curPage--;
+                                adapter.onLoadMoreComplete(null);
+                            }
                         });
                     }
 
@@ -279,10 +284,9 @@ public class ChannelManagerListActivity
 
         for (int i = 0; i < size; i++) {
             AbstractFlexibleItem item = adapter.getItem(i);
-            if (item == null) continue;
+            if (!(item instanceof AlbumItem)) continue;
 
-            // The cast assumes every item is an AlbumItem; only the first row with a matching key
-            // is removed.
+            // Only the first row with a matching key is removed.
             SeriesModel model = ((AlbumItem) item).getSeriesModel();
             if (TextUtils.equals(model.get_key(), event.seriesModel.get_key())) {
                 final int position = i;
@@ -294,7 +298,7 @@ public class ChannelManagerListActivity
 
     @Subscribe
     public void onEventChannelChanged(EventChannelChanged event) {
-        // Any channel change reloads with the current page number and refresh state.
-        getOthersDataFromNet();
+        // Any channel change reloads the list from page 1.
+        refresh();
     }
 }
