@@ -144,8 +144,8 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
         mBinding!!.bllContentDelivery.setOnClickListener(this)
         mBinding!!.bllContentSubscribe.setOnClickListener(this)
         // Requires the "station" extra; this line throws when it is absent. The manage-group
-        // switch only gets a listener when inheritedMode is 1.
-        if (station!!.inheritedMode == 1) {
+        // switch only gets a listener when inheritedMode is not 1.
+        if (station!!.inheritedMode != 1) {
             mBinding!!.scManageGroup.setOnClickListener(this)
         }
     }
@@ -333,6 +333,11 @@ class ChannelSettingActivity : BaseActivity<AbActivityChannelSettingBinding>(),
                 mBinding!!.llUploadDetail.isVisibility(seriesModel!!.allowPublicUpload)
             }
             R.id.sc_video -> seriesModel!!.allowUploadVideo = mBinding!!.scVideo.isChecked
+            R.id.tv_gather_money -> {
+                ActivityBuilder.newInstance(InputActivity::class.java).add("title", getString(R.string.lb_gather_money))
+                    .add("data", seriesModel!!.collectionAmount.toString()).add("input_type", InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                    .startActivity(this@ChannelSettingActivity, REQUEST_CODE_GATHER_MONEY)
+            }
             R.id.sc_soon -> seriesModel!!.showImmediately = mBinding!!.scSoon.isChecked
             else -> {
             }
