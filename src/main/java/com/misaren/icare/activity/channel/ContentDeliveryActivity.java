@@ -144,6 +144,7 @@ public class ContentDeliveryActivity extends BaseLibraryActivity<AbActivityConte
                         // A null response only empties datas. The list is not redrawn.
                         if (response == null) {
                             datas = new ArrayList<>();
+                            runOnUiThread(() -> mBinding.il.swipeRefreshLayout.setRefreshing(false));
                             return;
                         }
                         // datas keeps the same order as the adapter rows. updateData indexes it by
@@ -176,6 +177,7 @@ public class ContentDeliveryActivity extends BaseLibraryActivity<AbActivityConte
                     public void onResponse(List<? extends MicroStation> response) {
                         if (response == null) {
                             datas = new ArrayList<>();
+                            runOnUiThread(() -> mBinding.il.swipeRefreshLayout.setRefreshing(false));
                             return;
                         }
                         datas = (List<MicroStation>)response;
@@ -404,7 +406,13 @@ public class ContentDeliveryActivity extends BaseLibraryActivity<AbActivityConte
                         }
                         // The response is read as an integer status. It is stored in datas first,
                         // then in the row's child on the UI thread.
-                        updateData(Integer.valueOf(response));
+                        int code;
+                        try {
+                            code = Integer.valueOf(response);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        updateData(code);
 
                         final String status = response;
                         runOnUiThread(() -> {
