@@ -129,6 +129,7 @@ public class SeriesListActivity extends BaseActivity<AbActivityAlbumListBinding>
                     @Override
                     public void onError(int code, String msg) {
                         runOnUiThread(() -> {
+                            mBinding.il.swipeRefreshLayout.setRefreshing(false);
                         });
                     }
 
