@@ -57,11 +57,11 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
         dealDistributeApply(seriesKey, distributeApplyKey, 2)
     }
     /**
-     * Stays -1 until a row is clicked. The subscribe and distribute requests read the clicked row
-     * back from this index after their network round trip, and return early when the adapter has
-     * no item there.
+     * Stays -1 until a row is clicked. The subscribe request reads the clicked row back from this
+     * index, and returns early when the adapter has no item there.
      */
     private var currentPosition = -1
+    private var currentModel: DynamicAlertModel? = null
 
     override fun initView() {
         binding.pageView.recyclerView().setBackgroundColor(Color.WHITE)
@@ -105,6 +105,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
         // callbacks that finish later.
         val model = (adapter.getItem(position) as? DynamicAlertItem)?.model ?: return
         currentPosition = position
+        currentModel = model
         // The accept button answers the request directly; other clicks open the related page
         if (view.id == R.id.btn_accept) {
             when(model.payloadType) {
@@ -308,9 +309,8 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                 }
 
                 override fun onResponse(data: String?) {
-                    // On success the list is refetched with the current curPage, which is not
-                    // reset to 1.
-                    getDataFromNet()
+                    // On success the list is reloaded from page 1.
+                    runOnUiThread { binding.pageView.startRefresh() }
                 }
             })
     }
@@ -334,7 +334,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                 }
 
                 override fun onResponse(data: String?) {
-                    getDataFromNet()
+                    runOnUiThread { binding.pageView.startRefresh() }
                 }
             })
     }
@@ -389,11 +389,9 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
 
                 override fun onResponse(seriesListData: List<DistributeApplyDetailModel>?) {
                     runOnUiThread {
-                        // The dialog is built only on first use. Later calls reuse that instance
-                        // and reattach the listener before showing it again.
-                        if (singleSeriesSelectDialog == null) {
-                            singleSeriesSelectDialog = SingleSeriesSelectDialog.newInstance(seriesListData, distributeApplyKey)
-                        }
+                        // The dialog is built for each request with that request's series list
+                        // and key, and the listener is attached before showing it.
+                        singleSeriesSelectDialog = SingleSeriesSelectDialog.newInstance(seriesListData, distributeApplyKey)
                         singleSeriesSelectDialog!!.setListener(singleSeriesSelectDialogListener)
                         singleSeriesSelectDialog!!.show(supportFragmentManager, "SingleSeriesSelectDialog")
                     }
@@ -403,8 +401,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
 
     private fun dealDistributeApply(newTargetSeriesKey: String, distributeApplyKey: String, status: Int) {
         // Resolves the row saved at click time so its feed key can go along with the request.
-        val item = adapter.getItem(currentPosition) ?: return
-        val model = (item as DynamicAlertItem).model
+        val model = currentModel ?: return
         val map = HashMap<String, Any?>()
         map["newTargetSeriesKey"] = newTargetSeriesKey
         map["distributeApplyKey"] = distributeApplyKey
