@@ -276,7 +276,7 @@ public class ReportChatDetailActivity extends BaseActivity<ActivityReportChatDet
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventGetDataFromNetError(EventGetDataFromNetError event) {
         String urlname = event.urlname;
-        if (urlname == "&/upTokenQiniu/getQiNiuUpToken") {
+        if (TextUtils.equals(urlname, "&/upTokenQiniu/getQiNiuUpToken")) {
             closeProgressDialog();
         }
     }
