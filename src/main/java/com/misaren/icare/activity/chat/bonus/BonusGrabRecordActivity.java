@@ -96,6 +96,7 @@ public class BonusGrabRecordActivity extends BaseActivity<ActivityBonusGrabRecor
             mBinding.rlList.setVisibility(View.VISIBLE);
             // Members arrive later through onEvensBusGroupModel, which fills memberList.
             GroupUtils.Instance().getGroupDetailFromNet(this, groupId);
+            getBonusDetailGroupFromNet();
         }
     }
 
@@ -189,8 +190,9 @@ public class BonusGrabRecordActivity extends BaseActivity<ActivityBonusGrabRecor
                             case 2:
                                 if (status == 0 || status == 1) {
                                     runOnUiThread(() -> mBinding.tvTip.setText(getString(R.string.bonus_record_tip1, MoneyManager.getShowMoney(amount))));
+                                } else {
+                                    runOnUiThread(() -> mBinding.tvTip.setText(getResources().getString(R.string.bonus_record_tip2, MoneyManager.getShowMoney( amount))));
                                 }
-                                runOnUiThread(() -> mBinding.tvTip.setText(getResources().getString(R.string.bonus_record_tip2, MoneyManager.getShowMoney( amount))));
                                 // Only the first receiver is shown, and only when getUser returns
                                 // a user for its key.
                                 List<PacketDetailReceiveModel> received = data.getReceive();
