@@ -171,8 +171,14 @@ public class CreateGroupBonusActivity extends BaseActivity implements View.OnCli
                 ToastUtils.toast(this, getResources().getString(R.string.bonus_tip6));
                 return;
             }
-            double money = Double.valueOf(bonusValue);
-            // A zero amount is rejected with the same tip as an empty one.
+            double money = 0.0;
+            try {
+                money = Double.valueOf(bonusValue);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            // A zero or unreadable amount, such as a lone ".", is rejected with the same tip as an
+            // empty one.
             if (money == 0) {
                 ToastUtils.toast(this, getResources().getString(R.string.bonus_tip6));
                 return;
@@ -200,7 +206,8 @@ public class CreateGroupBonusActivity extends BaseActivity implements View.OnCli
             // A false result stops here. The other route into createBonus is the EventPayPassCheck
             // handler, which supplies a payment token.
             if(!PayManager.Instance(this).checkPay(getSupportFragmentManager(),
-                    getString(R.string.bonus_group), money, ContextCompat.getColor(this, R.color.red_bag_color))){
+                    getString(R.string.bonus_group), bonusType == BonusType.AVERAGE ? money * bonusNum : money,
+                    ContextCompat.getColor(this, R.color.red_bag_color))){
                 return;
             }
 
@@ -214,8 +221,10 @@ public class CreateGroupBonusActivity extends BaseActivity implements View.OnCli
                 bonus = Double.parseDouble(etNumValue.getText().toString());
             }
             double money = 0.0;
-            if (!TextUtils.isEmpty(etBonusValue.getText().toString())) {
+            try {
                 money = Double.parseDouble(etBonusValue.getText().toString());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
             if (bonusType == BonusType.GRAB) {
                 tvMoneyTip.setText(getResources().getString(R.string.bonus_group_create_tip6));

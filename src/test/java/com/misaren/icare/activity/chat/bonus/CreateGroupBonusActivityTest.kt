@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.R
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.control.PayManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.dialog.CommonDialog
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.Store
 import stubs.server.StubServer
 
-/** The group red packet form tells the mode it sends in: random amounts first, equal amounts after Change. */
+/**
+ * The group red packet form tells the mode it sends in: random amounts first, equal amounts after Change; equal packets
+ * are paid as their total.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreateGroupBonusActivityTest {
@@ -60,5 +66,30 @@ class CreateGroupBonusActivityTest {
         assertEquals(form.getString(R.string.bonus_group_create_tip30), mode.text.toString())
         assertEquals(form.getString(R.string.bonus_group_create_tip6), amountIs.text.toString())
         assertEquals("¥10.0", total.text.toString())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun threeEqualPacketsOfTwoNeedSixInTheWallet() {
+        loginByCode(context, "13800000376")
+        Store.deposit("+86", "13800000376", 5.0)
+        screen = Robolectric.buildActivity(CreateGroupBonusActivity::class.java).setup()
+        val form: androidx.fragment.app.FragmentActivity = screen!!.get()
+        waitFor { PayManager.Instance(context).accountModel.balance == 5.0 }
+        form.findViewById<TextView>(R.id.tvChange).performClick()
+        form.findViewById<EditText>(R.id.etNumValue).setText("3")
+        form.findViewById<EditText>(R.id.etBonusValue).setText("2")
+        form.findViewById<TextView>(R.id.btnSubmit).performClick()
+        var asked: CommonDialog? = null
+        waitFor { (form.supportFragmentManager.findFragmentByTag("CommonDialog") as CommonDialog?).also { asked = it } != null }
+        // 5 in the wallet is short of the 6 the three packets come to
+        assertEquals("余额不足，是否充值？", asked!!.requireArguments().getString("dialog_content"))
     }
 }
