@@ -191,8 +191,12 @@ public class CreatePuQuanActivity extends BaseActivity<ActivityCreatePuQuanBindi
         @Override
         public void afterTextChanged(Editable s) {
             // Empty or blank text counts as 0. Any text Integer.valueOf rejects, such as a value
-            // above the int range like 3000000000, throws NumberFormatException from this line.
-            transferValue = TextUtils.isEmpty(s.toString().trim()) ? 0 : Integer.valueOf(s.toString().trim());
+            // above the int range like 3000000000, also counts as 0.
+            try {
+                transferValue = TextUtils.isEmpty(s.toString().trim()) ? 0 : Integer.valueOf(s.toString().trim());
+            } catch (NumberFormatException e) {
+                transferValue = 0;
+            }
             // Only a positive amount enables submit. onClick checks <= 0 again before sending.
             mBinding.btnSubmit.setEnabled(transferValue > 0);
             mBinding.btnSubmit.setClickable(transferValue > 0);
