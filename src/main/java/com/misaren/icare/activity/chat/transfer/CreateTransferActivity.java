@@ -131,7 +131,12 @@ public class CreateTransferActivity extends BaseActivity<ActivityCreateTransferB
             }
             // The value is normalised through MoneyManager.getShowMoney. This normalised string is
             // what goes out as amount.
-            transferValue = MoneyManager.getShowMoney(Double.valueOf(transferValue));
+            try {
+                transferValue = MoneyManager.getShowMoney(Double.valueOf(transferValue));
+            } catch (NumberFormatException e) {
+                ToastUtils.toast(this, getResources().getString(R.string.pay_free_tip1));
+                return;
+            }
             double tempValue = Double.valueOf(transferValue);
             // Zero after normalisation, such as "0.00", is rejected with the same tip as empty
             // input.

@@ -1,9 +1,11 @@
 package com.misaren.icare.activity.chat.bonus
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.R
+import com.misaren.icare.activity.chat.transfer.CreateTransferActivity
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.PayManager
 import com.misaren.icare.member.control.UserUtils
@@ -19,18 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import stubs.server.StubServer
 
 /**
  * The group red packet form tells the mode it sends in: random amounts first, equal amounts after Change; equal packets
- * are paid as their total.
+ * are paid as their total. The transfer form refuses an amount it cannot read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreateGroupBonusActivityTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private var screen: ActivityController<CreateGroupBonusActivity>? = null
+    private var transfer: ActivityController<CreateTransferActivity>? = null
 
     @Before
     fun startServer() {
@@ -41,6 +45,7 @@ class CreateGroupBonusActivityTest {
     @After
     fun stopServer() {
         screen?.pause()?.stop()?.destroy()
+        transfer?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
         UserUtils.user = null
         StubServer.stop()
@@ -91,5 +96,19 @@ class CreateGroupBonusActivityTest {
         waitFor { (form.supportFragmentManager.findFragmentByTag("CommonDialog") as CommonDialog?).also { asked = it } != null }
         // 5 in the wallet is short of the 6 the three packets come to
         assertEquals("余额不足，是否充值？", asked!!.requireArguments().getString("dialog_content"))
+    }
+
+    @Test
+    fun aTransferOfALonePointIsRefused() {
+        val friend = loginByCode(context, "13800000378")
+        loginByCode(context, "13800000377")
+        val intent = Intent(context, CreateTransferActivity::class.java)
+            .putExtra(CreateTransferActivity.TAG_MEMBERID, friend.userId)
+            .putExtra(CreateTransferActivity.TAG_FROM_TYPE, CreateTransferActivity.FROM_TYPE_TRANSFER)
+        transfer = Robolectric.buildActivity(CreateTransferActivity::class.java, intent).setup()
+        val form = transfer!!.get()
+        form.findViewById<EditText>(R.id.etTransferValue).setText(".")
+        form.findViewById<TextView>(R.id.btnSubmit).performClick()
+        assertEquals(form.getString(R.string.pay_free_tip1), ShadowToast.getTextOfLatestToast())
     }
 }
