@@ -63,8 +63,9 @@ public class FootPrintActivity extends BaseActivity<ActivityFootPrintBinding> im
     private List<FootPrintPhotoItem> photoList = new ArrayList<>();
     private ClusterManager<FootPrintPhotoItem> clusterPhotoManager = null;
     /**
-     * Counts album photos that have a local file, from the cache or a finished download. The map
-     * is drawn when this reaches the number of album items with a cover.
+     * Counts album photos that have a local file, from the cache or a finished download, plus
+     * downloads that failed. The map is drawn when this reaches the number of album items with a
+     * cover.
      */
     private int downLoadCount = 0; //判断当前下载的图片进度
     /**
@@ -201,6 +202,7 @@ public class FootPrintActivity extends BaseActivity<ActivityFootPrintBinding> im
         // A zero coordinate or Double.MIN_VALUE (the smallest positive double, not a negative one)
         // is treated as no fix.
         if (lat == 0 || lng == 0 || lat == Double.MIN_VALUE || lng == Double.MIN_VALUE) {
+            isSignIn = false;
             return;
         }
         if (lat == Double.MIN_VALUE || lng == Double.MIN_VALUE) {
@@ -218,6 +220,7 @@ public class FootPrintActivity extends BaseActivity<ActivityFootPrintBinding> im
                 .patch(this, new HttpApiItemCallBack<String>(this, String.class) {
                     @Override
                     public void onError(int code, String message) {
+                        isSignIn = false;
                     }
 
                     @Override
@@ -315,10 +318,13 @@ public class FootPrintActivity extends BaseActivity<ActivityFootPrintBinding> im
                 }
             }
         }
+        if (photoDataCount == 0) {
+            updatePhotoMap();
+        }
     }
 
     private void updatePhotoMap() {
-        if (photoList.size() == 0) {
+        if (photoList.size() == 0 || mBaiduMap == null) {
             return;
         }
         clusterPhotoManager.clearItems();
@@ -355,6 +361,7 @@ public class FootPrintActivity extends BaseActivity<ActivityFootPrintBinding> im
     private void IconClick(FootPrintModel model) {
         if (model.getAlbumType() == 9) {
             toWebActivity(model);
+            return;
         }
         ActivityBuilder.newInstance(ArticleDetailNewActivity.class)
                 .add("tag_id", model.get_key())
@@ -386,11 +393,15 @@ public class FootPrintActivity extends BaseActivity<ActivityFootPrintBinding> im
         NetManager.download(UploadQiNiuManager.formatImageUrl(model.getCover(), "?imageMogr2/auto-orient/thumbnail/200x200/format/webp"), new FileCallBack(FileManager.getCachePath(), name) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                downLoadCount++;
+                if (downLoadCount == total) {
+                    updatePhotoMap();
+                }
             }
 
             @Override
             public void onResponse(File response, int id) {
-                // Only successful downloads count toward the total.
+                // Failed downloads also count toward the total, so the map is drawn once all end.
                 downLoadCount++;
                 //保存照片 设置扩展名.webp
                 File photo = PhotoUtil.setPhotoExt(FootPrintActivity.this, response);
