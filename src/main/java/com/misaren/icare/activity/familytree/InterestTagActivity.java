@@ -106,7 +106,7 @@ public class InterestTagActivity extends BaseActivity<ActivityInterestTagBinding
             // Inserted just before the add entry so that entry stays last. size() - 2 is the new
             // tag's position.
             dataAll.add(dataAll.size() - 1, new FlexBoxTag(text, true));
-            adapter.notifyItemChanged(dataAll.size() - 2);
+            adapter.notifyItemInserted(dataAll.size() - 2);
         });
     }
 
