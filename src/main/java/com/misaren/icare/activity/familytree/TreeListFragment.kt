@@ -143,10 +143,10 @@ class TreeListFragment : BaseKtFragment(R.layout.fragment_tree_list),
                 // called. This throws if no item was clicked first.
                 val item = adapter.getItem(vm.currentPosition.value!!)
                 if (item is MainTreeSubItem) {
-                    item.tree.selectedPersonKey = item.data.personKey
-                    // The selection is stored in the map as well, so addToList can restore it
-                    // after a later refresh rebuilds the list.
-                    vm.mapTreeSelectedKey[item.tree._key] = item.data.personKey
+                    item.tree.selectedPersonKey = null
+                    // The selection is removed from the map as well, so addToList does not restore
+                    // it after a later refresh rebuilds the list.
+                    vm.mapTreeSelectedKey.remove(item.tree._key)
                     addToListAfterExpand()
                     EventBus.getDefault().post(PersonMirrorChanged())
                 }
