@@ -98,7 +98,7 @@ class TreeListViewModel: BaseViewModel() {
             targetTreeKey != it._key
         }?.filter {
             it._key == currentTreeKey.value
-        }?.get(0)?.apply {
+        }?.firstOrNull()?.apply {
             map[currentTreeKey.value!!] = true
             setList(datas)
             isNotifyUI.value = 1
