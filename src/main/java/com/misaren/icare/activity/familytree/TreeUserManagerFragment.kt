@@ -49,6 +49,11 @@ class TreeUserManagerFragment : BaseKtFragment(R.layout.app_fragment_recycler_vi
         binding.swipeRefreshLayout.setOnRefreshListener { vm.queryMemberList() }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initView() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
@@ -67,14 +72,15 @@ class TreeUserManagerFragment : BaseKtFragment(R.layout.app_fragment_recycler_vi
 
     override fun start() {
         super.start()
-        // An empty result is ignored, so the list keeps its previous items.
+        // An empty result clears the list; a failed query only stops the refresh spinner.
         vm.uiData.observe(this) {
             it.showSuccess?.let { data ->
-                if (data.isNotEmpty()) {
-                    addToList(data.map { d ->
-                        d
-                    })
-                }
+                addToList(data.map { d ->
+                    d
+                })
+            }
+            it.showError?.let {
+                binding.swipeRefreshLayout.isRefreshing = false
             }
         }
         vm.setRoleResult.observe(this) {
