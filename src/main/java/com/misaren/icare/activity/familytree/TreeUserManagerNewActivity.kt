@@ -78,11 +78,11 @@ class TreeUserManagerNewActivity : BaseKtActivity(), FlexibleAdapter.OnItemClick
     override fun start() {
         super.start()
         vm.uiData.observe(this) { it.showSuccess?.let { data ->
-            if (data is List<*> && data.isNotEmpty()) {
+            if (data is List<*>) {
                 @Suppress("UNCHECKED_CAST")
                 addToList(data as List<TreeUnBindUserModel>)
             }
-        } }
+        } ?: it.showError?.let { binding.il.swipeRefreshLayout.isRefreshing = false } }
         vm.setRoleResult.observe(this) {
             it?.isError?.showToast()
             if(it!=null && it.isSuccess) {
