@@ -189,9 +189,13 @@ class AddTreePersonDialog : BaseKtDialogFragment<DialogTreeBottomBinding>(R.layo
             start()
         }
         // The close waits for the 400 ms exit animation. super.dismiss() here bypasses this
-        // class's dismiss override, so this path does not clear curRelationShip or stop the avatar
-        // animator.
-        binding.ivAnim.postDelayed({ super.dismiss() }, 400)
+        // class's dismiss override, so this path clears curRelationShip and stops the avatar
+        // animator itself.
+        binding.ivAnim.postDelayed({
+            super.dismiss()
+            clearCurrentRelation()
+            binding.ivAnim.stopAnimator()
+        }, 400)
     }
 
     private fun initAnim() {
