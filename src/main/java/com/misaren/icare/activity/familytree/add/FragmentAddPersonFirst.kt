@@ -130,7 +130,8 @@ class FragmentAddPersonFirst :
                     R.id.ilWife -> {
                         curSelected = 0
                         vm.curRelationShip = RelationShipManager.RelationShip.Spouse
-                        vm.addPeople!!.gender = UserUtils.FEMALE
+                        vm.addPeople!!.gender =
+                            if (vm.currentPeople.value!!.gender == UserUtils.FEMALE) UserUtils.MALE else UserUtils.FEMALE
                     }
                     R.id.ilFather -> {
                         curSelected = 1
