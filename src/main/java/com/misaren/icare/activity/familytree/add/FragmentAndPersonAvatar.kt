@@ -46,6 +46,10 @@ class FragmentAndPersonAvatar :BaseKtFragment(R.layout.fragment_add_person_avata
             showSelectAvatarDialog()
         }
     }
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
     private fun showSelectAvatarDialog() {
         val dialog = SelectListDialogFragment.newInstance(
             null,
