@@ -58,6 +58,7 @@ class GenealogyBindFragment : BaseKtFragment(R.layout.fragment_tree_fun), PageLo
     override fun initData() = Unit
 
     override fun refresh() {
+        vm.curPage = 1
         vm.searchGenealogy()
     }
 
