@@ -185,6 +185,11 @@ class CreateSharePicActivity : BaseActivity<ActivityCreateSharePicBinding>(), Vi
         fileName = UUID.randomUUID().toString() + ".jpg"
         downloadFile = BitmapUtils.saveBitmap(mAct, bitmapView!!, fileName)
         closeProgressDialog()
+        // The file is missing when writing it failed.
+        if (!downloadFile!!.exists()) {
+            Toast.makeText(this, getString(R.string.pic_create_fail), Toast.LENGTH_SHORT).show()
+            return
+        }
         platform?.apply {
            ShareManager.getInstance().shareFile(mAct as Activity, downloadFile, this)
         }?:run{
@@ -246,7 +251,10 @@ class CreateSharePicActivity : BaseActivity<ActivityCreateSharePicBinding>(), Vi
                 familyTreeModel = result
                 // Posted to the handler so the tree is parsed and drawn outside the network
                 // callback; a null result makes showTreeView do nothing.
-                handler.post { showTreeView() }
+                handler.post {
+                    closeProgressDialog()
+                    showTreeView()
+                }
             }
 
             override fun onError(code: Int, msg: String) {
