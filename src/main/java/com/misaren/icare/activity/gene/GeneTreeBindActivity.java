@@ -66,12 +66,12 @@ public class GeneTreeBindActivity extends BaseActivity<ActivityGeneTreeBindBindi
                 .post(this, new HttpApiItemCallBack<String>(this, String.class) {
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        SnackBarUtils.show(mBinding.getRoot(), errMsg == null ? "" : errMsg);
                     }
 
                     @Override
                     public void onResponse(String model) {
-                        // A null reply shows an empty snackbar. Errors are not shown at all.
+                        // A null reply shows an empty snackbar. Errors are shown in onError.
                         model = model == null ? "" : model;
                         SnackBarUtils.show(mBinding.getRoot(), model);
                     }
