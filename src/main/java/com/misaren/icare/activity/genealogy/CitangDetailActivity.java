@@ -299,7 +299,7 @@ public class CitangDetailActivity extends BaseActivity<ActivityCitangDetailBindi
         }
         // True when the current user created this hall. Only then does role 1 get the edit entry
         // first and the delete entry last.
-        boolean bStowage = insDetailModel.getUser().getUserId().equals(UserUtils.user.getUserId());
+        boolean bStowage = insDetailModel.getUser() != null && insDetailModel.getUser().getUserId().equals(UserUtils.user.getUserId());
 
         switch (insDetailModel.getRole()) {
             case 1:
@@ -450,7 +450,7 @@ public class CitangDetailActivity extends BaseActivity<ActivityCitangDetailBindi
     private void friendApply(InsDetailModel modelTemp) {
         // No request is made when the creator has no user id. Errors reach the user only through
         // showErrorToast, since onError is empty.
-        if (modelTemp.getUser().getUserId() == null) {
+        if (modelTemp.getUser() == null || modelTemp.getUser().getUserId() == null) {
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -536,15 +536,17 @@ public class CitangDetailActivity extends BaseActivity<ActivityCitangDetailBindi
                 .load(UploadQiNiuManager.formatImageUrl(insDetailModel.getBackground(), "?imageMogr2/auto-orient/format/webp"))
                 .into(mBinding.include.ivBackground);
         UserUtils.setUserHead(this.mAct, insDetailModel.getLogo(), mBinding.include.ivLogo);
-        UserUtils.setUserHead(this.mAct, insDetailModel.getUser(), mBinding.include.ivHead);
+        if (insDetailModel.getUser() != null) {
+            UserUtils.setUserHead(this.mAct, insDetailModel.getUser(), mBinding.include.ivHead);
+        }
         mBinding.include.tvInsName.setText(insDetailModel.getOrgName());
         mBinding.include.tvInsLocation.setText(insDetailModel.getLocale().getName());
         // The four leading spaces indent the first line of the brief.
         mBinding.include.tvInsBrief.setText("    " + insDetailModel.getInfo());
-        mBinding.include.tvNick.setText(insDetailModel.getUser().getNickName());
+        mBinding.include.tvNick.setText(insDetailModel.getUser() == null ? "" : insDetailModel.getUser().getNickName());
         // The follow and add-friend buttons are configured only for halls created by someone else.
         // The add-friend button stays hidden unless isFriend() is 0.
-        if (!UserUtils.user.getUserId().equals(insDetailModel.getUser().getUserId())) { //不是自己的祠堂
+        if (!UserUtils.user.getUserId().equals(insDetailModel.getUser() == null ? null : insDetailModel.getUser().getUserId())) { //不是自己的祠堂
             mBinding.include.btnInsConcern.setText(insDetailModel.isFollow() ? mAct.getString(R.string.root_menu_has_concern) : mAct.getString(R.string.add_follow));
             mBinding.include.btnInsConcern.setVisibility(View.VISIBLE);
             mBinding.include.btnAddFriend.setVisibility(View.GONE);
