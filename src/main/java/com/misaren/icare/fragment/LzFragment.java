@@ -583,7 +583,7 @@ public class LzFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
     public void onEvent(RushLzListEvent event) {
         // Reloads only for an event aimed at this fragment's series.
         if (seriesKey.equals(event.seriesKey)) {
-            getDataFromNet();
+            refresh();
         }
     }
 

@@ -278,7 +278,7 @@ public class DiscoveryDynListActivity extends BaseActivity<ActivityDiscoveryList
         // are ignored.
         if (model.getUploadState() != 2) return;
         if (model.getFromType() == 11) {
-            getDataFromNet();
+            resfresh();
         }
     }
 
@@ -289,13 +289,13 @@ public class DiscoveryDynListActivity extends BaseActivity<ActivityDiscoveryList
         int value = event.value;
         // Only property changes of type 18 reload the list; the article id and value are not used.
         if (type == 18) {
-            getDataFromNet();
+            resfresh();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRushArticleDelete(EventArticleDelete event) {
         // Any deletion reloads the list, whichever article was removed.
-        getDataFromNet();
+        resfresh();
     }
 }

@@ -266,8 +266,8 @@ public class SearchPlugInActivity extends BaseActivity<ActivitySearchListBinding
         if (!this.starKey.equals(starKey)) {
             return;
         }
-        // Reloads with the current page and state, without turning the spinner on.
-        getDataFromNet();
+        // Reloads the list from page 1, without turning the spinner on.
+        refresh();
     }
 
 }
