@@ -83,11 +83,11 @@ public class GenUserInfoActivity extends BaseActivity<ActivityUserInfoBinding>
         // Roles below 1 and role 4 never get the more menu. Otherwise it is shown to the
         // institution's owner, or when the institution role value is smaller than the target
         // member's role value.
-        if(roleModel.getRole() < 1
+        if(roleModel == null || roleModel.getRole() < 1
                 || roleModel.getRole() == 4){
             return;
         }
-        if(insDetailModel.getUser().getUserId().equals(UserUtils.user.getUserId()) || insDetailModel.getRole() < roleModel.getRole()){
+        if((insDetailModel.getUser() != null && insDetailModel.getUser().getUserId().equals(UserUtils.user.getUserId())) || insDetailModel.getRole() < roleModel.getRole()){
             customToolbar.setRight1(R.drawable.ic_article_detail_more, Define.CompoundDrawablesDirection.Left, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -145,7 +145,7 @@ public class GenUserInfoActivity extends BaseActivity<ActivityUserInfoBinding>
             case R.id.btn_invite:
                 // The order matches the labels set in setViews: a pending invitation (origin 2)
                 // wins over a friend request, and chat applies only when neither does.
-                if(roleModel.getOrigin() == 2){
+                if(roleModel != null && roleModel.getOrigin() == 2){
                     //接受邀请
                     acceptIn();
                     return;
@@ -198,7 +198,7 @@ public class GenUserInfoActivity extends BaseActivity<ActivityUserInfoBinding>
             mBinding.llbase.uimvBirthday.setSubTitle(DateTimeUtils.formatDateTime(DateTimeUtils.GMT2Local(targetUser.getBirthday().longValue()), "yyyy-MM-dd"));
         }
         // The button state must agree with the branch order in onClick.
-        if(roleModel.getOrigin() == 2){
+        if(roleModel != null && roleModel.getOrigin() == 2){
             mBinding.btnInvite.setVisibility(View.VISIBLE);
             mBinding.btnInvite.setText(R.string.tx_ins_attend_accept);
         } else {
