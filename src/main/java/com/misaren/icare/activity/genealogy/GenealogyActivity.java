@@ -264,10 +264,10 @@ public class GenealogyActivity extends BaseLibraryActivity<ActivityGenealogyBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCollect(GenealogyCollectEvent event) {
-        // Any collect change with a non-empty key reloads through getDataFromNet, using the
-        // current curPage and rushState.
+        // Any collect change with a non-empty key reloads the list from the first page through
+        // refresh.
         if(!TextUtils.isEmpty(event.getGenelogyKey())){
-            getDataFromNet();
+            refresh();
         }
     }
 }
