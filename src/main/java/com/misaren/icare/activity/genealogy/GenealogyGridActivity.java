@@ -250,14 +250,14 @@ public class GenealogyGridActivity extends BaseActivity<ActivityListBinding> imp
             @Override
             public void onResponse(GenealogyPdfModel genealogyPdfModel) {
                 // model and ft2PedigreeKey are stored before the content check, so unbinding works
-                // even when content is null. Null content leaves the grid and spinner untouched.
+                // even when content is null. Null content is shown as an empty list.
                 model = genealogyPdfModel;
                 ft2PedigreeKey = genealogyPdfModel.getFt2PedigreeKey();
 
                 List<BookCoverExtraModel> content = genealogyPdfModel.getContent();
-                if(content==null) return;
+                List<BookCoverExtraModel> items = content == null ? new ArrayList<>() : content;
                 // The adapter change runs on the UI thread because it updates views.
-                runOnUiThread(() -> addToListView(content));
+                runOnUiThread(() -> addToListView(items));
             }
         });
 
