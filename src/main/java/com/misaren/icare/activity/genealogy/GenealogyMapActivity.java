@@ -121,7 +121,7 @@ public class GenealogyMapActivity extends BaseLibraryActivity<ActivityGenealogyM
 
     /**
      * Counts entries finished in any way: skipped, cached, downloaded or failed. updateMap runs
-     * when the count reaches the list size. For 5 entries with 2 skipped, 1 cached and 2
+     * when the count reaches the list size and an item was added. For 5 entries with 2 skipped, 1 cached and 2
      * downloaded, the fifth completion triggers it.
      */
     private int processCount = 0;
@@ -134,15 +134,18 @@ public class GenealogyMapActivity extends BaseLibraryActivity<ActivityGenealogyM
             // lng) call below shows.
             if (model.checklocation == null || model.checklocation.size() == 0) {
                 processCount++;
+                checkComplete(contents.size());
                 continue;
             }
             if (model.checklocation.get(0) == null || model.checklocation.get(1) == null) {
                 processCount++;
+                checkComplete(contents.size());
                 continue;
             }
             // Avatars without "http" get no marker but still count toward completion.
             if (!model.userAvatar.contains("http")) {
                 processCount++;
+                checkComplete(contents.size());
                 continue;
             }
             LatLng loc = new LatLng(model.checklocation.get(1).doubleValue(), model.checklocation.get(0).doubleValue());
@@ -175,9 +178,9 @@ public class GenealogyMapActivity extends BaseLibraryActivity<ActivityGenealogyM
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // Failures still count so that total can be reached, but only onResponse
-                        // calls updateMap.
+                        // Failures still count so that total can be reached.
                         processCount++;
+                        checkComplete(total);
                     }
 
                     @Override
@@ -192,6 +195,16 @@ public class GenealogyMapActivity extends BaseLibraryActivity<ActivityGenealogyM
                         }
                     }
                 });
+    }
+
+    private void checkComplete(int total) {
+        if (processCount == total) {
+            if (newPhotoItems.isEmpty()) {
+                closeProgressDialog();
+            } else {
+                updateMap();
+            }
+        }
     }
 
     private String getUrlName(String imgUrl) {
@@ -210,7 +223,7 @@ public class GenealogyMapActivity extends BaseLibraryActivity<ActivityGenealogyM
         MapStatusUpdate center;
         // Zoom comes from the bounds of every included point. Above 6 it is reduced by 2 (10
         // becomes 8); otherwise it is used unchanged. The view centres on the first item, not the
-        // bounds centre. Both callers add an item just before calling, so the list is not empty.
+        // bounds centre. Callers only call it when the list is not empty.
         int zoom = MemberDefine.getScaleZoom(builder.build().northeast, builder.build().southwest);
         if (zoom > 6) {
             center = MapStatusUpdateFactory.newLatLngZoom(newPhotoItems.get(0).getPosition(), zoom - 2);
