@@ -573,7 +573,6 @@ public class GenealogyPreviewActivity extends BaseLibraryActivity<ActivityGeneal
             //如果跳转位置firstItem 和  lastItem 之间(屏幕内)，取pos处子视图的左边距，然后按该距离滚动
             int movePosition = pos - firstItem;
             int top = mBinding.btmRecyclerView.getChildAt(movePosition).getLeft();
-            mBinding.btmRecyclerView.smoothScrollBy(top, 0);
             if (smooth) {
                 mBinding.btmRecyclerView.smoothScrollBy(top, 0);
             } else {
