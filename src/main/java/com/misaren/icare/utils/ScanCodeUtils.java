@@ -120,7 +120,7 @@ public class ScanCodeUtils {
         }
 
         //网页链接
-        else if(scanResult.contains("http://") || scanResult.contains("https://")){
+        else if(scanResult.startsWith("http://") || scanResult.startsWith("https://")){
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(scanResult));

@@ -73,9 +73,9 @@ public class GenealogySearchActivity extends BaseActivity<ActivityGenealogySearc
         mBinding.searchOpt.vSearchOpt.setOnClickListener(this);
         mBinding.searchOpt.tvCollection.setOnClickListener(this);
         customToolbar.setOnBackClickListener(this);
-        // The panel starts GONE. Back and the toggle buttons decide what to do from this
-        // visibility.
-        mBinding.searchOpt.vSearchOpt.setVisibility(View.GONE);
+        // The panel starts INVISIBLE so its height can be read after layout. Back and the toggle
+        // buttons decide what to do from this visibility.
+        mBinding.searchOpt.vSearchOpt.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class GenealogySearchActivity extends BaseActivity<ActivityGenealogySearc
             return;
         }
         if (!result.contains("gid:")) {
-            if (result.contains("http://")) {
+            if (result.startsWith("http://") || result.startsWith("https://")) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(result);
