@@ -73,15 +73,17 @@ public class InsDetailHeadItem extends AbstractFlexibleItem<InsDetailHeadItem.He
                 .load(UploadQiNiuManager.formatImageUrl(model.getBackground(), "?imageMogr2/auto-orient/format/webp"))
                 .into(holder.mBinding.ivBackground);
         UserUtils.setUserHead(context, model.getLogo(), holder.mBinding.ivLogo);
-        UserUtils.setUserHead(context, model.getUser(), holder.mBinding.ivHead);
+        if (model.getUser() != null) {
+            UserUtils.setUserHead(context, model.getUser(), holder.mBinding.ivHead);
+        }
         holder.mBinding.tvInsName.setText(model.getOrgName());
         holder.mBinding.tvInsLocation.setText(model.getLocale().getName());
         // Four leading spaces indent the first line of the brief.
         holder.mBinding.tvInsBrief.setText("    " + model.getInfo());
-        holder.mBinding.tvNick.setText(model.getUser().getNickName());
+        holder.mBinding.tvNick.setText(model.getUser() == null ? "" : model.getUser().getNickName());
         // The follow button is shown only when the viewer is not the institution's creator. This
         // code never hides it, so it starts hidden only if the layout does that.
-        if (!mUser.getUserId().equals(model.getUser().getUserId())) {
+        if (!mUser.getUserId().equals(model.getUser() == null ? null : model.getUser().getUserId())) {
             holder.mBinding.btnInsConcern.setText(context.getString(!model.isFollow() ? R.string.add_follow : R.string.root_menu_has_concern));
             holder.mBinding.btnInsConcern.setVisibility(View.VISIBLE);
         }

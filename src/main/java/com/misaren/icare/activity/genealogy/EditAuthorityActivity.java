@@ -111,7 +111,7 @@ public class EditAuthorityActivity extends BaseActivity<ActivityEditAuthorityBin
                 data.add(new UserAddCheckItem(model));
             }
             // only the owner may assign the first role
-            if (!insDetailModel.getUser().getUserId()
+            if (insDetailModel.getUser() == null || !insDetailModel.getUser().getUserId()
                             .equals(UserUtils.user.getUserId()))
                 data.remove(0);
             // The default choice is the first remaining entry. That is role 1, or role 2 once role

@@ -70,7 +70,6 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
     private InsDetailHeadItem           headItem;
     private List<MenuItem> menuItems     = new ArrayList<>();
     private TopRightMenu topRightMenu;
-    private List<AbstractFlexibleItem> items = new ArrayList<>();
     private String orgId="";
 
     @Override
@@ -285,9 +284,9 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
         InsDetailModel item = headItem.getModel();
         if (item == null)
             return;
-        // This needs the model's user, that user's ID and UserUtils.user to be non-null, because
-        // equals is called on the creator's ID.
-        boolean isCreater = item.getUser().getUserId().equals(UserUtils.user.getUserId());
+        // Without a model user the viewer is not the creator. Otherwise that user's ID and
+        // UserUtils.user must be non-null, because equals is called on the creator's ID.
+        boolean isCreater = item.getUser() != null && item.getUser().getUserId().equals(UserUtils.user.getUserId());
         // The role decides the entries. Role 1 gets 6 entries, or 8 for the creator, who also gets
         // edit and delete. Role 2 gets 5, role 3 gets 4, role 4 gets 3. Any other role leaves the
         // menu empty.
@@ -374,9 +373,6 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
                         handler.postDelayed(() -> {
                             if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
                                 mBinding.appRecyclerView.swipeRefreshLayout.setRefreshing(false);
-                            } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
-                                adapter.onLoadMoreComplete(null);
-                                curPage--;
                             }
                         }, Define.RUSH_DELAY_TIME);
                     }
@@ -427,7 +423,7 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
                             headItem.getModel().setFollow(!model.isFollow());
                             // Position 0 is the scrollable header, so only the header is redrawn.
                             adapter.notifyItemChanged(0);
-                            EventBus.getDefault().post(new InsConcernEvent(insDetailModel));
+                            EventBus.getDefault().post(new InsConcernEvent(headItem.getModel()));
                         });
                     }
                 });
@@ -456,9 +452,6 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
                         handler.postDelayed(() -> {
                             if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
                                 mBinding.appRecyclerView.swipeRefreshLayout.setRefreshing(false);
-                            } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
-                                adapter.onLoadMoreComplete(null);
-                                curPage--;
                             }
                         }, Define.RUSH_DELAY_TIME);
                     }
@@ -528,9 +521,9 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
 
                     @Override
                     public void onResponse(InsDetailModel model) {
-                        // items is one list reused for every response, so it is cleared before
-                        // each fill. addToListView copies it for this reason.
-                        items.clear();
+                        // items is a new list for every response, so a pending delayed append
+                        // is never cleared by a later response.
+                        List<AbstractFlexibleItem> items = new ArrayList<>();
                         InstitutionUserModel user = model.getUser();
                         if (user != null)
                             user.toUserModel();
@@ -558,7 +551,7 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
 
     private void addToListView(List<AbstractFlexibleItem> recordItems) {
         if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
-            // A copy is handed to the adapter so that the next response clearing items cannot
+            // A copy is handed to the adapter so that later changes to the passed list cannot
             // change the data set already shown.
             adapter.updateDataSet(new ArrayList<>(recordItems));
             // The progress item is attached again after the data set is replaced, so endless
@@ -595,7 +588,7 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
         // InsDynDetailActivity intents, trigger a reload.
         if (model.getFromType() == 11) {
             //刷新
-            getDataFromNet();
+            resfresh();
         }
     }
 
@@ -612,7 +605,7 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
         switch (setType) {
             // Only property type 5 reloads the screen; other types are ignored.
             case 5:
-                getDataFromNet();
+                resfresh();
                 break;
         }
     }
@@ -624,7 +617,7 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRushArticleDelete(EventArticleDelete even) {
         // Every delete event reloads, whichever article was removed.
-        getDataFromNet();
+        resfresh();
     }
 
     @Override

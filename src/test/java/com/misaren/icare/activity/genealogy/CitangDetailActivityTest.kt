@@ -159,4 +159,26 @@ class CitangDetailActivityTest {
         idleUntil { titles().size == 2 }
         assertEquals("the creator's stories, newest first", listOf("修缮祠堂", "清明祭祖"), titles())
     }
+
+    @Test
+    fun aHallWhoseCreatorIsGoneOpensOnBothDetailScreens() {
+        val creator = register("13800000050")
+        val me = register("13800000051")
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        val locale = LocaleModel().apply {
+            name = "江西吉安"
+            code = "360800"
+        }
+        call("culturesite/orgnization", mapOf("orgName" to "李氏宗祠", "orgType" to 7, "locale" to locale), false)
+        val attended = call("culturesite/organization/attend", mapOf("curPage" to 1, "perPage" to 20), true)
+        val hall = JsonParser.parseString(attended).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
+        // the creator's account is gone, so the hall's detail comes without its user
+        (Store::class.java.getDeclaredField("accounts").apply { isAccessible = true }.get(null) as MutableMap<*, *>).remove(creator._key)
+
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        for (detail in listOf(CitangDetailActivity::class.java, InsDetailActivity::class.java)) {
+            val screen = Robolectric.buildActivity(detail, Intent(context, detail).putExtra("orgKey", hall)).also { screens.add(it) }.setup().get()
+            idleUntil { screen.findViewById<TextView>(R.id.tv_ins_name)?.text?.toString() == "李氏宗祠" }
+        }
+    }
 }
