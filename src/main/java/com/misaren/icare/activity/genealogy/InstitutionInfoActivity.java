@@ -393,8 +393,9 @@ public class InstitutionInfoActivity extends BaseActivity<ActivityInstitutionInf
             mBinding.arrowInsPhone.setVisibility(View.INVISIBLE);
             mBinding.arrowInsStreet.setVisibility(View.INVISIBLE);
             mBinding.arrowInsType.setVisibility(View.INVISIBLE);
+        } else {
+            setTitle(R.string.ins_edit);
         }
-        setTitle(R.string.ins_edit);
         if (!TextUtils.isEmpty(detailModel.getOrgName())) {
             mBinding.tvInsName.setText(detailModel.getOrgName());
         }
