@@ -198,6 +198,12 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
             ToastUtils.toast(this, R.string.tx_input_bonus);
             return false;
         }
+        try {
+            getBonus();
+        } catch (NumberFormatException e) {
+            ToastUtils.toast(this, R.string.tx_input_bonus);
+            return false;
+        }
         // Only the extra bonus is checked for being negative. When it is empty it counts as
         // nothing in getBonus.
         if (!TextUtils.isEmpty(mBinding.etRewardMore.getText().toString())
