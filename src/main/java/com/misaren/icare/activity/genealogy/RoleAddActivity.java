@@ -61,8 +61,8 @@ public class RoleAddActivity extends BaseActivity<ActivityRoleAddBinding>
     private InsDetailModel model;
     private UserModel userModel = new UserModel();
     /**
-     * Starts at 1 and is overwritten only by tapping a role row; the preselection in
-     * iniUserManagerProperty does not change it.
+     * Starts at 1, is set to the preselected first row's role in iniUserManagerProperty and is
+     * overwritten by tapping a role row.
      */
     private int role = 1;
 
@@ -114,7 +114,7 @@ public class RoleAddActivity extends BaseActivity<ActivityRoleAddBinding>
             }
             // Unless the current user is the one returned by getUser(), the role-1 row is dropped,
             // so the list then starts at role 2.
-            if (!this.model.getUser().getUserId().equals(UserUtils.user.getUserId())) {
+            if (this.model.getUser() == null || !this.model.getUser().getUserId().equals(UserUtils.user.getUserId())) {
                 items.remove(0);
             }
         } else {
@@ -164,6 +164,7 @@ public class RoleAddActivity extends BaseActivity<ActivityRoleAddBinding>
         // A copy is passed so the adapter does not hold the items list itself; position 1 is the
         // first role row below the header.
         adapter.updateDataSet(new ArrayList<>(items));
+        if (!items.isEmpty()) role = items.get(0).getModel().getRole();
         mActionModeHelper.onClick(1);
     }
 

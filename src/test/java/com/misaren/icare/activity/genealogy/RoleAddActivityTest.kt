@@ -12,12 +12,15 @@ import com.misaren.icare.R
 import com.misaren.icare.activity.main.msg.NotifyListActivity
 import com.misaren.icare.item.DynamicAlertItem
 import com.misaren.icare.item.RoleManageItem
+import com.misaren.icare.item.UserAddCheckItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.LocaleModel
 import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.model.InsDetailModel
+import com.misaren.icare.model.RoleManagerModel
 import com.misaren.icare.repository.LoginRepository
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
@@ -142,5 +145,54 @@ class RoleAddActivityTest {
         assertEquals("origin 0 reads as a member", 0, listed.currentItems.filterIsInstance<RoleManageItem>().single { it.model.icareId == member.icareId }.model.origin)
         ShadowLooper.idleMainLooper()
         assertEquals("one row a member on screen", 2, again.findViewById<RecyclerView>(R.id.recycler_view).childCount)
+    }
+
+    @Test
+    fun theInvitationGivesTheRoleShownSelectedAfterASecondSearch() {
+        val member = register("13800000054")
+        val creator = register("13800000053")
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        val locale = LocaleModel().apply {
+            name = "江西吉安"
+            code = "360800"
+        }
+        call("culturesite/orgnization", mapOf("orgName" to "周氏宗祠", "orgType" to 7, "locale" to locale), false, String::class.java)
+        val attended = call("culturesite/organization/attend", mapOf("curPage" to 1, "perPage" to 20), true, String::class.java)
+        val hallKey = JsonParser.parseString(attended).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
+        val hall = call("culturesite/orgnization/detailNew", mapOf("orgId" to hallKey), true, InsDetailModel::class.java)
+        fun members(): List<RoleManagerModel> {
+            var got: List<RoleManagerModel>? = null
+            HttpManager.build().actionName("culturesite/user").urlParms(hashMapOf("orgId" to hallKey, "curPage" to "1", "perPage" to "30"))
+                .get(context, object : HttpApiListCallBack<RoleManagerModel>(context, RoleManagerModel::class.java) {
+                    override fun onResponse(list: List<RoleManagerModel>?) {
+                        got = list
+                    }
+
+                    override fun onError(code: Int, msg: String?) {}
+                })
+            idleUntil { got != null }
+            return got!!
+        }
+
+        val add = Robolectric.buildActivity(RoleAddActivity::class.java,
+            Intent(context, RoleAddActivity::class.java).putExtra("insDetailData", hall)).also { screens.add(it) }.setup().get()
+        val rows = add.findViewById<RecyclerView>(R.id.recycler_view)
+        val roles = rows.adapter as FlexibleAdapter<*>
+        add.findViewById<EditText>(R.id.et_search).setText("13800000054")
+        add.findViewById<View>(R.id.iv_search).performClick()
+        idleUntil { rows.findViewHolderForAdapterPosition(3) != null }
+        rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idleUntil { roles.selectedPositions == listOf(3) }
+        // searching again puts the role rows back with the first one selected
+        add.findViewById<View>(R.id.iv_search).performClick()
+        idleUntil { roles.selectedPositions == listOf(1) }
+        add.findViewById<View>(R.id.btn_invite).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.tx_send_invitation) }
+
+        val invitation = members().single { it.icareId == member.icareId }.origKey
+        UserUtils.Instance().loginSuccess(context, member, UserUtils.LOGIN_PWD)
+        call("culturesite/user/add", mapOf("origKey" to invitation), false, String::class.java)
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        assertEquals((roles.getItem(1) as UserAddCheckItem).model.role, members().single { it.icareId == member.icareId }.role)
     }
 }
