@@ -172,7 +172,7 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
                 break;
             default:
                 // A tap anywhere else on the row acts like an avatar tap.
-                RoleManagerModel model2 = ((RoleManageItem) item).getModel();
+                RoleManagerModel model2 = model;
                 if (model2 != null && !model2.getUserId().
                         equals(UserUtils.user.getUserId())) {
                     Intent intent = new Intent(this, GenUserInfoActivity.class);
@@ -196,9 +196,8 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
                 .post(this, new HttpApiItemCallBack<String>(this, String.class) {
                     @Override
                     public void onResponse(String model) {
-                        // Reloads with the current curPage and rushState, which are left
-                        // unchanged.
-                        getDataFromNet();
+                        // Reloads the list from page 1.
+                        resfresh();
                     }
 
                     @Override
@@ -206,11 +205,6 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
                         handler.postDelayed(() -> {
                             if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
                                 mBinding.appRecyclerView.swipeRefreshLayout.setRefreshing(false);
-                            } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
-                                adapter.onLoadMoreComplete(null);
-                                // Undoes the increment from onLoadMore, so the next load asks for
-                                // the same page again.
-                                curPage--;
                             }
                         }, Define.RUSH_DELAY_TIME);
                     }
@@ -236,9 +230,6 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
                         handler.postDelayed(() -> {
                             if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
                                 mBinding.appRecyclerView.swipeRefreshLayout.setRefreshing(false);
-                            } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
-                                adapter.onLoadMoreComplete(null);
-                                curPage--;
                             }
                         }, Define.RUSH_DELAY_TIME);
                     }
@@ -339,11 +330,11 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
     }
 
     /**
-     * Runs on the main thread and reloads with whatever page and state are current.
+     * Runs on the main thread and reloads the list from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMemberApply(MemberApplyEvent event) {
         if (event == null) return;
-        getDataFromNet();
+        resfresh();
     }
 }
