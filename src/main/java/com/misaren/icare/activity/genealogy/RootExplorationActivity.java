@@ -208,6 +208,7 @@ public class RootExplorationActivity extends BaseActivity<ActivityRootExploratio
     private void clearSearchViews() {
         mBinding.rootExplore.etSurname.setText("");
         mBinding.rootExplore.tvArea.setText("");
+        localeModel = null;
     }
 
     /**
