@@ -407,9 +407,11 @@ public class SponsorActivity extends BaseLibraryActivity<ActivitySponsorBinding>
                     @Override
                     public void onResponse(String value) {
                         double accountMoney = PayManager.Instance(mAct).getAccountModel().getBalance();
-                        // Deducts payMoney from the cached balance and posts it, which also
-                        // re-runs onEventBusAccountModel here.
-                        PayManager.Instance(mAct).getAccountModel().setBalance(accountMoney - payMoney);
+                        // For a balance payment, deducts payMoney from the cached balance. The
+                        // model is posted, which also re-runs onEventBusAccountModel here.
+                        if (isPacket) {
+                            PayManager.Instance(mAct).getAccountModel().setBalance(accountMoney - payMoney);
+                        }
                         EventBus.getDefault().post(PayManager.Instance(mAct).getAccountModel());
                         EventBus.getDefault().post(new UpdateGenealogyDetailEvent(true));
                         // The dialog, toast and finish are posted to the main thread whatever
@@ -436,9 +438,7 @@ public class SponsorActivity extends BaseLibraryActivity<ActivitySponsorBinding>
             AbstractFlexibleItem item = adapter.getItem(0);
             if (item instanceof PayTypeItem) {
                 PaySelectModel model = ((PayTypeItem) item).getModel();
-                if (accountMoney != 0) {
-                    model.setBalance(accountMoney);
-                }
+                model.setBalance(accountMoney);
             }
             adapter.notifyItemChanged(0);
             // Clearing first makes sure toggleSelection selects the chosen item; toggling an item
