@@ -84,7 +84,7 @@ public class WebArticleEditActivity extends BaseActivity<ActivityWebBinding> imp
     }
 
     private void loadWebUrl() {
-        Pattern p = Pattern.compile("(http|ftp|https)");
+        Pattern p = Pattern.compile("^(http|ftp|https)://");
         Matcher m = p.matcher(webUrl);//判断url中是否含有协议名
         boolean iswebUrl = false;
         while (m.find()) {

@@ -76,7 +76,7 @@ public class WeiPuActivity extends BaseActivity<ActivityWebPuBinding> implements
     @Override
     public void iniData() {
         boolean isFind = false;
-        Pattern p = Pattern.compile("(http|ftp|https)");
+        Pattern p = Pattern.compile("^(http|ftp|https)://");
         Matcher m = p.matcher(url);
         while (m.find()) {
             isFind = true;
