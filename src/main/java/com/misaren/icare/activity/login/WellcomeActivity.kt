@@ -43,6 +43,7 @@ class WellcomeActivity : BaseKtActivity() {
         for (i in 0 until ta.length()) {
             list.add(ta.getResourceId(i, 0))
         }
+        ta.recycle()
         return list
     }
 
