@@ -116,9 +116,11 @@ class NavLoginActivity : BaseKtActivity(),
     }
 
     override fun onBackPressed() {
-        // The nav graph is popped first, then the default back handling still runs.
-        backFragment()
-        super.onBackPressed()
+        // The nav graph is popped first; the default back handling runs only when nothing was popped.
+        Log.e("LoginFragment", "backFragment::time=" + DateTimeUtils.currentTimeMillis())
+        if (!binding.navHost.findNavController().navigateUp()) {
+            super.onBackPressed()
+        }
     }
 
     fun backFragment() {

@@ -228,6 +228,17 @@ class NavLoginActivityTest {
         login.saveProfileAndLandOnTheTree()
     }
 
+    @Test
+    fun backOnTheRegisterScreenReturnsToTheLoginScreen() {
+        CacheUtil.setFirstOpen(false)
+        val login = Robolectric.buildActivity(NavLoginActivity::class.java).also { screens.add(it) }.setup().get()
+        login.click(R.id.btn_regisit)
+        idleUntil { login.findViewById<View>(R.id.tipCode) != null }
+        login.onBackPressed()
+        idleUntil { login.findViewById<View>(R.id.btn_regisit) != null }
+        assertFalse(login.isFinishing)
+    }
+
     private fun links(view: TextView): List<String> {
         val text = view.text as Spanned
         return text.getSpans(0, text.length, ClickableSpan::class.java)
