@@ -595,8 +595,8 @@ class MainFamilyTreeFragment : BaseFragment<FragmentFamilyTreeBinding>(),
         if (peopleModel != null) {
             event.updateModel(peopleModel)
             mBinding!!.tree.treeHelp.addPeopleById(peopleModel.peopleId!!, peopleModel)
+            handler.post { changePeople(peopleModel.peopleId!!) }
         }
-        handler.post { changePeople(peopleModel!!.peopleId!!) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

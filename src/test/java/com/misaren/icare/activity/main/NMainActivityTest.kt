@@ -32,7 +32,9 @@ import com.misaren.icare.model.CreateGroupModel
 import com.misaren.tree.control.RelationShipManager
 import com.misaren.tree.control.TreeAddPeopleHelp
 import com.misaren.tree.control.TreeShareManager
+import com.misaren.tree.event.EventUpdateTreePeople
 import com.misaren.tree.view.FamilyTreeView
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,6 +113,18 @@ class NMainActivityTest {
         assertFalse(rect(R.id.iv_logo).isEmpty)
         val buttons = listOf(R.id.tv_circle, R.id.iv_add_story, R.id.tv_shopping).map(::rect) + rect(R.id.layout_zoom)
         buttons.forEachIndexed { i, a -> buttons.drop(i + 1).forEach { b -> assertFalse("$a overlaps $b", Rect.intersects(a, b)) } }
+    }
+
+    @Test
+    fun anEditOfAPersonOutsideTheShownTreeLeavesItAsItIs() {
+        login("13800000151")
+        val activity = mainScreen()
+        val tree = activity.findViewById<FamilyTreeView>(R.id.tree)
+        // what a person's info screen posts once a person of another tree is saved
+        EventBus.getDefault().post(EventUpdateTreePeople("a-person-of-another-tree", hashMapOf<String, Any>("nickName" to "周三")))
+        repeat(10) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) }
+        assertEquals(UserUtils.user!!.familyTreeKey, tree.treeHelp.curTree._key)
+        assertNotNull(tree.treeHelp.getPeopleById(tree.treeHelp.myPersonID))
     }
 
     @Test
