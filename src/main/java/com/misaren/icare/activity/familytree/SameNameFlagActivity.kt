@@ -41,10 +41,12 @@ class SameNameFlagActivity : BaseKtActivity() {
                 .add("peopleModel", person)
                 .add("treeKey", targetTreeKey)
                 .build() as TreeListFragment
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.container, fragment)
-                .commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit()
+        }
     }
 
     override fun initData() {

@@ -19,10 +19,12 @@ class FriendDynamicActivity : BaseKtActivity() {
         val classify = "friends"
         // CircleFragment gets the "friends" classify.
         val circleFragment = CircleFragment.newInstance(classify)
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.container, circleFragment)
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.container, circleFragment)
+                .commit()
+        }
     }
 
     override fun initData() {
