@@ -131,6 +131,7 @@ public class MainGroupFragment extends BaseFragment<FragmentFriendListBinding> i
             @Override
             public void onClearSearch() {
                 adapterSearch("");
+                mBinding.il.swipeRefreshLayout.setEnabled(!adapter.hasFilter());
             }
         });
     }

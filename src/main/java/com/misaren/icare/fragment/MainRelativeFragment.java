@@ -135,6 +135,7 @@ public class MainRelativeFragment extends BaseFragment<FragmentFriendListBinding
             @Override
             public void onClearSearch() {
                 adapterSearch("");
+                mBinding.il.swipeRefreshLayout.setEnabled(!adapter.hasFilter());
             }
         });
     }

@@ -152,6 +152,7 @@ public class NewMainRelativeFragment extends BaseFragment<FragmentNewMainRelativ
             @Override
             public void onClearSearch() {
                 adapterSearch("");
+                mBinding.il.swipeRefreshLayout.setEnabled(!adapter.hasFilter());
             }
         });
     }

@@ -11,6 +11,7 @@ import com.misaren.baselibrary.control.Define;
 import com.misaren.baselibrary.listener.SwipeRefreshLayoutUpdateState;
 import com.misaren.icare.R;
 import com.misaren.icare.activity.me.userinfo.UserInfoActivity;
+import com.misaren.icare.activity.site.home.NewMySiteActivity;
 import com.misaren.icare.adapter.FamilyAdapter;
 import com.misaren.icare.album.event.RushLzListEvent;
 import com.misaren.icare.databinding.FragmentRelativeListBinding;
@@ -129,6 +130,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
             public void onClearSearch() {
                 // An empty key takes the same path as a search and removes the filter.
                 adapterSearch("");
+                mBinding.il.swipeRefreshLayout.setEnabled(!adapter.hasFilter());
             }
         });
     }
@@ -205,6 +207,11 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
                 break;
             case R.drawable.ic_hide_this://加入黑名单
                 addToBlackList();
+                break;
+            case R.drawable.ic_ta_site:
+                ActivityBuilder.newInstance(NewMySiteActivity.class)
+                        .add("siteKEY", selectModel.getMainStarKey())
+                        .startActivity(mAct);
                 break;
         }
     }

@@ -87,6 +87,8 @@ class FriendListFragment : BaseKtFragment(R.layout.fragment_relative_list),
 
             override fun onClearSearch() {
                 adapterSearch("")
+                mBinding.il.swipeRefreshLayout.isEnabled =
+                    !adapter.hasFilter()
             }
         })
     }
@@ -235,6 +237,13 @@ class FriendListFragment : BaseKtFragment(R.layout.fragment_relative_list),
             }
             R.drawable.ic_hide_this -> {//加入黑名单
                 vm.toBlackList()
+            }
+            R.drawable.ic_ta_site -> {
+                context?.let {
+                    val intent = Intent(it, NewMySiteActivity::class.java)
+                    intent.putExtra("siteKEY", model.mainStarKey)
+                    it.startActivity(intent)
+                }
             }
             R.drawable.ic_ta_card -> {//查看他的名片
                 ActivityBuilder.newInstance(MyInfoActivity::class.java)
