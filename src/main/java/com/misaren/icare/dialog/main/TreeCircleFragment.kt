@@ -41,9 +41,11 @@ class TreeCircleFragment : BaseKtDialogFragment<DialogTreeCircleBinding>(R.layou
     override fun initView() {
         val fragment = CircleFragment.newInstance(treeModel._key, station,
                 treeModel.starKey)
-        val ft = childFragmentManager.beginTransaction()
-        ft.add(R.id.container, fragment)
-        ft.commit()
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            val ft = childFragmentManager.beginTransaction()
+            ft.add(R.id.container, fragment)
+            ft.commit()
+        }
     }
 
     override fun initData() {

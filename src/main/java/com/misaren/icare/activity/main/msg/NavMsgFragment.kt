@@ -40,12 +40,15 @@ class NavMsgFragment : BaseKtFragment(R.layout.fragment_main_chat), View.OnClick
      */
     private fun initFragment() {
         fragmentList.clear()
-        val fragment = FragmentBuider.newInstance(FriendListFragment::class.java)
+        val existing = childFragmentManager.findFragmentByTag(FriendListFragment::class.java.name) as? FriendListFragment
+        val fragment = existing ?: FragmentBuider.newInstance(FriendListFragment::class.java)
             .add("paddingBottom", paddingBottom + AppUtil.dip2px(requireContext(), 0f))
             .build() as FriendListFragment
         relativeListFragment = fragment
         fragmentList.add(relativeListFragment)
-        switchFragments(relativeListFragment)
+        if (existing == null) {
+            switchFragments(relativeListFragment)
+        }
         currentFragment = relativeListFragment
     }
 
