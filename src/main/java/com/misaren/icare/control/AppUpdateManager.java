@@ -46,9 +46,10 @@ public class AppUpdateManager {
 
     public void getLatestVersionFromNet(AppCompatActivity activity, boolean needToast) {
         new Thread(() -> {
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(HttpManager.onServer("https://updates.example/version.json"));
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setUseCaches(false);
                 urlConnection.setDefaultUseCaches(false);
@@ -72,6 +73,10 @@ public class AppUpdateManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
         }).start();
     }
