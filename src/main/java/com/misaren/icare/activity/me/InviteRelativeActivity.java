@@ -52,7 +52,10 @@ public class InviteRelativeActivity
 
     @Override
     public void iniView() {
-        if (UserUtils.user == null) finish();
+        if (UserUtils.user == null) {
+            finish();
+            return;
+        }
         mBinding.toolbar.setTitle(R.string.main_relative_btn_invite);
         // The user id serves as the invite code shown here, the text copied by tv_copy and the
         // inviteKey in the share link.
@@ -72,6 +75,7 @@ public class InviteRelativeActivity
 
     @Override
     public void iniData() {
+        if (UserUtils.user == null) return;
         shareTitle = getString(R.string.share_text_default);
         shareDesc = getString(R.string.share_content);
         shareUrl = getShareUrl(UserUtils.user.getUserId());
