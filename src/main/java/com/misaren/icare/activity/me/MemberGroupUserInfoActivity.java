@@ -83,7 +83,7 @@ public class MemberGroupUserInfoActivity extends BaseActivity<ActivityMemberGrou
             thisFinish();
         } else if (id == R.id.sw_remark) {
             openOrCloseAppraise();
-        } else if (id == R.id.tv_relation_desc) {
+        } else if (id == R.id.tv_relation_desc || id == R.id.bll_relation_desc) {
             showRelationDialog();
         }
     }
@@ -125,7 +125,8 @@ public class MemberGroupUserInfoActivity extends BaseActivity<ActivityMemberGrou
     private void openOrCloseAppraise() {
         Map<String, Object> map = new HashMap<>();
         map.put("starKey", station.get_key());
-        map.put("status", mBinding.swRemark.isChecked() ? 1 : 2);
+        boolean checked = mBinding.swRemark.isChecked();
+        map.put("status", checked ? 1 : 2);
         HttpManager.build().owner(this)
                 .showErrorToast()
                 .actionName("groupmember/setMyStarAppraise")
@@ -138,7 +139,7 @@ public class MemberGroupUserInfoActivity extends BaseActivity<ActivityMemberGrou
 
                     @Override
                     public void onError(int i, String s) {
-
+                        runOnUiThread(() -> mBinding.swRemark.setChecked(!checked));
                     }
                 });
     }
