@@ -845,6 +845,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
         if (list == null) {
             return;
         }
+        workItems.clear();
         for (WorkModel model : list) {
             // The second argument is isMe(), while entries created in onActivityResult always pass
             // true; rows of another user's profile are built with false.
@@ -862,6 +863,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
         if (list == null) {
             return;
         }
+        eduItems.clear();
         for (EducationModel model : list) {
             eduItems.add(new TreeUserEduItem(model, isMe()));
         }

@@ -4,13 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.R
 import com.misaren.icare.member.activity.InputActivity
+import com.misaren.icare.member.control.HttpApiItemCallBack
+import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.UserModel
 import com.misaren.icare.repository.LoginRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,5 +76,54 @@ class MyInfoActivityTest {
         }
 
         assertEquals("MeiLin", login().nickName)
+    }
+
+    @Test
+    fun workListShowsEachJobOnceAfterTheUserIsReloaded() {
+        UserUtils.Instance().loginSuccess(context, login(), UserUtils.LOGIN_PWD)
+        var saved = false
+        val work = hashMapOf("workExperience" to listOf(hashMapOf("company" to "钢厂", "position" to "技工")))
+        HttpManager.build().actionName("&/account").dataParms(hashMapOf<String, Any>("profile" to work))
+            .patch(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(item: String?) {
+                    saved = true
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { saved }
+        val me = login()
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val intent = Intent(context, MyInfoActivity::class.java).putExtra("targetId", me.userId)
+        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val jobs = screen.findViewById<RecyclerView>(R.id.rv_work).adapter!!
+        assertEquals(1, jobs.itemCount)
+
+        // the app's own reload of the user, as after a profile change elsewhere
+        var reloaded = false
+        val reload = object {
+            @Subscribe
+            fun onUser(user: UserModel) {
+                reloaded = true
+            }
+        }
+        EventBus.getDefault().register(reload)
+        try {
+            UserUtils.Instance().getUserByIdFromNet(context, me.userId)
+            idleUntil { reloaded }
+        } finally {
+            EventBus.getDefault().unregister(reload)
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, jobs.itemCount)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
     }
 }
