@@ -132,6 +132,8 @@ public class PiggyBankActivity extends BaseActivity<ActivityPiggyBankMainBinding
                 fragmentList, mTitles);
         mBinding.vpPager.setAdapter(mainFragmentAdapter);
         mBinding.tabLayout.setupWithViewPager(mBinding.vpPager);
+        mBinding.tabLayout.getTabAt(0).setCustomView(mBinding1.getRoot());
+        mBinding.tabLayout.getTabAt(1).setCustomView(mBinding2.getRoot());
     }
 
     /**
