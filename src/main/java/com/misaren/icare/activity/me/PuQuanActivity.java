@@ -168,25 +168,23 @@ public class PuQuanActivity extends BaseActivity<ActivityPuQuanBinding> implemen
                 .build());
         fragmentList.add(FragmentBuider.newInstance(FragmentPuQuan.class).add("fromType", 2)
                 .build());
-        // 新建一个Tab并设置文本
-        XTabLayout.Tab tab1 = mBinding.tabLayout.newTab();
+        MainFragmentAdapter mainFragmentAdapter = new MainFragmentAdapter(getSupportFragmentManager(), fragmentList, mTitles);
+        mBinding.vpPager.setAdapter(mainFragmentAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.vpPager);
+
+        // 取第一个Tab并设置文本
+        XTabLayout.Tab tab1 = mBinding.tabLayout.getTabAt(0);
         mBinding1 = DataBindingUtil.bind(View.inflate(this, R.layout.layout_balance_tab_layout_item,
                 null));
         mBinding1.tvName.setText(mTitles[0]);
         tab1.setCustomView(mBinding1.getRoot());
-        mBinding.tabLayout.addTab(tab1);
-        // 新建一个Tab并设置文本
-        XTabLayout.Tab tab2 = mBinding.tabLayout.newTab();
+        // 取第二个Tab并设置文本
+        XTabLayout.Tab tab2 = mBinding.tabLayout.getTabAt(1);
         mBinding2 = DataBindingUtil.bind(View.inflate(this, R.layout.layout_balance_tab_layout_item,
                 null));
         mBinding2.tvName.setText(mTitles[1]);
         tab2.setCustomView(mBinding2.getRoot());
-        mBinding.tabLayout.addTab(tab2);
 
         mBinding.tabLayout.getTabAt(0).select();
-
-        MainFragmentAdapter mainFragmentAdapter = new MainFragmentAdapter(getSupportFragmentManager(), fragmentList, mTitles);
-        mBinding.vpPager.setAdapter(mainFragmentAdapter);
-        mBinding.tabLayout.setupWithViewPager(mBinding.vpPager);
     }
 }
