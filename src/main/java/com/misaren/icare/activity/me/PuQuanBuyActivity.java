@@ -97,7 +97,12 @@ public class PuQuanBuyActivity extends BaseActivity<ActivityPuQuanBuyBinding> im
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // An empty field counts as 0, so tapping submit then shows the no-money snackbar.
-        mMoney = Integer.valueOf(TextUtils.isEmpty(s.toString()) ? "0" : s.toString());
+        // An amount too large for an int also counts as 0.
+        try {
+            mMoney = Integer.valueOf(TextUtils.isEmpty(s.toString()) ? "0" : s.toString());
+        } catch (NumberFormatException e) {
+            mMoney = 0;
+        }
         updateTextView(mMoney);
     }
 

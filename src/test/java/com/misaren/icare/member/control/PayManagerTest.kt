@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,6 +178,15 @@ class PayManagerTest {
         // the voucher screen's total
         val total = open(PuQuanActivity::class.java).findViewById<TextView>(R.id.tvBalance)
         waitFor { total.text.toString() == "120" }
+    }
+
+    @Test
+    fun voucherAmountTooLongIsNoAmount() {
+        UserUtils.user = register("13800000009")
+        val buy = open(PuQuanBuyActivity::class.java)
+        buy.findViewById<EditText>(R.id.etMoney).setText("12345678901")
+        buy.findViewById<android.view.View>(R.id.submit).performClick()
+        assertNull(shadowOf(buy).nextStartedActivity)
     }
 
     /** A story posted by the user logged in. */
