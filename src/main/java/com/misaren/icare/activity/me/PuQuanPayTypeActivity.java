@@ -114,6 +114,7 @@ public class PuQuanPayTypeActivity extends BaseActivity<ActivityPayTypeBinding> 
 
                     @Override
                     public void onError(int errorCode, String msg) {
+                        runOnUiThread(() -> ToastUtils.toast(mAct, msg));
                     }
                 });
 
