@@ -79,13 +79,19 @@ public class SponsorMoneyDialogFragment extends BaseLibraryDialogFragment<Dialog
                 String str = mBinding.etMoney.getText().toString();
                 // Empty input shows a toast and keeps the dialog open.
                 if (!TextUtils.isEmpty(str)) {
-                    // An amount that parses to zero, e.g. "0" or "0.00", is rejected with a toast
-                    // and the dialog stays open.
-                    if (Double.valueOf(str) == 0) {
+                    // An amount that parses to zero, e.g. "0" or "0.00", or not at all, e.g. ".", is
+                    // rejected with a toast and the dialog stays open.
+                    double money;
+                    try {
+                        money = Double.valueOf(str);
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
+                    if (money == 0) {
                         ToastUtils.toast(getActivity(), getString(R.string.sponsor_zero_money));
                         return;
                     }
-                    mListener.onOkClick(Double.valueOf(str));
+                    mListener.onOkClick(money);
                     dismiss();
                 } else {
                     ToastUtils.toast(getActivity(), getString(R.string.ab_tx_other_monty));

@@ -125,9 +125,12 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding>
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Blank text counts as 0. Anything else goes to Double.valueOf, which throws on text it
-        // cannot parse.
-        mMoney = TextUtils.isEmpty(s.toString().trim()) ? 0 : Double.valueOf(s.toString().trim());
+        // Blank text counts as 0, and so does text Double.valueOf cannot parse, such as a lone point.
+        try {
+            mMoney = TextUtils.isEmpty(s.toString().trim()) ? 0 : Double.valueOf(s.toString().trim());
+        } catch (NumberFormatException e) {
+            mMoney = 0;
+        }
     }
 
 }

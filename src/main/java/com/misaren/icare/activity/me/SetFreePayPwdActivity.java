@@ -31,6 +31,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SetFreePayPwdActivity extends BaseActivity<ActivityFreePaySetBinding> {
 
+    // Amount and switch state validated when save was tapped, sent once the PIN check succeeds.
+    private String mCheckedMoney;
+    private boolean mCheckedOpen;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_free_pay_set;
@@ -84,7 +88,14 @@ public class SetFreePayPwdActivity extends BaseActivity<ActivityFreePaySetBindin
                 ToastUtils.toast(SetFreePayPwdActivity.this, getResources().getString(R.string.pay_free_tip1));
                 return;
             }
-            double moneyLong = Double.valueOf(moneyStr).doubleValue();
+            double moneyLong;
+            try {
+                moneyLong = Double.valueOf(moneyStr).doubleValue();
+            } catch (NumberFormatException e) {
+                ToastUtils.toast(SetFreePayPwdActivity.this, R.string.pay_free_tip2);
+                mBinding.money.setText("");
+                return;
+            }
             // Accepts 1 to 100 inclusive. For example, 0.5 or 100.01 clears the field.
             if ((100.0d < moneyLong) || (moneyLong < 1.0d)) {
                 ToastUtils.toast(SetFreePayPwdActivity.this, R.string.pay_free_tip2);
@@ -100,6 +111,8 @@ public class SetFreePayPwdActivity extends BaseActivity<ActivityFreePaySetBindin
             }
             // The result is handled by the subscribers below. A successful check arrives as
             // EventPayPassCheck, and a failed verify request arrives as a network error.
+            mCheckedMoney = moneyStr;
+            mCheckedOpen = mBinding.freepay.isChecked();
             PayManager.Instance(SetFreePayPwdActivity.this).showPassDialog(getSupportFragmentManager());
         });
     }
@@ -121,14 +134,15 @@ public class SetFreePayPwdActivity extends BaseActivity<ActivityFreePaySetBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusEventPayPassCheck(EventPayPassCheck event) {
         //底层已校验完毕
-        String moneyStr = mBinding.money.getText().toString().trim();
-        // The amount is read from the field now, not at the moment save was tapped.
-        setPayFree(event.paymentToken, moneyStr);
+        String moneyStr = mCheckedMoney != null ? mCheckedMoney : mBinding.money.getText().toString().trim();
+        boolean open = mCheckedMoney != null ? mCheckedOpen : mBinding.freepay.isChecked();
+        // Amount and switch are the ones validated when save was tapped, not the views' current state.
+        setPayFree(event.paymentToken, moneyStr, open);
     }
 
-    private void setPayFree(String token, String money) {
+    private void setPayFree(String token, String money, boolean open) {
         // The amount is sent even when the switch is off.
-        int isFreePayOpen = mBinding.freepay.isChecked() ? 1 : 0;
+        int isFreePayOpen = open ? 1 : 0;
 
         Map<String, Object> map = new HashMap<>();
         map.put("paymentToken", token);
@@ -151,9 +165,9 @@ public class SetFreePayPwdActivity extends BaseActivity<ActivityFreePaySetBindin
                         // Updates the shared model to match what was saved, storing 0.0 as the
                         // limit when the switch is off. The model is then posted so every screen
                         // showing it refreshes, including this one through rushView.
-                        PayManager.Instance(mAct).getAccountModel().setIsFreeToPayOpen(mBinding.freepay.isChecked() ? 1 : 0);
-                        if (mBinding.freepay.isChecked()) {
-                            PayManager.Instance(mAct).getAccountModel().setMaxFreeToPayFee(Double.valueOf(mBinding.money.getText().toString().trim()));
+                        PayManager.Instance(mAct).getAccountModel().setIsFreeToPayOpen(isFreePayOpen);
+                        if (open) {
+                            PayManager.Instance(mAct).getAccountModel().setMaxFreeToPayFee(Double.valueOf(money));
                         } else {
                             PayManager.Instance(mAct).getAccountModel().setMaxFreeToPayFee(0.0);
                         }

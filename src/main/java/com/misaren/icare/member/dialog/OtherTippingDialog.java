@@ -89,7 +89,12 @@ public class OtherTippingDialog extends BaseLibraryDialogFragment<PayItemOtherTi
 				ToastUtils.toast(getContext(), R.string.pay_tx_other_monty);
 				return;
 			}
-			tipping = Double.parseDouble(str);
+			try {
+				tipping = Double.parseDouble(str);
+			} catch (NumberFormatException e) {
+				ToastUtils.toast(getContext(), R.string.pay_tipping_limit);
+				return;
+			}
 			// Accepted amounts are 0.1 to 200 inclusive. Anything outside that range shows the
 			// limit toast and keeps the dialog open.
 			if (tipping < 0.1 || tipping > 200) {

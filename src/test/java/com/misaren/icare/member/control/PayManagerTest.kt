@@ -14,6 +14,7 @@ import com.misaren.icare.activity.login.ForgetPayPasswordActivity
 import com.misaren.icare.activity.me.PuQuanActivity
 import com.misaren.icare.activity.me.PuQuanBuyActivity
 import com.misaren.icare.activity.me.PuQuanPayTypeActivity
+import com.misaren.icare.activity.me.SetFreePayPwdActivity
 import com.misaren.icare.activity.me.SetPayPwdActivity
 import com.misaren.icare.album.activity.TippingActivity
 import com.misaren.icare.album.activity.TippingListActivity
@@ -45,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import stubs.server.StubServer
 
@@ -187,6 +189,17 @@ class PayManagerTest {
         buy.findViewById<EditText>(R.id.etMoney).setText("12345678901")
         buy.findViewById<android.view.View>(R.id.submit).performClick()
         assertNull(shadowOf(buy).nextStartedActivity)
+    }
+
+    @Test
+    fun freePayLimitOfOnlyAPointIsRefused() {
+        UserUtils.user = register("13800000010")
+        val set = open(SetFreePayPwdActivity::class.java)
+        val money = set.findViewById<EditText>(R.id.money)
+        money.setText(".")
+        set.findViewById<TextView>(R.id.tv_text1).performClick()
+        assertEquals(context.getString(R.string.pay_free_tip2), ShadowToast.getTextOfLatestToast())
+        assertEquals("", money.text.toString())
     }
 
     /** A story posted by the user logged in. */
