@@ -76,6 +76,14 @@ public class ShakingActivity extends BaseActivity<ActivityShakingBinding>
     }
 
     @Override
+    protected void onDestroy() {
+        if (mSoundPool != null) {
+            mSoundPool.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_shaking;
     }
