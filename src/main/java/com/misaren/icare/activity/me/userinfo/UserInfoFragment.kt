@@ -447,8 +447,8 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
         val targetUserModel = vm.targetUserModel ?: return
         requestCode = 1018
         val intent = Intent(requireContext(), InterestTagActivity::class.java)
-        // The cast requires interest to be an ArrayList at runtime.
-        intent.putExtra("data", targetUserModel.interest as ArrayList<String?>)
+        // Interest is copied into a new ArrayList; a missing list is sent as an empty one.
+        intent.putExtra("data", ArrayList<String?>(targetUserModel.interest.orEmpty()))
         activityLauncher.launch(intent)
     }
 
