@@ -308,6 +308,10 @@ public class ArticleCardDetailActivity extends BaseActivity<ActivityArticleCardD
             datas.remove(deletePosition);
             initFragments();
             fragmentAdapter.notifyDataSetChanged();
+            if (curPosition < datas.size()) {
+                curData = datas.get(curPosition);
+                setViews();
+            }
         }, 200);
     }
 
