@@ -67,6 +67,10 @@ public class FollowMapActivity extends BaseActivity<ActivityFollowMapBinding> im
      */
     private String curUserId = "";
     /**
+     * Article list currently shown in the strip; item positions index into it.
+     */
+    private List<ArticleDetailModel> shownArticles;
+    /**
      * Slide-in distance for the article strip, in px; stays 0 until initRecyclerView sets it.
      */
     private int btmHeight = 0;
@@ -184,9 +188,10 @@ public class FollowMapActivity extends BaseActivity<ActivityFollowMapBinding> im
 
     // 网络请求用户的列表
     private void getUserArticleListFromNet() {
+        final String userId = curUserId;
         Map<String, String> params = new HashMap<>(3);
         params.put("type", String.valueOf(3));
-        params.put("targetUKey", curUserId);
+        params.put("targetUKey", userId);
         // Serialized with fastjson as a JSON array, so the request carries "[6,9]".
         params.put("articleType", JSON.toJSONString(new int[]{6, 9}));
         HttpManager.build().owner(this)
@@ -202,13 +207,17 @@ public class FollowMapActivity extends BaseActivity<ActivityFollowMapBinding> im
                     public void onResponse(List<? extends ArticleDetailModel> models) {
                         // Only the first reply for a user is cached. Later replies still refresh
                         // the list but leave the cache unchanged.
-                        if (!articleMaps.containsKey(curUserId)) {
-                            articleMaps.put(curUserId, (List<ArticleDetailModel>) models);
+                        if (!articleMaps.containsKey(userId)) {
+                            articleMaps.put(userId, (List<ArticleDetailModel>) models);
                         }
                         // The handler may be null here; the UI update is then skipped, but the
                         // reply stays cached.
                         if (handler != null) {
-                            handler.post(() -> addToArticleList((List<ArticleDetailModel>) models));
+                            handler.post(() -> {
+                                if (userId.equals(curUserId)) {
+                                    addToArticleList((List<ArticleDetailModel>) models);
+                                }
+                            });
                         }
                     }
                 });
@@ -227,6 +236,7 @@ public class FollowMapActivity extends BaseActivity<ActivityFollowMapBinding> im
             list.add(item);
         }
         adapter.updateDataSet(list);
+        shownArticles = models;
         // The strip slides in only the first time articles arrive. After that, only its data is
         // replaced.
         if (mBinding.recyclerView.getVisibility() == View.GONE) {
@@ -298,12 +308,12 @@ public class FollowMapActivity extends BaseActivity<ActivityFollowMapBinding> im
     }
 
     private void startArticleDetailActivity(int index) {
-        List<ArticleDetailModel> models = articleMaps.get(curUserId);
+        List<ArticleDetailModel> models = shownArticles;
         // Posted sticky so the detail screen can read the list after it starts. The index refers
         // to this same list, because items are built in list order.
         EventBus.getDefault().postSticky(new StickyEventArticleDetail(models));
         Intent intent = new Intent(mAct, ArticleCardDetailActivity.class);
-        intent.putExtra("index", index);
+        intent.putExtra("position", index);
         startActivity(intent);
     }
 
