@@ -108,12 +108,10 @@ class DynamicFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListe
                 it?.showError?.showToast()
                 binding.pageView.finishRefresh()
             }
-            // Only a non-empty list ends the refresh and is handed to the page view.
+            // Any list, empty or not, ends the refresh and is handed to the page view.
             it?.showSuccess?.let { list ->
-                if (list.isNotEmpty()) {
-                    binding.pageView.finishRefresh()
-                    addToList(list)
-                }
+                binding.pageView.finishRefresh()
+                addToList(list)
             }
 
         }
@@ -319,12 +317,14 @@ class DynamicFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListe
             model.likeList.add(0, getCommentModel())
             model.likeNumber++
         } else {
-            // Unliking removes the first entry, taken to be the current user's, and does nothing
-            // when likeList is empty.
+            // Unliking removes the current user's entry, and does nothing when likeList is empty.
             if (!CommonUtils.isListEmpty(model.likeList)) {
                 model.islike = 0
                 model.likeNumber--
-                model.likeList.removeAt(0)
+                val index = model.likeList.indexOfFirst { it.userKey == UserUtils.user.userId }
+                if (index >= 0) {
+                    model.likeList.removeAt(index)
+                }
             }
         }
         // Redraws only the like area of this row instead of notifying the adapter.
@@ -421,6 +421,6 @@ class DynamicFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListe
             // Each item takes the tab key.
             collects.add(LzItem(model, tabBean.key))
         }
-        binding.pageView.setItems(collects)
+        binding.pageView.setItems(collects, vm.curPage)
     }
 }
