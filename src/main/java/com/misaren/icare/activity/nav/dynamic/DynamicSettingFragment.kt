@@ -101,11 +101,10 @@ class DynamicSettingFragment :
     private fun addUserList(data: DySettingBean) {
         val userList = ArrayList<AbstractFlexibleItem<*>>()
         val topUserOrPerson = ArrayList<DyUser>()
-        var keys = ""
-        data.topPersonAndUser.forEach { keys += it._key }
+        val keys = data.topPersonAndUser.map { it._key }.toSet()
         topUserOrPerson.addAll(data.topPersonAndUser)
-        // Pinned users come first. Follow entries whose _key occurs in the concatenated pinned
-        // keys are skipped so they don't repeat a pinned entry.
+        // Pinned users come first. Follow entries whose _key equals a pinned key are skipped so
+        // they don't repeat a pinned entry.
         topUserOrPerson.addAll(data.followUser.filter { !keys.contains(it._key) })
         topUserOrPerson.addAll(data.specialFollowPerson.filter { !keys.contains(it._key) })
         topUserOrPerson.forEach { userList.add(DynamicUserItem(it)) }
