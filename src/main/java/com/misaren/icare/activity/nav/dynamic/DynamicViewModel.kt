@@ -53,7 +53,9 @@ class DynamicViewModel : BaseViewModel() {
                 // The network page replaces the list only when no cache was shown for this series
                 // or the caller skipped local data. Otherwise the cached list stays on screen and
                 // this result only refreshes the cache.
-                if (seriesKey == "friends" && circleCache == null
+                if (curPage != 1
+                    || seriesKey != "friends" && seriesKey != "selected"
+                    || seriesKey == "friends" && circleCache == null
                     || seriesKey == "selected" && selectedCache == null
                     || !isFromLocal
                 ) {
