@@ -104,7 +104,7 @@ class NavDynamicFragment : BaseKtFragment(R.layout.fragment_tb_container) {
         }
         // Cleared before createFragment so that the fragment it builds becomes the current one.
         currentFragment = null
-        transaction.add(R.id.container, createFragment(), tag)
+        transaction.add(R.id.container, createFragment(), fragmentTag)
         transaction.commit()
     }
 
@@ -159,6 +159,7 @@ class NavDynamicFragment : BaseKtFragment(R.layout.fragment_tb_container) {
             )
         }
         tabs.forEach { t -> tbBinding.tabLayout.addTab(tbBinding.tabLayout.newTab().setText(t.tabName)) }
+        tbBinding.tabLayout.clearOnTabSelectedListeners()
         tbBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // These view models are activity-scoped and outlive the swapped fragment, so the
