@@ -13,6 +13,8 @@ public abstract class DialogFollowBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+    @NonNull
     public final androidx.appcompat.widget.SwitchCompat swFollow;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat swTop;
@@ -21,12 +23,14 @@ public abstract class DialogFollowBinding extends ViewDataBinding {
 
     protected DialogFollowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivAvatar
+        , androidx.appcompat.widget.AppCompatImageView ivClose
         , androidx.appcompat.widget.SwitchCompat swFollow
         , androidx.appcompat.widget.SwitchCompat swTop
         , android.widget.TextView tvNick
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;
+        this.ivClose = ivClose;
         this.swFollow = swFollow;
         this.swTop = swTop;
         this.tvNick = tvNick;

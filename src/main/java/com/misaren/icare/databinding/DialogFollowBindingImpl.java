@@ -16,22 +16,24 @@ public class DialogFollowBindingImpl extends DialogFollowBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.misaren.icare.R.id.iv_avatar, 1);
-        sViewsWithIds.put(com.misaren.icare.R.id.sw_follow, 2);
-        sViewsWithIds.put(com.misaren.icare.R.id.sw_top, 3);
-        sViewsWithIds.put(com.misaren.icare.R.id.tv_nick, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.iv_close, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.sw_follow, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.sw_top, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_nick, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogFollowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.SwitchCompat) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -52,6 +52,7 @@ class FollowDialog : BaseKtDialogFragment<DialogFollowBinding>(R.layout.dialog_f
     override fun initListener() {
         binding.swFollow.setOnClickListener(this)
         binding.swTop.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
     }
 
     override fun initView() {
