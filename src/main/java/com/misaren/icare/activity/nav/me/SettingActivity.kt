@@ -154,7 +154,8 @@ class SettingActivity : BaseKtActivity(), View.OnClickListener {
         showProgressDialog()
         GlobalScope.launch(Dispatchers.Main) {
             GlideCacheUtil.getInstance().clearImageAllCache(this@SettingActivity)
-            calculateCache()
+            val total = calculateCache()
+            binding.tvclear.text = getString(R.string.setting_clear, total)
             getString(R.string.clear_ok).showToast()
             closeProgressDialog()
         }
