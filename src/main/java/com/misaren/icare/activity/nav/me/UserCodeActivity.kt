@@ -147,8 +147,9 @@ class UserCodeActivity : BaseKtActivity() {
             // A null media means save to the album rather than share; the bitmap is rebuilt first
             // so fileName comes from this save.
             if (shareMedia == null) {
+                fileName = null
                 createDownloadBitmap()
-                saveToAlbum(fileName!!)
+                fileName?.let { saveToAlbum(it) }
             } else {
                 share()
             }
@@ -163,6 +164,7 @@ class UserCodeActivity : BaseKtActivity() {
         if (downloadFile == null || !downloadFile!!.exists()) {
             createDownloadBitmap()
         }
+        if (downloadFile == null) return
         ShareManager.getInstance()
             .shareFile(this, downloadFile, shareMedia)
     }
@@ -190,6 +192,9 @@ class UserCodeActivity : BaseKtActivity() {
             fos.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            downloadFile = null
+            fileName = null
+            SnackBarUtils.show(binding.root, getString(R.string.greet_download_fail))
         }
         // Runs after both a successful write and a caught IOException.
         closeProgressDialog()
@@ -207,6 +212,8 @@ class UserCodeActivity : BaseKtActivity() {
             )
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            SnackBarUtils.show(binding.root, getString(R.string.greet_download_fail))
+            return
         }
         // 最后通知图库更新
         val uri = Uri.fromFile(downloadFile)
