@@ -267,8 +267,10 @@ public class ChatSettingCreatGroupActivity extends BaseActivity<ActivityListBind
                 mBinding.il.swipeRefreshLayout.setRefreshing(false);
             });
         } else if (TextUtils.equals(error.urlname, "&/upTokenQiniu/getQiNiuUpToken")) {
-            closeProgressDialog();
-            createGroup("");
+            handler.post(() -> {
+                closeProgressDialog();
+                createGroup("");
+            });
         }
     }
 
@@ -311,6 +313,7 @@ public class ChatSettingCreatGroupActivity extends BaseActivity<ActivityListBind
             // same members.
             String[] array = createManager.getUrls(avatars);
             if (array != null && 1 < array.length) {
+                showProgressDialog();
                 createManager.loadWechatBitmap(array);
             }
         }
