@@ -154,6 +154,9 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
                 startGroupMemberInfoActivity();
                 break;
             case R.id.include_add:
+                if (groupModel == null) {
+                    return;
+                }
                 ActivityBuilder.newInstance(SelectFriendsActivity.class)
                         .add("Old_Selected_Data", (Serializable) groupModel.getGroupMembers())
                         .add("data", id).add("MY_ROLE", groupModel.getRole())
@@ -564,8 +567,9 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
 
     /**
      * Collects avatars of the first members, at most 9; for example, 12 members gives 9 avatars.
-     * Composing and uploading start only when getUrls returns at least two URLs. Without storage
-     * permission, the step is resumed from onPermissionsGranted.
+     * Composing and uploading start only when getUrls returns at least two URLs; otherwise the
+     * group info is patched without a new logo. Without storage permission, the step is resumed
+     * from onPermissionsGranted.
      */
     private void createGroupHead() {
         avatars.clear();
@@ -586,6 +590,8 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
             if (imageUrl != null && 1 < imageUrl.length) {
                 showProgressDialog();
                 createManager.loadWechatBitmap(imageUrl);
+            } else {
+                groupInfoUpdate("");
             }
             return;
         }
@@ -757,7 +763,10 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
             // before the permission request.
             String[] imageUrl = createManager.getUrls(avatars);
             if (imageUrl != null && 1 < imageUrl.length) {
+                showProgressDialog();
                 createManager.loadWechatBitmap(imageUrl);
+            } else {
+                groupInfoUpdate("");
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.misaren.icare.activity.relative
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +97,28 @@ class GroupDetailActivityTest {
         waitFor { count.text.startsWith("2") }
         assertEquals("2" + context.getString(R.string.group_detail_people), count.text.toString())
         assertEquals(2, detail.findViewById<android.view.ViewGroup>(R.id.llMembers).childCount)
+    }
+
+    @Test
+    fun aGroupOfOneIsSavedWithItsNewName() {
+        val me = loginByCode(context, "13800000084")
+        val group = post(context, "group", hashMapOf("groupName" to "周家", "groupBusinessType" to 1, "groupCreateType" to 0, "groupLevel" to 1), CreateGroupModel::class.java)
+        post(context, "groupmember", hashMapOf("groupKey" to group.grpId, "targetUidList" to listOf(AddGroupMemberTargetUidListModel(me.userId))), String::class.java)
+        GroupUtils.Instance().getDataFromNet(context)
+        waitFor { GroupUtils.Instance().getDataFromDb(context).any { it._key == group.grpId } }
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        val detail = Robolectric.buildActivity(GroupDetailActivity::class.java,
+            Intent(context, GroupDetailActivity::class.java).putExtra(GroupDetailActivity.TAG_ID, group.grpId)).also { screens.add(it) }.setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tvGroupNum).text.startsWith("1") }
+        detail.findViewById<View>(R.id.rl_groupName).performClick()
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", "周氏"))
+        // one member gives one avatar, too few for a picture: the name is saved without one
+        detail.customToolbar.findViewById<View>(R.id.tv_text1).performClick()
+        // the screen refetches the group list as it closes; a list fetch already under way may land first
+        val saved = { GroupUtils.Instance().getDataFromDb(context).firstOrNull { it._key == group.grpId }?.groupName }
+        waitFor { detail.isFinishing && saved() == "周氏" }
+        assertTrue(detail.isFinishing)
+        assertEquals("周氏", saved())
     }
 }
