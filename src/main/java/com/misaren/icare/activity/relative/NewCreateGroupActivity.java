@@ -192,6 +192,10 @@ public class NewCreateGroupActivity extends BaseActivity<ActivityCommonCreatGrou
         if (position == RecyclerView.NO_POSITION) {
             return false;
         }
+        // Clicks from the selected strip share this listener but index a different list.
+        if (view != null && view.getParent() == mBinding.rcGroup) {
+            return false;
+        }
         AbstractFlexibleItem item1 = adapter.getItem(position);
         if (item1 == null) {
             return false;
@@ -378,10 +382,11 @@ public class NewCreateGroupActivity extends BaseActivity<ActivityCommonCreatGrou
 
     private List<AddGroupMemberTargetUidListModel> createTargetUidList() {
         List<AddGroupMemberTargetUidListModel> targetUidList = new ArrayList<>();
-        // This appends the creator's id to selectedUserIds itself, so the creator is sent as a
-        // member. After this call the list no longer lines up with the strip.
-        selectedUserIds.add(UserUtils.user.getUserId());
-        for (String uKey : selectedUserIds) {
+        // The creator's id is appended to a copy of selectedUserIds, so the creator is sent as a
+        // member while the list itself stays lined up with the strip.
+        List<String> uids = new ArrayList<>(selectedUserIds);
+        uids.add(UserUtils.user.getUserId());
+        for (String uKey : uids) {
             targetUidList.add(new AddGroupMemberTargetUidListModel(uKey));
         }
         return targetUidList;
@@ -463,6 +468,7 @@ public class NewCreateGroupActivity extends BaseActivity<ActivityCommonCreatGrou
         if (requestCode == 2002) {
             String[] urls = createManager.getUrls(avatars);
             if (urls != null && 1 < urls.length) {
+                showProgressDialog();
                 createManager.loadWechatBitmap(urls);
             }
         }

@@ -199,4 +199,30 @@ class NewCreateGroupActivityTest {
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.isFinishing && screen.findViewById<View>(R.id.sidebar).visibility == View.VISIBLE)
     }
+
+    @Test
+    fun tappingAChipInTheSelectedStripLeavesTheFriendListAsItIs() {
+        val wang = loginByCode(context, "13800000076")
+        val li = loginByCode(context, "13800000077")
+        val me = loginByCode(context, "13800000078")
+        for (friend in listOf(wang, li)) runBlocking {
+            UserUtils.Instance().loginSuccess(context, friend, UserUtils.LOGIN_PWD)
+            StarRepository().friendApply(hashMapOf("targetUKey" to me.userId)).toList()
+            UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+            val apply = AlertRepository().getFriendApply(hashMapOf()).toList().last().showSuccess!!.first()
+            AlertRepository().dealFriendApply(hashMapOf("applyKey" to apply._key, "status" to 2)).toList()
+        }
+        val screen = Robolectric.buildActivity(NewCreateGroupActivity::class.java).also { screens.add(it) }.setup().get()
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val rows = list.adapter as FlexibleAdapter<*>
+        idleUntil { rows.currentItems.count { it is SelectRelativesItem } == 2 }
+        ShadowLooper.idleMainLooper()
+        // the second friend is picked, and its chip, the strip's first, is tapped
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val strip = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_group)
+        idleUntil { strip.findViewHolderForAdapterPosition(0) != null }
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(listOf(1), rows.selectedPositions)
+        assertEquals(1, strip.adapter!!.itemCount)
+    }
 }
