@@ -397,8 +397,9 @@ public class RelativeDetailActivity extends BaseActivity<ActivityRelativeDetailB
     }
 
     private void startPhotoPreviewActivity() {
+        // The preview opens only if the target user was loaded.
+        if (mTargetUser == null) return;
         Intent intent = new Intent(this, PhotoPreviewActivity.class);
-        // This requires mTargetUser to be loaded, since it is used without a null check.
         String url = mTargetUser.getAvatar();
         List<PhotoPreviewModel> photoList = new ArrayList<>();
         photoList.add(new PhotoPreviewModel(mTargetUser.getUserId(), url));
