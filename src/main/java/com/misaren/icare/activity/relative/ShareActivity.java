@@ -20,6 +20,8 @@ import com.misaren.icare.member.control.UserUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Lets the signed-in user share an invite link through five platforms. It also shows a QR code of
@@ -105,9 +107,9 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
     }
 
     private void createQrCode() {
-        // The file name is fixed, so once the file exists the cached image is loaded and no code
-        // is generated.
-        final File file = new File(FileManager.getCachePath(), "codeWithIcon2");
+        // The file name holds the user's id, so once the file exists the cached image is loaded
+        // and no code is generated; another account on the device gets its own code.
+        final File file = new File(FileManager.getCachePath(), "codeWithIcon2" + UserUtils.user.getUserId());
         if (file.exists()) {
             GlideApp.with(this).load(file).into(mBinding.ivCode);
         } else {
@@ -121,13 +123,18 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
                         AppUtil.dip2px(ShareActivity.this, 300.0F), logoBitmap,
                         getColor(R.color.scan_code_color));
                 if (null != codeBitmap) {
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        codeBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } catch (IOException e) {
+                        file.delete();
+                    }
                     runOnUiThread(() -> {
                         // Generation can finish after the user has left, so the view is not
                         // touched while finishing.
                         if (isFinishing()) {
                             return;
                         }
-                        GlideApp.with(ShareActivity.this).load(file).into(mBinding.ivCode);
+                        mBinding.ivCode.setImageBitmap(codeBitmap);
                     });
                 }
             });
