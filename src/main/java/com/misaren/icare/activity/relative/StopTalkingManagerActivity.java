@@ -236,14 +236,14 @@ public class StopTalkingManagerActivity extends BaseActivity<ActivitySearchListB
         // group gets an empty list.
         boolean isAdminGroup = groupBusinessType == 1 || groupBusinessType == 2;
         boolean isAdminGroupUser = false;
-        if (admin.getRole() == 1 || (admin.getRole() == 2 && !isAdminGroup)) {
+        if (admin != null && (admin.getRole() == 1 || (admin.getRole() == 2 && !isAdminGroup))) {
             isAdminGroupUser = true;
         }
 
         List<AbstractFlexibleItem> temp = new ArrayList<>();
         for (GroupMemberModel groupMemberModel : groupMemberModels) {
             // The current user never appears in their own list.
-            if (admin.getUserId().equals(groupMemberModel.getUserId())) {
+            if (admin == null || admin.getUserId().equals(groupMemberModel.getUserId())) {
                 continue;
             }
 
