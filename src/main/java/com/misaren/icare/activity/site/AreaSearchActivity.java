@@ -192,10 +192,12 @@ public class AreaSearchActivity
             public void onResponse(List<? extends VillageModel> object) {
                 // Adapter changes are posted to the UI thread from the response callback.
                 runOnUiThread(() -> {
-                    // An empty response keeps the previous list on screen, while an error clears
-                    // it.
+                    // An empty response clears the list, the same as an error.
                     if (object.size() > 0) {
                         updateList((List<VillageModel>) object, isToSiteList);
+                    } else {
+                        adapter.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     if (isClickMainRc) {
                         if (model == null) {
