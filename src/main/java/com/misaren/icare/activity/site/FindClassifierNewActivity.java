@@ -256,7 +256,13 @@ public class FindClassifierNewActivity extends BaseActivity<FragmentSiteClassifi
 
                     @Override
                     public void onError(int e, String error) {
-                        handler.post(() -> mBinding.swipeRefreshLayout.setRefreshing(false));
+                        handler.post(() -> {
+                            mBinding.swipeRefreshLayout.setRefreshing(false);
+                            if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
+                                curPage--;
+                                adapter.onLoadMoreComplete(null);
+                            }
+                        });
                     }
                 });
     }
@@ -352,7 +358,9 @@ public class FindClassifierNewActivity extends BaseActivity<FragmentSiteClassifi
     private void addToListView(List<MicroStation> list, int count) {
         List<AbstractFlexibleItem> items = new ArrayList<>();
         header.setTotal(count);
-        items.add(header);
+        if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
+            items.add(header);
+        }
         for (MicroStation microStation : list) {
             StarFollowItem item = new StarFollowItem(microStation, "subscribe");
             items.add(item);
