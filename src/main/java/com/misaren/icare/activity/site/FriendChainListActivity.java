@@ -105,8 +105,10 @@ public class FriendChainListActivity extends BaseLibraryActivity<ActivityConcern
     // 加载到列表
     private void addToListView() {
         List<FriendChainModel> modelList = station.getFriendChainInfo();
-        // With a null or empty list, the adapter keeps its previous items.
+        // With a null or empty list, the adapter is cleared and the spinner hidden.
         if (modelList == null || modelList.size() == 0) {
+            adapter.updateDataSet(new ArrayList<>());
+            mBinding.include.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         List<AbstractFlexibleItem> items = new ArrayList<>();
@@ -204,7 +206,8 @@ public class FriendChainListActivity extends BaseLibraryActivity<ActivityConcern
 
                     @Override
                     public void onError(int code, String err) {
-
+                        FriendChainListActivity.this.runOnUiThread(() ->
+                                mBinding.include.swipeRefreshLayout.setRefreshing(false));
                     }
                 });
     }
