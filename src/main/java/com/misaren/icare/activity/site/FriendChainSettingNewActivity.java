@@ -228,5 +228,6 @@ public class FriendChainSettingNewActivity extends
                 .into(mBinding.ivIconType);
         mBinding.tvName.setText(friendChainModel.getFriendChainName());
         mBinding.tvRelate.setText(friendChainModel.getFtStarName());
+        mBinding.scShow.setChecked(friendChainModel.isShow());
     }
 }
