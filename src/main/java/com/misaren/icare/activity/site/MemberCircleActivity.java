@@ -156,10 +156,9 @@ public class MemberCircleActivity extends BaseActivity<ActivityMemberCircleBindi
         } else if (view == mBinding.ilChat.ivLogo) {
             // the chat entry has no action
         } else if (view == mBinding.ilMap.ivLogo) {
-            // The map uses the intimate group key, while birthdays and the member list use the
-            // fans group key.
+            // The map, birthdays and the member list all use the fans group key.
             ActivityBuilder.newInstance(GroupUserMapActivity.class)
-                    .add("group_key", station.getIntimateGroupKey())
+                    .add("group_key", station.getFansGroupKey())
                     .add("title", getString(R.string.map_title_fans_group))
                     .startActivity(mAct);
         } else if (view == mBinding.ilBrithday.ivLogo) {
