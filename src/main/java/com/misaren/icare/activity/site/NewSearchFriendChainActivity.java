@@ -163,8 +163,8 @@ public class NewSearchFriendChainActivity extends BaseActivity<ActivityFriendCha
     }
 
     /**
-     * Both requests run independently. Only addToListView stops the spinner, so it stops when the
-     * common list arrives, whether or not the header has loaded.
+     * Both requests run independently. Only the common list request stops the spinner, so it stops
+     * when that request finishes, whether or not the header has loaded.
      */
     private void refresh() {
         //获取树状友链数据
@@ -230,7 +230,7 @@ public class NewSearchFriendChainActivity extends BaseActivity<ActivityFriendCha
                 .get(this, new HttpApiListCallBack<FriendChainModel>(this, FriendChainModel.class) {
                     @Override
                     public void onError(int code, String msg) {
-
+                        runOnUiThread(() -> mBinding.swipeRefreshLayout.setRefreshing(false));
                     }
 
                     @Override
@@ -326,7 +326,7 @@ public class NewSearchFriendChainActivity extends BaseActivity<ActivityFriendCha
                     public void onResponse(String response) {
                         runOnUiThread(() -> {
                             FriendChainModel model = ((SearchFriendChainCommonSiteItem) adapter.getItem(position)).getModel();
-                            model.setLinked(true);
+                            model.setLinked(false);
                             adapter.notifyItemChanged(position);
                             setDataSelected(model.getFcStarKey(), false);
                             EventBus.getDefault().post(new EventFriendChainChanged(model, starKey, TAG));
