@@ -441,7 +441,12 @@ public class PluginSettingActvity extends BaseActivity<ActivityPluginSettingBind
 			String data1 = data.getStringExtra("data");
 			// An empty result leaves the trial days unchanged.
 			if (TextUtils.isEmpty(data1)) return;
-			int tryDayNumber = Integer.parseInt(data1);
+			int tryDayNumber;
+			try {
+				tryDayNumber = Integer.parseInt(data1);
+			} catch (NumberFormatException e) {
+				return;
+			}
 			plugInModel.setTryDayNumber(tryDayNumber);
 			mBinding.tvFreeTry.setText(getString(R.string.free_try_day_num, tryDayNumber));
 		}
