@@ -119,8 +119,8 @@ public class QuoteSiteListActivity extends  BaseLibraryActivity<ActivityConcernL
 	}
 
 	private void showOrHideChildView(int position) {
-		View viewByPosition = layoutManager.getChildAt(position);
-		// With no child at that index nothing is expanded or collapsed, although the adapter's
+		View viewByPosition = layoutManager.findViewByPosition(position);
+		// With no view laid out at that position nothing is expanded or collapsed, although the adapter's
 		// selection still flips.
 		if (viewByPosition != null) {
 			CardView ll_items = viewByPosition.findViewById(R.id.cardview);
