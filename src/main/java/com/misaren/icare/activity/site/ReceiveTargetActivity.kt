@@ -87,9 +87,11 @@ class ReceiveTargetActivity : BaseActivity<ActivityReceiveTargetBinding>(),
     }
 
     /**
-     * Requires a chosen station and a dynamicAlertModel, since both are forced non-null.
+     * Does nothing without a chosen station, and requires a dynamicAlertModel, since it is forced
+     * non-null.
      */
     private fun transferPlugOrChannel() {
+        if (station == null) return
         val map = HashMap<String, Any?>()
         map["type"] = 2
         map["starKey"] = station!!._key
