@@ -1,6 +1,7 @@
 package com.misaren.icare.activity.site;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.misaren.baselibrary.base.BaseInitUtil;
@@ -134,13 +135,13 @@ public class RelateFamilyTreeSiteActivity extends BaseActivity<ActivityRelateFam
             }
         }
         // These are indexes into filterItems, not itemsAll, because filterItems becomes the
-        // adapter's data set below. A row counts as selected when its name is contained in the
-        // selected model's name.
+        // adapter's data set below. A row counts as selected when its key equals the selected
+        // model's key.
         List<Integer> selectedPostionList = new ArrayList<>();
         if (selectedModel != null) {
             for (int i = 0; i < filterItems.size(); i++) {
-                String name = ((RelateFamilyTreeSiteItem) filterItems.get(i)).getModel().getName();
-                if (selectedModel.getName().contains(name) ) {
+                String key = ((RelateFamilyTreeSiteItem) filterItems.get(i)).getModel().get_key();
+                if (TextUtils.equals(selectedModel.get_key(), key)) {
                     selectedPostionList.add(i);
                 }
             }
@@ -168,8 +169,8 @@ public class RelateFamilyTreeSiteActivity extends BaseActivity<ActivityRelateFam
         List<Integer> selectedPostionList = new ArrayList<>();
         // These positions index itemsAll, which becomes the full data set again below.
         for (int i = 0; i < itemsAll.size(); i++) {
-            String name = ((RelateFamilyTreeSiteItem) itemsAll.get(i)).getModel().getName();
-            if (selectedModel.getName().contains(name) ) {
+            String key = ((RelateFamilyTreeSiteItem) itemsAll.get(i)).getModel().get_key();
+            if (TextUtils.equals(selectedModel.get_key(), key)) {
                 selectedPostionList.add(i);
             }
         }
@@ -309,9 +310,11 @@ public class RelateFamilyTreeSiteActivity extends BaseActivity<ActivityRelateFam
                 model.setName(station.getName());
                 model.setLogo(station.getLogo());
                 model.set_key(station.get_key());
-                // Only the adapter receives the new site. itemsAll is not updated, so a manual
-                // search or reset leaves it out.
-                adapter.addItem(new RelateFamilyTreeSiteItem(model));
+                // The new site goes to the adapter and to itemsAll, so a manual search or reset
+                // keeps it.
+                RelateFamilyTreeSiteItem newItem = new RelateFamilyTreeSiteItem(model);
+                adapter.addItem(newItem);
+                itemsAll.add(newItem);
                 break;
         }
     }
