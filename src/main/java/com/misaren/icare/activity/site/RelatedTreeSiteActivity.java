@@ -166,6 +166,9 @@ public class RelatedTreeSiteActivity extends BaseActivity<ActivityRelatedTreeBin
         params.put("isShow", station.isMainStar());
         // targetStation is non-null once a non-empty page has loaded, because addToListView always
         // assigns it.
+        if (targetStation == null) {
+            return;
+        }
         params.put("targetFTStarKey", targetStation.get_key());
 
         HttpManager.build()
@@ -247,8 +250,8 @@ public class RelatedTreeSiteActivity extends BaseActivity<ActivityRelatedTreeBin
         List<AbstractFlexibleItem> list = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             list.add(new TreeSiteItem(items.get(i)));
-            // When no row matches, position keeps its previous value, so the first load selects
-            // row 0.
+            // When no row matches, position keeps its previous value while it is still in range, so
+            // the first load selects row 0.
             if (targetStation != null && targetStation.get_key().equals(items.get(i).get_key())) {
                 position = i;
             }
@@ -263,6 +266,9 @@ public class RelatedTreeSiteActivity extends BaseActivity<ActivityRelatedTreeBin
 
         // This is toggled after the data set changes. The selected row then becomes targetStation,
         // which is what bindTree sends.
+        if (position >= items.size()) {
+            position = 0;
+        }
         adapter.toggleSelection(position);
         targetStation = items.get(position);
     }
