@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import com.misaren.baselibrary.base.BaseLibraryDialogFragment;
 import com.misaren.baselibrary.control.ScreenUtils;
 import com.misaren.baselibrary.control.ToastUtils;
+import com.misaren.baselibrary.utils.NumberUtils;
 import com.misaren.baselibrary.utils.PointInputFilter;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.DialogSponsorMoneyBinding;
@@ -81,12 +82,7 @@ public class SponsorMoneyDialogFragment extends BaseLibraryDialogFragment<Dialog
                 if (!TextUtils.isEmpty(str)) {
                     // An amount that parses to zero, e.g. "0" or "0.00", or not at all, e.g. ".", is
                     // rejected with a toast and the dialog stays open.
-                    double money;
-                    try {
-                        money = Double.valueOf(str);
-                    } catch (NumberFormatException e) {
-                        money = 0;
-                    }
+                    double money = NumberUtils.formatDouble(str);
                     if (money == 0) {
                         ToastUtils.toast(getActivity(), getString(R.string.sponsor_zero_money));
                         return;

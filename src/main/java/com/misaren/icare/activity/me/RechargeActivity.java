@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.misaren.baselibrary.control.MoneyManager;
 import com.misaren.baselibrary.control.SnackBarUtils;
+import com.misaren.baselibrary.utils.NumberUtils;
 import com.misaren.baselibrary.utils.PointInputFilter;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ActivityRechargeBinding;
@@ -125,12 +126,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding>
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Blank text counts as 0, and so does text Double.valueOf cannot parse, such as a lone point.
-        try {
-            mMoney = TextUtils.isEmpty(s.toString().trim()) ? 0 : Double.valueOf(s.toString().trim());
-        } catch (NumberFormatException e) {
-            mMoney = 0;
-        }
+        // Blank text, or text that is no number such as a lone point, counts as 0.
+        mMoney = NumberUtils.formatDouble(s.toString());
     }
 
 }

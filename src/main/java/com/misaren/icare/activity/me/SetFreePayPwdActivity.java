@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.misaren.baselibrary.control.MoneyManager;
 import com.misaren.baselibrary.control.ToastUtils;
+import com.misaren.baselibrary.utils.NumberUtils;
 import com.misaren.baselibrary.utils.PointInputFilter;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ActivityFreePaySetBinding;
@@ -88,14 +89,7 @@ public class SetFreePayPwdActivity extends BaseActivity<ActivityFreePaySetBindin
                 ToastUtils.toast(SetFreePayPwdActivity.this, getResources().getString(R.string.pay_free_tip1));
                 return;
             }
-            double moneyLong;
-            try {
-                moneyLong = Double.valueOf(moneyStr).doubleValue();
-            } catch (NumberFormatException e) {
-                ToastUtils.toast(SetFreePayPwdActivity.this, R.string.pay_free_tip2);
-                mBinding.money.setText("");
-                return;
-            }
+            double moneyLong = NumberUtils.formatDouble(moneyStr);
             // Accepts 1 to 100 inclusive. For example, 0.5 or 100.01 clears the field.
             if ((100.0d < moneyLong) || (moneyLong < 1.0d)) {
                 ToastUtils.toast(SetFreePayPwdActivity.this, R.string.pay_free_tip2);

@@ -13,6 +13,7 @@ import com.misaren.baselibrary.base.BaseLibraryDialogFragment;
 import com.misaren.baselibrary.control.AppUtil;
 import com.misaren.baselibrary.control.ScreenUtils;
 import com.misaren.baselibrary.control.ToastUtils;
+import com.misaren.baselibrary.utils.NumberUtils;
 import com.misaren.baselibrary.utils.PointInputFilter;
 import com.misaren.icare.member.R;
 import com.misaren.icare.member.databinding.PayItemOtherTippingBinding;
@@ -89,12 +90,7 @@ public class OtherTippingDialog extends BaseLibraryDialogFragment<PayItemOtherTi
 				ToastUtils.toast(getContext(), R.string.pay_tx_other_monty);
 				return;
 			}
-			try {
-				tipping = Double.parseDouble(str);
-			} catch (NumberFormatException e) {
-				ToastUtils.toast(getContext(), R.string.pay_tipping_limit);
-				return;
-			}
+			tipping = NumberUtils.formatDouble(str);
 			// Accepted amounts are 0.1 to 200 inclusive. Anything outside that range shows the
 			// limit toast and keeps the dialog open.
 			if (tipping < 0.1 || tipping > 200) {

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.misaren.baselibrary.control.AppUtil;
 import com.misaren.baselibrary.control.MoneyManager;
 import com.misaren.baselibrary.control.ToastUtils;
+import com.misaren.baselibrary.utils.NumberUtils;
 import com.misaren.baselibrary.utils.PointInputFilter;
 import com.misaren.icare.R;
 import com.misaren.icare.member.base.BaseActivity;
@@ -171,12 +172,7 @@ public class CreateGroupBonusActivity extends BaseActivity implements View.OnCli
                 ToastUtils.toast(this, getResources().getString(R.string.bonus_tip6));
                 return;
             }
-            double money = 0.0;
-            try {
-                money = Double.valueOf(bonusValue);
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-            }
+            double money = NumberUtils.formatDouble(bonusValue);
             // A zero or unreadable amount, such as a lone ".", is rejected with the same tip as an
             // empty one.
             if (money == 0) {
@@ -220,12 +216,7 @@ public class CreateGroupBonusActivity extends BaseActivity implements View.OnCli
             if (!TextUtils.isEmpty(etNumValue.getText().toString())) {
                 bonus = Double.parseDouble(etNumValue.getText().toString());
             }
-            double money = 0.0;
-            try {
-                money = Double.parseDouble(etBonusValue.getText().toString());
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-            }
+            double money = NumberUtils.formatDouble(etBonusValue.getText().toString());
             if (bonusType == BonusType.GRAB) {
                 tvMoneyTip.setText(getResources().getString(R.string.bonus_group_create_tip6));
                 tvChange.setText(getResources().getString(R.string.bonus_group_create_tip5));
