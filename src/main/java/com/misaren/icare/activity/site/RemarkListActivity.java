@@ -132,6 +132,14 @@ public class RemarkListActivity extends BaseActivity<ActivityRemarkListBinding> 
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
+                        if (handler != null) {
+                            handler.post(() -> {
+                                if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
+                                    curPage -= 1;
+                                    adapter.onLoadMoreComplete(null);
+                                }
+                            });
+                        }
                     }
                 });
     }
@@ -178,13 +186,6 @@ public class RemarkListActivity extends BaseActivity<ActivityRemarkListBinding> 
     }
 
     private void updateZan(AppraiseModel model, int position) {
-        // The row is null once it has scrolled off screen. The method then returns before touching
-        // the model, so the flag and count stay as they were.
-        View view = layoutManager.findViewByPosition(position);
-        if (view == null) {
-            return;
-        }
-        TextView likeView = view.findViewById(R.id.tv_like);
         int resId;
         // The like state is toggled locally, e.g. not liked with 4 likes becomes liked with 5;
         // liking again goes back to 4.
@@ -197,6 +198,13 @@ public class RemarkListActivity extends BaseActivity<ActivityRemarkListBinding> 
             model.setMyLike(false);
             model.setLikeNumber(model.getLikeNumber() - 1);
         }
+        // The row is null once it has scrolled off screen. The method then returns after updating
+        // the model, so the row shows the new flag and count when it is bound again.
+        View view = layoutManager.findViewByPosition(position);
+        if (view == null) {
+            return;
+        }
+        TextView likeView = view.findViewById(R.id.tv_like);
         likeView.setText(String.valueOf(model.getLikeNumber()));
         Define.setCompoundDrawables(mAct, likeView, resId, Define.CompoundDrawablesDirection.Left);
     }
