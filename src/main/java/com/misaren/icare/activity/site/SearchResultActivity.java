@@ -157,8 +157,9 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
     }
 
     private void getSiteDataFromNet() {
-        // An empty condition sends no request and only shows a hint.
+        // An empty condition sends no request; it shows a hint and stops the spinner.
         if (TextUtils.isEmpty(searchCondition)) {
+            mBinding.include.swipeRefreshLayout.setRefreshing(false);
             SnackBarUtils.show(mBinding.getRoot(), getString(R.string.hint_search_content));
             return;
         }
@@ -174,6 +175,9 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                 .urlParms(map)
                 .get(this, new HttpApiListCallBack<MicroStation>(
                         this, MicroStation.class) {
+                    // The state this request was sent with; a later refresh changes rushState.
+                    private final SwipeRefreshLayoutUpdateState.UpdateState sentState = rushState;
+
                     @Override
                     public void onError(int code, String desc) {
                         // The UI and the paging state are only touched on the main thread.
@@ -193,13 +197,23 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                     @Override
                     public void onResponse(List<? extends MicroStation> list) {
                         // The cast only drops the wildcard; the list is only read.
-                        runOnUiThread(() -> addSitesToListView((List<MicroStation>) list));
+                        runOnUiThread(() -> {
+                            if (sentState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
+                                    && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
+                                // A page from before the refresh; only the loading state is ended.
+                                adapter.onLoadMoreComplete(null);
+                                adapter.setEndlessProgressItem(progressItem);
+                            } else {
+                                addSitesToListView((List<MicroStation>) list);
+                            }
+                        });
                     }
                 });
     }
 
     private void getSeriesDataFromNet() {
         if (TextUtils.isEmpty(searchCondition)) {
+            mBinding.include.swipeRefreshLayout.setRefreshing(false);
             SnackBarUtils.show(mBinding.getRoot(), getString(R.string.hint_search_content));
             return;
         }
@@ -215,6 +229,8 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                 .urlParms(map)
                 .get(this, new HttpApiListCallBack<SeriesModel>(
                         this, SeriesModel.class) {
+                    private final SwipeRefreshLayoutUpdateState.UpdateState sentState = rushState;
+
                     @Override
                     public void onError(int code, String desc) {
                         runOnUiThread(() -> {
@@ -229,13 +245,22 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
 
                     @Override
                     public void onResponse(List<? extends SeriesModel> list) {
-                        runOnUiThread(() -> addSeriesToListView((List<SeriesModel>) list));
+                        runOnUiThread(() -> {
+                            if (sentState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
+                                    && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
+                                adapter.onLoadMoreComplete(null);
+                                adapter.setEndlessProgressItem(progressItem);
+                            } else {
+                                addSeriesToListView((List<SeriesModel>) list);
+                            }
+                        });
                     }
                 });
     }
 
     private void getArticleDataFromNet() {
         if (TextUtils.isEmpty(searchCondition)) {
+            mBinding.include.swipeRefreshLayout.setRefreshing(false);
             SnackBarUtils.show(mBinding.getRoot(), getString(R.string.hint_search_content));
             return;
         }
@@ -251,6 +276,8 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                 .urlParms(map)
                 .get(this, new HttpApiListCallBack<ArticleDetailModel>(
                         this, ArticleDetailModel.class) {
+                    private final SwipeRefreshLayoutUpdateState.UpdateState sentState = rushState;
+
                     @Override
                     public void onError(int code, String desc) {
                         runOnUiThread(() -> {
@@ -265,7 +292,15 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
 
                     @Override
                     public void onResponse(List<? extends ArticleDetailModel> list) {
-                        runOnUiThread(() -> addArticleToListView((List<ArticleDetailModel>) list));
+                        runOnUiThread(() -> {
+                            if (sentState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
+                                    && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
+                                adapter.onLoadMoreComplete(null);
+                                adapter.setEndlessProgressItem(progressItem);
+                            } else {
+                                addArticleToListView((List<ArticleDetailModel>) list);
+                            }
+                        });
                     }
                 });
     }
@@ -300,6 +335,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
         }
         if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
             adapter.updateDataSet(allContentListItems);
+            adapter.setEndlessProgressItem(progressItem);
             mBinding.include.swipeRefreshLayout.setRefreshing(false);
         } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
             // The 500 is a delay in milliseconds before the new items and the progress item are
@@ -316,6 +352,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
         }
         if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
             adapter.updateDataSet(items);
+            adapter.setEndlessProgressItem(progressItem);
             mBinding.include.swipeRefreshLayout.setRefreshing(false);
         } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
             adapter.onLoadMoreComplete(items, 500);
