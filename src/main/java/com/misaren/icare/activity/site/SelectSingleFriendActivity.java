@@ -203,12 +203,13 @@ public class SelectSingleFriendActivity extends BaseActivity<ActivitySearchListB
 
     private void transfer() {
         // The content list must be filled before transferToNet reads it into the request.
-        // resetData appends to the existing list and does not clear it first.
+        // resetData clears the existing list before filling it.
         resetData();
         transferToNet();
     }
 
     private void resetData() {
+        transferModel.getTransferContent().clear();
         for (SeriesModel model : transferModel.getChannelList()) {
             // Channels are sent with type "series" and plugins with "plugin", each by its _key.
             TransferContent content = new TransferContent("series", model.get_key());
