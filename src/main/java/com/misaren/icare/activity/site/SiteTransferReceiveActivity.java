@@ -87,6 +87,8 @@ public class SiteTransferReceiveActivity extends BaseLibraryActivity<ActivitySit
                         .add("datas", dynamicAlertModel)
                         .startActivity(mAct);
             }
+        } else if (vid == R.id.tv_cancle) {
+            thisFinish();
         }
     }
 
