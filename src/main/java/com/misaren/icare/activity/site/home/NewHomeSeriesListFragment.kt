@@ -190,8 +190,8 @@ class NewHomeSeriesListFragment : BaseKtFragment(R.layout.layout_page_view), Pag
             return
         }
         val item = adapter.getItem(vm.curPosition)
-        val data = (item as? BaoKuStoryListItem)?.data
-        val manager = binding.pageView.layoutManager() as LinearLayoutManager
+        val data = (item as? BaoKuStoryListItem)?.data ?: (item as? BaoKuStoryStaggeredItem)?.model
+        val manager = binding.pageView.layoutManager() as RecyclerView.LayoutManager
         val view = manager.findViewByPosition(vm.curPosition)
         val ivCover = view?.findViewById<ImageView>(R.id.ivCover)
         val ivAvatar = view?.findViewById<ImageView>(R.id.ivAvatar)
@@ -333,8 +333,9 @@ class NewHomeSeriesListFragment : BaseKtFragment(R.layout.layout_page_view), Pag
             data.monthNext = 0
         } else {
             data.time_next = dataNext.time
-            data.yearNext = dataNext.year
-            data.monthNext = dataNext.month
+            calendar.timeInMillis = dataNext.time
+            data.yearNext = calendar[Calendar.YEAR]
+            data.monthNext = calendar[Calendar.MONTH]
         }
     }
 
