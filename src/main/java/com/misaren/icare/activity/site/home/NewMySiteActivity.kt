@@ -96,11 +96,13 @@ class NewMySiteActivity : BaseKtActivity() {
             .setDuration(220L)
             .apply {
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(animation: Animator) {}
+                    override fun onAnimationStart(animation: Animator) {
+                        binding.containerTimeLine.visible()
+                    }
 
-                    // Visibility and the stored drawer flag change only when the slide finishes. A
-                    // cancelled slide leaves both as they were, and the early return above checks
-                    // this final state.
+                    // The view is shown as the slide starts, so the slide-in stays visible. The
+                    // stored drawer flag changes only when the slide finishes; a cancelled slide
+                    // leaves it as it was.
                     override fun onAnimationEnd(animation: Animator) {
                         binding.containerTimeLine.visible()
                         Hawk.put("is_media_drawer_show", true)
