@@ -91,6 +91,9 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
     private val headFragment = SiteHeadFragment()
     private val pluginFragment = SitePluginFragment()
     private val adapter by lazy { CommonPagerAdapter(this, fragments) }
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var topTabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun initBundle() {
         vm.showBar = arguments?.getBoolean("is_show_bar", true) ?: true
@@ -423,7 +426,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(data: ArticleCheckEvent) {
-        val fragment = fragments[vm.curSeriesItem] as NewHomeSeriesListFragment
+        val fragment = fragments.getOrNull(vm.curSeriesItem) as? NewHomeSeriesListFragment ?: return
         fragment.refresh()
     }
 
@@ -476,9 +479,10 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
             vm.curSeriesItem = 0
         }
         binding.viewPager.adapter = adapter
-        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         binding.viewPager.setCurrentItem(0)
-        binding.viewPager.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -488,13 +492,15 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
                 showAddBtn()
                 toHideTimeLineFirst()
             }
-        })
-        TabLayoutMediator(
+        }
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
             tab.customView = getTabView(seriesTabs[position])
-        }.attach()
+        }.apply { attach() }
 
         binding.tabLayoutTop.removeAllTabs()
         for (series in seriesTabs) {
@@ -503,14 +509,16 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
                 binding.tabLayoutTop.newTab().setCustomView(tabView)
             )
         }
-        binding.tabLayoutTop.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        topTabSelectedListener?.let { binding.tabLayoutTop.removeOnTabSelectedListener(it) }
+        topTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.viewPager.currentItem = tab.position
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        }
+        binding.tabLayoutTop.addOnTabSelectedListener(topTabSelectedListener!!)
     }
 
     private fun updateToolbar() {
@@ -725,6 +733,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
         if (vm.curSeries == null) {
             return
         }
+        binding.ivAdd.gone()
         if ("allSeries" == vm.curSeries?._key) {
             vm.addSeriesModel = seriesTabs.firstOrNull { it.isInManagerGroup() }
             if (vm.addSeriesModel != null) {
