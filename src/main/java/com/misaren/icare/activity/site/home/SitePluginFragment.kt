@@ -326,7 +326,7 @@ class SitePluginFragment : BaseKtFragment(R.layout.fragment_site_plugin_appraise
                     it.siteKey = station._key
                     it.theme = station.theme
                     val appraise = it.appraise
-                    if (!appraise.isNullOrEmpty() && list.size < 6) {
+                    if (!appraise.isNullOrEmpty() && list.size < 6 && list.none { added -> added === it }) {
                         list.add(it)
                     }
                 }
