@@ -325,6 +325,7 @@ class PointMemberFragment : BaseKtFragment(R.layout.activity_tree_member_article
         // Only the first character of the name is used, both for the pinyin initial and for the
         // surname parameter.
         val name = vm.peopleModel?.name ?: "安"
+        if (name.isEmpty()) return ""
         return "http://g.surname-host.example/surnameData?char=${
             PinYinUtils.getFirstChar(name.substring(0, 1)).uppercase(
                 Locale.getDefault()
