@@ -75,9 +75,9 @@ class PointSingleStoryViewModel : BaseViewModel() {
 
     fun personShowName(): String {
         peopleModel?.run {
-            // The name is asserted non-null. The checks that follow only handle an empty name,
-            // falling back to userNickName and then nickName.
-            var name: String? = this.name!!
+            // The checks that follow handle a null or empty name, falling back to userNickName
+            // and then nickName.
+            var name: String? = this.name
             if (name.isNullOrEmpty()) {
                 name = this.userNickName ?: ""
             }
