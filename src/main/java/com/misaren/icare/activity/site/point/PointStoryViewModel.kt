@@ -82,10 +82,10 @@ class PointStoryViewModel : BaseViewModel() {
                     // response, so a failed request leaves node as it was.
                     if (node!!.isFollow) {
                         node!!.isFollow = false
-                        node!!.fansNumber = station!!.fansNumber--
+                        node!!.fansNumber--
                     } else {
                         node!!.isFollow = true
-                        node!!.fansNumber = station!!.fansNumber++
+                        node!!.fansNumber++
                     }
                 }
                 // Every result is posted, failures included, so observers see the outcome of each
