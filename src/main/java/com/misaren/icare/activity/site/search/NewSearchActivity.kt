@@ -343,7 +343,7 @@ class NewSearchActivity :
 
         fun start(context: Context?, searchType: Int, searchType2: String = "") {
             context?.run {
-                startActivity(Intent(context, SelectTreeLogoActivity::class.java).apply {
+                startActivity(Intent(context, NewSearchActivity::class.java).apply {
                     putExtra("type2",searchType2)
                     putExtra("type",searchType)
                 })
