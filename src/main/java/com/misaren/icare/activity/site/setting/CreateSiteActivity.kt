@@ -427,9 +427,9 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
             }
             R.id.iv_delete -> {
                 adapter.removeItem(position)
-                // When a delete brings the count to six, the add tile is appended at the end so
+                // When a delete leaves the list without the add tile, it is appended at the end so
                 // adding is possible again.
-                if (adapter.itemCount == 6) {
+                if (adapter.currentItems.none { it is ArticleAddItem }) {
                     adapter.addItem(adapter.itemCount, addItem)
                 }
                 adapter.notifyDataSetChanged()
@@ -755,7 +755,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
 
     private fun isValid(): Boolean {
         // Checks run in this order, and only the first failing one shows its message.
-        if (vm.station?.covers.isNullOrEmpty()) {
+        if (getCovers().isEmpty()) {
             SnackBarUtils.show(binding.root, getString(R.string.ab_tx_setting_cover))
             return false
         }
@@ -844,9 +844,9 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
                 url = media.availablePath
                 size = Size().apply { width = media.width; height = media.height }
             }
-            adapter.addItem(adapter.getGlobalPositionOf(addItem), SiteCoverItem(cover))
+            adapter.addItem(adapter.currentItems.indexOfFirst { it is ArticleAddItem }, SiteCoverItem(cover))
         }
-        if (adapter.itemCount > 6) adapter.removeItem(adapter.getGlobalPositionOf(addItem))
+        if (adapter.itemCount > 6) adapter.removeItem(adapter.currentItems.indexOfFirst { it is ArticleAddItem })
         vm.station?.covers = getCovers()
         showProgressDialog()
         SiteUploadPictureManager.Instance(this).uploadSiteCovers(vm.station!!)
