@@ -250,8 +250,9 @@ class SiteMemberManagerActivity : BaseKtActivity(), View.OnClickListener,
     override fun onItemLongClick(position: Int) {
         vm.curItem = position
         vm.curMember = ((adapter.getItem(position) as SiteMemberItem).model)
-        if (TreeRoleManager.canSiteMemberDelete(
-                vm.station!!.role,
+        val myRole = if (vm.dataType == Series_FANS || vm.dataType == Series_Manager) vm.series?.role else vm.station?.role
+        if (myRole != null && TreeRoleManager.canSiteMemberDelete(
+                myRole,
                 vm.curMember.role
             )
         ) {
