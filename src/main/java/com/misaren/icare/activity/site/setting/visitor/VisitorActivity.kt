@@ -52,10 +52,10 @@ class VisitorActivity : BaseKtActivity(), PageLoadListener {
 
     override fun start() {
         vm.uiData.observe(this) {
-            // The refresh indicator stops only on an error or a non-empty success list. A null or
-            // empty success list leaves it running.
+            // The refresh indicator stops on an error or on any success list, including an empty one.
+            // A null success list leaves it running.
             if (!it.showError.isNullOrEmpty()) binding.pageView.finishRefresh()
-            else if (!it.showSuccess.isNullOrEmpty()) {
+            else if (it.showSuccess != null) {
                 binding.pageView.finishRefresh()
                 calculateVisitorList(it.showSuccess!!)
             }
@@ -75,12 +75,15 @@ class VisitorActivity : BaseKtActivity(), PageLoadListener {
 
     /**
      * Groups visitors by updateTime's month key. The linked map keeps months in the order they
-     * first appear in data. Empty data returns early and leaves the current list on screen.
+     * first appear in data. Empty data clears the current list on screen.
      */
     private fun calculateVisitorList(data: List<VisitorBean>) {
-        if (data.isEmpty()) return
         // Cleared on every call so that a refresh replaces the groups instead of adding to them.
         map.clear()
+        if (data.isEmpty()) {
+            addToList()
+            return
+        }
         data.forEach {
             val month = it.updateTime.yyMMFormat()
             if (!map.containsKey(month)) {
