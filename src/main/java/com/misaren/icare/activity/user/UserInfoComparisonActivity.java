@@ -155,6 +155,7 @@ public class UserInfoComparisonActivity extends BaseActivity<ActivityUserInfoCom
             case R.id.tv_other_edit:
                 // A Member_Tyle_User target never opens the tree person editor.
                 if (memberType == Member_Tyle_User) return;
+                if (treePeopleModel == null) return;
                 ActivityBuilder.newInstance(TreeUserInfoActivity.class)
                         .add("tree_is_me", false)
                         .add("treeModel", targetTreeModel)
