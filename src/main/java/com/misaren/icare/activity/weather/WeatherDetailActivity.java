@@ -257,6 +257,7 @@ public class WeatherDetailActivity extends BaseActivity {
         HttpManager.build()
                 .owner(this)
                 .showDialog(this)
+                .showErrorToast()
                 .actionName("weather")
                 .urlParms(urlParams)
                 .get(this, new HttpApiItemCallBack<WeatherFullModel>(this, WeatherFullModel.class) {
@@ -335,18 +336,20 @@ public class WeatherDetailActivity extends BaseActivity {
         if (fullModel == null) return;
         WeatherNowModel now = fullModel.getNow();
         WeatherBasicModel basic = fullModel.getBasic();
-        tvRightTempleInfo.setText(String.valueOf(now.getTemperature()));
-        if (!TextUtils.isEmpty(now.getCondition().getDescription())) {
-            tvRightWeatherInfo.setText(now.getCondition().getDescription());
+        WeatherNowConditionModel condition = now != null ? now.getCondition() : null;
+        if (now != null)
+            tvRightTempleInfo.setText(String.valueOf(now.getTemperature()));
+        if (condition != null && !TextUtils.isEmpty(condition.getDescription())) {
+            tvRightWeatherInfo.setText(condition.getDescription());
         }
-        if (!TextUtils.isEmpty(now.getCondition().getCode())) {
-            int resouceId = WeatherManager.Instance().getWeatherBigResId(now.getCondition().getCode());
+        if (condition != null && !TextUtils.isEmpty(condition.getCode())) {
+            int resouceId = WeatherManager.Instance().getWeatherBigResId(condition.getCode());
             ivRightWeather.setImageResource(resouceId);
         }
         // PM and city overwrite the display only when non-empty, so earlier values stay visible.
-        if (now.getAqi() != null && !TextUtils.isEmpty(now.getAqi().getPm25()))
+        if (now != null && now.getAqi() != null && !TextUtils.isEmpty(now.getAqi().getPm25()))
             tvRightPMInfo.setText(now.getAqi().getPm25());
-        if (!TextUtils.isEmpty(basic.getCity()))
+        if (basic != null && !TextUtils.isEmpty(basic.getCity()))
             tvRightLocInfo.setText(basic.getCity());
     }
 }
