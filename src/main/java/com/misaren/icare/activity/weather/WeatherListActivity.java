@@ -201,17 +201,19 @@ public class WeatherListActivity extends BaseActivity<ActivityListBinding> imple
         boolean selfPlaced = false;
         for (WeatherFullModel model : models) {
             WeatherItem item = new WeatherItem(model);
+            List<WeatherBasicMembersModel> models1 = null;
             // until the current user's own area is found, entries lacking city data are skipped
             if (!selfPlaced) {
-                if (meWeatherModel == null || meWeatherModel.getBasic() == null || meWeatherModel.getBasic().getCity() == null
-                        || model.getBasic() == null || model.getBasic().getCity() == null) {
+                if (model.getBasic() == null || model.getBasic().getCity() == null) {
                     continue;
                 }
-                boolean isCitySame = TextUtils.equals(model.getBasic().getCity(), meWeatherModel.getBasic().getCity());
-                boolean isDistrictSame = TextUtils.equals(model.getBasic().getDistrict(), meWeatherModel.getBasic().getDistrict());
-                List<WeatherBasicMembersModel> models1 = model.getBasic().getMembers();
+                boolean hasOwnCity = meWeatherModel != null && meWeatherModel.getBasic() != null && meWeatherModel.getBasic().getCity() != null;
+                boolean isCitySame = hasOwnCity && TextUtils.equals(model.getBasic().getCity(), meWeatherModel.getBasic().getCity());
+                boolean isDistrictSame = hasOwnCity && TextUtils.equals(model.getBasic().getDistrict(), meWeatherModel.getBasic().getDistrict());
+                models1 = model.getBasic().getMembers();
                 if (models1 == null) {
                     models1 = new ArrayList<>();
+                    model.getBasic().setMembers(models1);
                 }
                 // Only the first entry whose city and district both match the user's own weather
                 // area gets the current user. Any existing entry for that user is removed, and a
@@ -242,7 +244,13 @@ public class WeatherListActivity extends BaseActivity<ActivityListBinding> imple
             }
 
             List<AbstractFlexibleItem> items1 = new ArrayList<>();
-            for (WeatherBasicMembersModel members : model.getBasic().getMembers()) {
+            if (models1 == null) {
+                models1 = model.getBasic().getMembers();
+            }
+            if (models1 == null) {
+                models1 = new ArrayList<>();
+            }
+            for (WeatherBasicMembersModel members : models1) {
                 members.toUserModel();
                 WeatherUserItem userItem = new WeatherUserItem(members);
                 items1.add(userItem);
