@@ -60,9 +60,14 @@ public class GreetPicAdapter extends PagerAdapter {
         final View view = obtain();
         final GreetingModel model = models.get(position);
         final ImageView ivPic = (ImageView) view.findViewById(R.ViewIds.iv_pic);
+        Object previous = view.getTag();
+        if (previous instanceof SimpleTarget) {
+            ivPic.setImageDrawable(null);
+            GlideApp.with(mContext).clear((SimpleTarget<?>) previous);
+        }
         GlideApp.with(mContext).clear(ivPic);
         // Not kept in the memory cache, so a reused page decodes its picture again.
-        GlideApp.with(mContext).asBitmap()
+        view.setTag(GlideApp.with(mContext).asBitmap()
                 .load(model.getPicUrl())
                 .centerCrop()
                 .skipMemoryCache(true)
@@ -73,7 +78,7 @@ public class GreetPicAdapter extends PagerAdapter {
                         model.setSize(new PicSizeModel(resource.getWidth(), resource.getHeight()));
                         ivPic.setImageBitmap(resource);
                     }
-                });
+                }));
         container.addView(view);
         return view;
     }
