@@ -44,11 +44,11 @@ class PhotoPagerAdapter :
     }
 
     /**
-     * Only ids listed in fragmentCodes count as present; the first two constructors leave that
-     * list empty.
+     * Ids listed in fragmentCodes or held by a fragment of the current list count as present; the
+     * first two constructors leave fragmentCodes empty and callers may change the list later.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return fragmentCodes.contains(itemId)
+        return fragmentCodes.contains(itemId) || fragments.any { it.hashCode().toLong() == itemId }
     }
 
     override fun createFragment(position: Int): Fragment {
