@@ -49,7 +49,7 @@ class SiteAppraiseAdapter(
 
     override fun onBindView(holder: BannerViewHolder, data: AppraiseModel, position: Int, size: Int) {
         holder.tvContent.text = data.appraise
-        // Avatar and nickname are updated only when etc is non-null.
+        // Avatar and nickname are cleared to defaults when etc is null.
         data.etc?.let {
             UserUtils.setUserHead(
                 holder.itemView.context,
@@ -57,6 +57,13 @@ class SiteAppraiseAdapter(
                 holder.ivAvatar
             )
             holder.tvNickname.text = data.etc?.name
+        } ?: run {
+            UserUtils.setUserHead(
+                holder.itemView.context,
+                null as String?,
+                holder.ivAvatar
+            )
+            holder.tvNickname.text = null
         }
         //theme 1白色字体
         when {
