@@ -38,6 +38,10 @@ class WellcomePagerAdapter : FragmentStateAdapter {
         return fragments[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Returns the stored instance instead of building a new fragment.
      */
