@@ -112,10 +112,10 @@ public class AddressListActivity extends BaseActivity<AbActivityListBinding>
             whereYouAre.name = getString(R.string.ab_address_select_no_show);
             final AddressItem whereYouAreItem = new AddressItem(whereYouAre);
             myAdapter.addItem(whereYouAreItem);
-            if (fromType > 0) {//只显示城市
+            if (fromType > 0 && !reverseGeoCodeResult.getPoiList().isEmpty()) {//只显示城市
                 PoiInfo keepOnlyCity = new PoiInfo();
-                // Takes the city from the first POI, so with fromType above 0 the POI list must
-                // hold at least one entry.
+                // Takes the city from the first POI, so the row is added only when the POI list
+                // holds at least one entry.
                 keepOnlyCity.name = reverseGeoCodeResult.getPoiList().get(0).city;
                 keepOnlyCity.address = "只显示城市名字";
                 // The city row carries the stored user coordinates, not the geocoded point.
