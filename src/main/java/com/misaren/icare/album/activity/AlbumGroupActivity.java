@@ -83,9 +83,11 @@ public class AlbumGroupActivity extends BaseActivity<AbActivityListBinding>
 
     @Override
     public void iniData() {
-        // This replaces the list read in iniIntent, giving addToListView and returnBack a non-null
-        // list.
-        groupIds = new ArrayList<>();
+        // This keeps the list read in iniIntent, or gives addToListView and returnBack an empty
+        // list when none was passed.
+        if (groupIds == null) {
+            groupIds = new ArrayList<>();
+        }
         // Loads the locally held group list after Define.RUSH_DELAY_TIME with the spinner showing.
         handler.postDelayed(() -> {
             mBinding.il.swipeRefreshLayout.setRefreshing(true);
