@@ -258,7 +258,9 @@ public class ArticleCommentActivity extends BaseActivity<AbActivityArticleCommen
 
     private void getDataFromNet() {
         Map<String, String> map = new HashMap<>();
-        map.put("type", String.valueOf(article.getType()));
+        if (article != null) {
+            map.put("type", String.valueOf(article.getType()));
+        }
         map.put("key", articleId);
         HttpManager.build()
                 .showErrorToast()
