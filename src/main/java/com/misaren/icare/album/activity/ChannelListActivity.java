@@ -29,6 +29,7 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,7 +53,7 @@ public class ChannelListActivity extends BaseActivity<AbActivityListBinding>
 
     private int currentPos = -1;
 
-    private Map<SeriesModel, List<SeriesTagModel>> seriesTagMapNew = new HashMap<>();
+    private Map<SeriesModel, List<SeriesTagModel>> seriesTagMapNew = new LinkedHashMap<>();
     private SeriesModel selectedModel = null;
 
     @Override
@@ -158,6 +159,9 @@ public class ChannelListActivity extends BaseActivity<AbActivityListBinding>
                         // Replaces any passed-in list. dealDatas touches the adapter, so it runs
                         // on the UI thread.
                         seriesModels = microStation.getSeriesInfo();
+                        if (null == seriesModels || seriesModels.isEmpty()) {
+                            return;
+                        }
                         runOnUiThread(() ->  dealDatas());
                     }
                 };
@@ -214,8 +218,7 @@ public class ChannelListActivity extends BaseActivity<AbActivityListBinding>
 
     private void addToListView() {
         List<AbstractFlexibleItem> items = new ArrayList<>();
-        // HashMap iteration order is unspecified, so the rows need not follow the order of
-        // seriesModels.
+        // The map keeps insertion order, so the rows follow the order of seriesModels.
         for (SeriesModel key:seriesTagMapNew.keySet()) {
             SelectChannelHeadItem headItem = new SelectChannelHeadItem(key, key.get_key());
             List<SeriesTagModel> tmps = seriesTagMapNew.get(key);
