@@ -94,7 +94,7 @@ public class ContinuousPhotographyActivity extends BaseActivity<AbActivityContin
         } else if (id == R.id_2.iv_camera_take) {
             if (!PermissionsManager.hasCameraPermission(this)) {
                 // Skips this shot. A later grant with request code 2004 takes the picture in
-                // onPermissionsGranted.
+                // onPermissionsGranted if the camera is open by then.
                 PermissionsManager.requestCameraPermission(this);
                 return;
             }
@@ -111,12 +111,12 @@ public class ContinuousPhotographyActivity extends BaseActivity<AbActivityContin
         // changing the volume here.
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                if (mBinding.cameraView != null) {
+                if (mBinding.cameraView != null && mBinding.cameraView.isCameraOpened()) {
                     mBinding.cameraView.takePicture();
                 }
                 return true;
             case KeyEvent.KEYCODE_VOLUME_UP:
-                if (mBinding.cameraView != null) {
+                if (mBinding.cameraView != null && mBinding.cameraView.isCameraOpened()) {
                     mBinding.cameraView.takePicture();
                 }
                 return true;
@@ -128,16 +128,18 @@ public class ContinuousPhotographyActivity extends BaseActivity<AbActivityContin
 
     @Override
     public void onPermissionsGranted(final int requestCode, final List<String> perms) {
-        if (requestCode == 2004) {
+        if (requestCode == 2004 && mBinding.cameraView.isCameraOpened()) {
             mBinding.cameraView.takePicture();
         }
     }
 
     @Override
     protected void onResume() {
-        // The camera is started on every resume and stopped on every pause, so it is held only
-        // while the screen is in front.
-        mBinding.cameraView.start();
+        // The camera is started on every resume once permission is granted and stopped on every
+        // pause, so it is held only while the screen is in front.
+        if (PermissionsManager.hasCameraPermission(this)) {
+            mBinding.cameraView.start();
+        }
         super.onResume();
     }
 
