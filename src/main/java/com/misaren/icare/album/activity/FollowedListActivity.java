@@ -183,6 +183,7 @@ public class FollowedListActivity extends BaseActivity<AbActivityListBinding>
         parms.put("curPage", String.valueOf(curPage));
         parms.put("perPage", String.valueOf(perPage));
         parms.put("targetUKey", targetUid);
+        final SwipeRefreshLayoutUpdateState.UpdateState sentState = rushState;
         HttpManager.build()
                 .showErrorToast()
                 .owner(this)
@@ -195,6 +196,9 @@ public class FollowedListActivity extends BaseActivity<AbActivityListBinding>
                         // the same page again. For example, a failed page 3 leaves curPage at 2,
                         // and the retry requests page 3.
                         FollowedListActivity.this.runOnUiThread(() -> {
+                            if (isSuperseded(sentState)) {
+                                return;
+                            }
                             if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
                                 mBinding.il.swipeRefreshLayout.setRefreshing(false);
                             } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
@@ -206,9 +210,18 @@ public class FollowedListActivity extends BaseActivity<AbActivityListBinding>
 
                     @Override
                     public void onResponse(final List<? extends ResultInfoModel> list) {
-                        FollowedListActivity.this.runOnUiThread(() -> refreshToUI((List<ResultInfoModel>) list));
+                        FollowedListActivity.this.runOnUiThread(() -> {
+                            if (!isSuperseded(sentState)) {
+                                refreshToUI((List<ResultInfoModel>) list);
+                            }
+                        });
                     }
                 });
+    }
+
+    private boolean isSuperseded(SwipeRefreshLayoutUpdateState.UpdateState sentState) {
+        return sentState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
+                && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh;
     }
 
     private void refreshToUI(List<ResultInfoModel> res) {
