@@ -322,6 +322,8 @@ public class PhotoPreviewActivity extends BaseActivity implements ViewPager.OnPa
         NetManager.download(url, new FileCallBack(FileManager.getImagePath(), fileName + "") {
             @Override
             public void onError(Call call, Exception e, int id) {
+                Log.e("getMediaPics", "clickDownload::error=" + e);
+                ToastUtils.toast(PhotoPreviewActivity.this, getResources().getString(R.string.ab_photo_view_tip));
             }
 
             @Override
