@@ -289,8 +289,8 @@ public class ShareHelpActivity
                 }
                 // listDatas is replaced with the group's members so search and clearSearch work on
                 // this group, not on the friend list.
-                copyListDatas(list);
                 runOnUiThread(() -> {
+                    copyListDatas(list);
                     mBinding.include.swipeRefreshLayout.setRefreshing(false);
                     addToListView(list);
                 });
@@ -355,6 +355,7 @@ public class ShareHelpActivity
     }
 
     private void addToListView(List<UserModel> userList) {
+        userList = new ArrayList<>(userList);
         List<AbstractFlexibleItem> emptyItem = new ArrayList<>();
         List<Integer> sortedList = new ArrayList<>();
         int selectedCount = 0;
@@ -366,8 +367,8 @@ public class ShareHelpActivity
                 selectedCount++;
                 continue;
             }
-            if (TextUtils.equals(userList.get(i).getUserId(), creator.getUserId())
-                || TextUtils.equals(userList.get(i).getUserId(), creator.get_key())) {
+            if (creator != null && (TextUtils.equals(userList.get(i).getUserId(), creator.getUserId())
+                || TextUtils.equals(userList.get(i).getUserId(), creator.get_key()))) {
                 listDatas.remove(userList.get(i));
                 selectedCount++;
                 continue;
@@ -446,6 +447,7 @@ public class ShareHelpActivity
     private void addToGroupList(List<GroupModel> list) {
         // An empty or null group list leaves the dropdown untouched.
         if (list == null || list.size() == 0) return;
+        groupKeys.clear();
         List<AbstractFlexibleItem> items = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ShareGroupItem item = new ShareGroupItem(list.get(i));
