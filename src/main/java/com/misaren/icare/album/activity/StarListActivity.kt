@@ -115,9 +115,9 @@ class StarListActivity : BaseKtActivity(), View.OnClickListener, PageLoadListene
 		HttpManager.build().owner(this).showErrorToast().actionName("star/listStarSelect")
 				.urlParms(map).get(this, object : HttpApiListCallBack<MicroStation>(this, MicroStation::class.java) {
 					override fun onResponse(values: List<MicroStation>?) {
-						if (values != null && values.isNotEmpty()) {
-							// The first result is the default selection. addToListView replaces it
-							// when a station matches the article's starKey.
+						if (vm.curPage == 1 && values != null && values.isNotEmpty()) {
+							// The first result of the first page is the default selection.
+							// addToListView replaces it when a station matches the article's starKey.
 							vm.microStation = values[0]
 						}
 						runOnUiThread {
@@ -132,8 +132,10 @@ class StarListActivity : BaseKtActivity(), View.OnClickListener, PageLoadListene
 
 	fun addToListView(data: List<MicroStation>?) {
 		val progressData = ArrayList<StarListItem>()
-		// Stays 0 when nothing matches, so the first row is shown as selected.
-		var firstIndex = 0
+		// On the first page it stays 0 when nothing matches, so the first row is shown as selected.
+		// Later pages leave the selection alone unless a row matches.
+		var firstIndex = if (vm.curPage == 1) 0 else -1
+		val offset = if (vm.curPage == 1) 0 else adapter.mainItemCount
 		if (data !== null) {
 			for ((index, item) in data.withIndex()) {
 				// Preselect the station the article already belongs to
@@ -141,12 +143,14 @@ class StarListActivity : BaseKtActivity(), View.OnClickListener, PageLoadListene
 					vm.microStation = item
 					vm.articleModel!!.starKey = vm.microStation!!._key!!
 					vm.articleModel!!.starName = vm.microStation!!.name!!
-					firstIndex = index
+					firstIndex = offset + index
 				}
 				progressData.add(StarListItem(item))
 			}
 		}
 		binding.pageView.setItems(progressData, vm.curPage)
-		adapter.toggleSelection(firstIndex)
+		if (firstIndex >= 0) {
+			adapter.toggleSelection(firstIndex)
+		}
 	}
 }
