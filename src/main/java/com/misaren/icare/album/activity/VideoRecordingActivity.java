@@ -232,6 +232,12 @@ public class VideoRecordingActivity extends BaseActivity<AbActivityVideoRecBindi
         if (!PermissionsManager.hasVideoPermission(this)) {
             return;
         }
+        if (videoSize == null) {
+            updateVideoSizes();
+            if (videoSize == null) {
+                return;
+            }
+        }
         isRecording = true;
         mBinding.timer.setVisibility(View.VISIBLE);
         // Setting the base to now makes the timer count up from 00:00.
@@ -245,8 +251,7 @@ public class VideoRecordingActivity extends BaseActivity<AbActivityVideoRecBindi
         });
         mBinding.recordBtn.setImageResource(R.drawable.ab_record_stop);
         mBinding.switchBtn.setVisibility(View.GONE);
-        // With no videoSize yet, the timer and buttons switch to the recording state but nothing
-        // is recorded.
+        // videoSize was looked up again above if it was missing, so recording starts with a size.
         if (videoSize != null) {
             recordingManager.startRecording(this.fileName, videoSize);
         }
