@@ -84,8 +84,8 @@ public class WhereMapActivity extends BaseActivity<AbActivityWhereMapBinding> im
      * 获取地图标记数据
      */
     private void getPhotoDatas() {
-        // updateMap runs once processCount reaches richs.size(). Each cached thumbnail and each
-        // finished download counts as one.
+        // updateMap runs once processCount reaches richs.size() and there is a marker. Each cached
+        // thumbnail, each finished or failed download and each entry without location counts as one.
         newPhotoItems.clear();
         for (int i = 0; i < richs.size(); i++) {
             final ArticleRichContentModel rich = richs.get(i);
@@ -101,14 +101,18 @@ public class WhereMapActivity extends BaseActivity<AbActivityWhereMapBinding> im
                     if (FileManager.isExist(path)) {
                         processCount++;
                         newPhotoItems.add(new NewPhotoItem(this, path, new LatLng(rich.getLa(), rich.getLo())));
-                        if (processCount == richs.size()) {// 全部加载完毕，更新地图
-                            updateMap();
-                        }
+                        checkComplete();
                     } else {
                         loadImg(rich, newPhotoItems);
                     }
+                } else {
+                    processCount++;
+                    checkComplete();
                 }
             }
+        }
+        if (richs.isEmpty()) {
+            checkComplete();
         }
     }
 
@@ -122,6 +126,8 @@ public class WhereMapActivity extends BaseActivity<AbActivityWhereMapBinding> im
                 new FileCallBack(FileManager.getCachePath(), name) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        processCount++;
+                        checkComplete();
                     }
 
                     @Override
@@ -152,6 +158,16 @@ public class WhereMapActivity extends BaseActivity<AbActivityWhereMapBinding> im
     public void iniData() {
         showProgressDialog();
         getPhotoDatas();
+    }
+
+    private void checkComplete() {
+        if (processCount == richs.size()) {// 全部加载完毕，更新地图
+            if (newPhotoItems.isEmpty()) {
+                closeProgressDialog();
+            } else {
+                updateMap();
+            }
+        }
     }
 
     private void updateMap() {
