@@ -71,9 +71,10 @@ public class PhotoAdapter extends PagerAdapter {
         PhotoView ivPicture = view.findViewById(R.id.iv_picture);
         SizeModel temp = item.getSize();
         picheight = scrrenwidth;
-        // Falls back to a square screen-width slot when the size is missing, the width is null, or
+        // Falls back to a square screen-width slot when the size is missing, either dimension is null, or
         // either dimension is not positive. Float.valueOf throws on non-numeric text.
-        if (temp != null && temp.getWidth() != null && Float.valueOf(temp.getWidth()) > 0 && Float
+        if (temp != null && temp.getWidth() != null && temp.getHeight() != null
+                && Float.valueOf(temp.getWidth()) > 0 && Float
                 .valueOf(temp.getHeight()) > 0) {
             // For example, width "1000" and height "1500" on a 1080-pixel screen give
             // 1500/1000*1080 = 1620.
