@@ -56,8 +56,13 @@ public class StoryAdapter
      */
     @Override
     public int getSectionForPosition(int position) {
-        // Only the first position of each section is stored. Any other position returns 0.
-        return sectionOfPosition.get(position);
+        // Only the first position of each section is stored. Other positions take the section
+        // of the nearest stored position before them.
+        int section = 0;
+        for (int k = 0; k < sectionOfPosition.size() && sectionOfPosition.keyAt(k) <= position; k++) {
+            section = sectionOfPosition.valueAt(k);
+        }
+        return section;
     }
 
     /*
@@ -91,7 +96,7 @@ public class StoryAdapter
             // This is the index of the last marker. The increment below makes it the new section's
             // index, for example 2 when two markers exist.
             int sectionCount = markers.size() - 1;
-            if (i == start) {
+            if (markers.isEmpty()) {
                 markers.add(currentGroup);
                 sectionCount++;
                 positionOfSection.put(sectionCount, i);
