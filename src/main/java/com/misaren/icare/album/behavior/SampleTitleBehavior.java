@@ -39,7 +39,7 @@ public class SampleTitleBehavior extends CoordinatorLayout.Behavior<View> {
         float translationY = offset < 0 ? 0 : offset;
         // With the list at 200 this gives -0.5, so the child sits 50 above its place; at 300 it is
         // fully hidden.
-        float transPercent = -translationY / deltaY;
+        float transPercent = deltaY == 0 ? 0 : -translationY / deltaY;
         child.setTranslationY(MAX_TRANSLATION_Y * transPercent);
         return true;
     }
