@@ -260,8 +260,8 @@ public class AlbumUploadPictureManager extends UploadQiNiuManager {
     }
 
     /**
-     * Only rich content items are marked failed (-1) and stored with an empty URL. Cover failures
-     * leave the database as it was.
+     * Only rich content items are marked failed (-1) in memory and in the database, which keeps
+     * their URL. Cover failures leave the database as it was.
      */
     private void updateUrlFail(AlbumUpdateLoadModel item) {
         ArticleDetailModel article = item.getArticleDetailModel();
@@ -272,11 +272,11 @@ public class AlbumUploadPictureManager extends UploadQiNiuManager {
         if (TextUtils.equals(item.getUid(), "richcontent_url")) {
             ArticleRichContentModel itemModel = item.getArticleRichContentModel();
             itemModel.setUploadState(-1);
-            ArticleRichContentlModeDao.updateItemUrl(context, articleId, "", 1, itemModel.get_id());
+            ArticleRichContentlModeDao.updateItemUrl(context, articleId, "", -1, itemModel.get_id());
         } else if (TextUtils.equals(item.getUid(), "richcontent_thumbnailUrl")) {
             ArticleRichContentModel itemModel = item.getArticleRichContentModel();
             itemModel.setUploadState(-1);
-            ArticleRichContentlModeDao.updateThumbnailUrl(context, articleId, "", 1, itemModel.get_id());
+            ArticleRichContentlModeDao.updateThumbnailUrl(context, articleId, "", -1, itemModel.get_id());
         }
     }
 
@@ -534,6 +534,7 @@ public class AlbumUploadPictureManager extends UploadQiNiuManager {
             updateUrlFail(item);
             clQueue.clear();// 上传图片失败, 清空队列
             articleDetailModel.setUploadState(0);
+            ArticleDetailModeDao.updateStatusUnLoad(context, articleDetailModel.get_key());
             EventBus.getDefault().post(new EvenArticleUploadChanged(articleDetailModel));
             return;
         }
