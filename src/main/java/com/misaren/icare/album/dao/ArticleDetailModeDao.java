@@ -345,7 +345,7 @@ public class ArticleDetailModeDao {
             Where where = queryBuilder.where();
             where.and(
                     where.eq("localEditorId", localEditorId),
-                    where.eq("uploadState", 2));
+                    where.not(where.eq("uploadState", 2)));
             queryBuilder.orderBy("createTime", false);
             ArticleDetailModels = queryBuilder.query();
         } catch (SQLException e) {
