@@ -42,7 +42,7 @@ fun ArticleRichContentModel.webUrl(): String {
     }
 
     return when {
-        !url.startsWith("http") -> "file://${this.url}"
+        !url.startsWith("http") -> "file://$url"
         else -> url
     }
 }
@@ -246,7 +246,7 @@ fun getUrlName(mUrl: String): String {
         url = mUrl.substring(0, mUrl.indexOf("?"))
     }
     if (url.contains("/")) {
-        url = url.substring(url.lastIndexOf("/"))
+        url = url.substring(url.lastIndexOf("/") + 1)
     }
     if (url.contains(".")) {
         url = url.substring(0, url.indexOf("."))
