@@ -44,11 +44,14 @@ public class AlbumCategroySelectItem extends AbstractFlexibleItem<AlbumCategroyS
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, CategroyHolder holder,
                                int position, List payloads) {
-        // Only rows after the first hide the top spacer and divider. Row 0 keeps the visibility
-        // the layout gives them.
+        // Only rows after the first hide the top spacer and divider. Row 0 shows them, since
+        // holders are reused.
         if (position != 0) {
             holder.vTop.setVisibility(View.GONE);
             holder.vLine.setVisibility(View.GONE);
+        } else {
+            holder.vTop.setVisibility(View.VISIBLE);
+            holder.vLine.setVisibility(View.VISIBLE);
         }
         holder.tvCategroy.setText(name);
     }
