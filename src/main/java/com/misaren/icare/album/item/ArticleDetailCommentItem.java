@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.misaren.baselibrary.control.DateTimeUtils;
+import com.misaren.baselibrary.glide.GlideApp;
 import com.misaren.icare.album.R;
 import com.misaren.icare.album.databinding.AbItemArticleDetailCommentListBinding;
 import com.misaren.icare.member.control.UserUtils;
@@ -47,10 +48,13 @@ public class ArticleDetailCommentItem extends AbstractFlexibleItem<ArticleDetail
         final Context mContext = holder.itemView.getContext();
     
         UserModel etc = model.getEtc();
-        // Avatar and name come from etc. When it is null, neither view is set here.
+        // Avatar and name come from etc. When it is null, both views are cleared here.
         if(etc != null){
             UserUtils.setUserHead(mContext, etc, holder.mBinding.ivHead);
             holder.mBinding.tvName.setText(etc.getName());
+        } else {
+            GlideApp.with(mContext).clear(holder.mBinding.ivHead);
+            holder.mBinding.tvName.setText(null);
         }
         
         holder.mBinding.tvComment.setText(model.getContent());
