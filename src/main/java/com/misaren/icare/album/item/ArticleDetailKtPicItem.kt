@@ -66,6 +66,7 @@ class ArticleDetailKtPicItem(var model: ArticleRichContentModel) :
             // Only video and voice show the play button; images keep it hidden.
             if (ArticleUtils.isVideo(model) || ArticleUtils.isVoice(model)) {
                 holder.mBinding.ivPlay.visibility = View.VISIBLE
+                holder.mBinding.ivPlay.setImageResource(R.drawable.ab_icon_video_play)
             }
             val layoutParam = holder.mBinding.sdVideoBg
                 .layoutParams as ConstraintLayout.LayoutParams
