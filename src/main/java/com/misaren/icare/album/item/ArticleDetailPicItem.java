@@ -115,6 +115,7 @@ public class ArticleDetailPicItem extends AbstractFlexibleItem<ArticleDetailPicI
             holder.mBinding.rlPic.setVisibility(View.VISIBLE);
             if (ArticleUtils.isVideo(model) || ArticleUtils.isVoice(model)) {
                 holder.mBinding.ivPlay.setVisibility(View.VISIBLE);
+                holder.mBinding.ivPlay.setImageResource(R.drawable.ab_icon_video_play);
             }
             ViewGroup.LayoutParams layoutParams = holder.mBinding.sdVideoBg.getLayoutParams();
             ((ConstraintLayout.LayoutParams) layoutParams).height = ArticleUtils.getHeight(context, model);
