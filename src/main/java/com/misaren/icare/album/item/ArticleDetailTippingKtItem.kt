@@ -49,9 +49,9 @@ class ArticleDetailTippingKtItem(var data: RewardModel) :
     }
 
     /**
-     * Never equal, so every instance counts as distinct. hashCode follows data.
+     * Equal only to itself, so every instance counts as distinct. hashCode follows data.
      */
-    override fun equals(other: Any?): Boolean = false
+    override fun equals(other: Any?): Boolean = this === other
     override fun hashCode(): Int = data.hashCode()
 
     inner class ViewHolder(view: View?, adapter: FlexibleAdapter<*>?) :
