@@ -84,8 +84,7 @@ public class ArticleListItem extends AbstractFlexibleItem<ArticleListItem.ViewHo
 
     /**
      * Chooses the layout mode: text-only when there are no pictures and no cover, pictures
-     * otherwise. The helper binds run before the picture block because that block can return
-     * early.
+     * otherwise. The helper binds run before the picture block.
      */
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, final ArticleListItem.ViewHolder holder, final int position, List payloads) {
@@ -130,8 +129,7 @@ public class ArticleListItem extends AbstractFlexibleItem<ArticleListItem.ViewHo
         } else {
             Define.setCompoundDrawables(context, holder.tvLikeNum, R.drawable.ab_icon_article_like, Define.CompoundDrawablesDirection.Left);
         }
-        // These calls must stay above the picture block; its early return on null rich content
-        // would otherwise skip them.
+        // These calls stay above the picture block.
         bindDate(adapter, holder, position, payloads);
         bindTimeOrUploadIcon(adapter, holder, position, payloads, showModel);
         bindCreatorNameOrIvLock(adapter, holder, position, payloads);
@@ -146,12 +144,11 @@ public class ArticleListItem extends AbstractFlexibleItem<ArticleListItem.ViewHo
                 holder.tvPicNum.setText(String.valueOf(picNum));
             }
             List<AlbumMultiPicView.ShowPictureModel> pictures = new ArrayList<>();
-            // Null rich content clears the picture view and returns at once, so neither the cover
-            // fallback nor the complaint text below is applied.
+            // Null rich content clears the picture view and skips the picture list, so the cover
+            // fallback is not applied.
             if (data.getRichContent() == null) {
                 holder.picView.clear();
-                return;
-            }
+            } else {
             int count = 0;
             for (ArticleRichContentModel rich : data.getRichContent()) {
                 // Caps the collected pictures at five: count only grows for image or video
@@ -187,6 +184,7 @@ public class ArticleListItem extends AbstractFlexibleItem<ArticleListItem.ViewHo
                 pictures.add(pic);
             }
             holder.picView.show(pictures);
+            }
         } else {
             holder.layoutPic.setVisibility(View.GONE);
         }
