@@ -162,8 +162,8 @@ public class ArticleListNewItem extends AbstractFlexibleItem<ArticleListNewItem.
         GlideApp.with(context).clear(holder.mBinding.il.ivHead);
         UserModel publishUser = data.getCreator();
         if (data.getFromType() == 21 && TextUtils.equals(data.getUserKey(), UserUtils.user.getUserId())) {
-            holder.mBinding.il.ivHead.setVisibility(View.GONE);
-            holder.mBinding.il.tvName.setVisibility(View.GONE);
+            holder.mBinding.il.ivHead.setVisibility(View.VISIBLE);
+            holder.mBinding.il.tvName.setVisibility(View.VISIBLE);
             if (data.getPublish() == 0) {
                 holder.mBinding.il.tvName.setText(R.string.ab_article_state1);
                 GlideApp.with(context).load(R.drawable.ab_icon_publish_me).into(holder.mBinding.il.ivHead);
@@ -183,6 +183,8 @@ public class ArticleListNewItem extends AbstractFlexibleItem<ArticleListNewItem.
                     holder.mBinding.il.tvName.setVisibility(View.GONE);
                 }
                 UserUtils.setAlbumListUserHead(context, publishUser.getAvatar(), holder.mBinding.il.ivHead);
+            } else {
+                holder.mBinding.il.tvName.setVisibility(View.GONE);
             }
         }
     }
@@ -234,6 +236,7 @@ public class ArticleListNewItem extends AbstractFlexibleItem<ArticleListNewItem.
             // In picture mode the title goes into the content view, and the title view stays
             // hidden.
             holder.mBinding.tvContent.setText(data.getTitle());
+            holder.mBinding.tvContent.setVisibility(View.VISIBLE);
         }
     }
 
