@@ -136,6 +136,8 @@ public class ArticleSuperItem extends AbstractFlexibleItem<ArticleSuperItem.View
                 holder.mBinding.il.tvName.setVisibility(View.GONE);
             }
             UserUtils.setAlbumListUserHead(context, um.getAvatar(), holder.mBinding.il.ivHead);
+        } else {
+            holder.mBinding.il.tvName.setVisibility(View.GONE);
         }
     }
 
@@ -175,8 +177,10 @@ public class ArticleSuperItem extends AbstractFlexibleItem<ArticleSuperItem.View
             //图片数量
             if (data.getPictureCount() == 0)
                 holder.mBinding.tvPhotoSum.setVisibility(View.INVISIBLE);
-            else
+            else {
+                holder.mBinding.tvPhotoSum.setVisibility(View.VISIBLE);
                 holder.mBinding.tvPhotoSum.setText(String.valueOf(data.getPictureCount()));
+            }
             holder.mBinding.tvContent.setText(data.getTitle());
         }
     }
