@@ -92,7 +92,7 @@ public class AutoPlayMainPicItem extends AbstractFlexibleItem<AutoPlayMainPicIte
             url = model.getUrl();
         if (TextUtils.isEmpty(url) || url.startsWith("http")) {
             //在线图片截取
-            url = UploadQiNiuManager.formatImageUrl(context, model.getUrl(),
+            url = UploadQiNiuManager.formatImageUrl(context, TextUtils.isEmpty(url) ? model.getUrl() : url,
                     screenWidth, picheight);
         } else {
             url = "file://" + url;
