@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,7 @@ public class AutoPlayPicItem extends AbstractFlexibleItem<AutoPlayPicItem.ViewHo
     private List<AbstractFlexibleItem> items = new ArrayList<>();
     private List<ArticleRichContentModel> richs = new ArrayList<>();
     private OnPagerListener onPagerListener;
+    private final ScrollListener scrollListener = new ScrollListener();
 
     public AutoPlayPicItem(ArticleDetailModel model, OnPagerListener listener) {
         this.model = model;
@@ -101,6 +103,9 @@ public class AutoPlayPicItem extends AbstractFlexibleItem<AutoPlayPicItem.ViewHo
         setBottomRv(context, holder);
         setMainRv(context, holder);
         setItems();
+        if (currentPage >= richs.size()) currentPage = 0;
+        mainLayoutManager.scrollToPosition(currentPage);
+        btmLayoutManager.scrollToPosition(currentPage);
         //设置编号
         holder.mBinding.tvNum.setText(context.getString(R.string.ab_auto_vp_num,
                 currentPage + 1, richs.size()));
@@ -138,7 +143,8 @@ public class AutoPlayPicItem extends AbstractFlexibleItem<AutoPlayPicItem.ViewHo
         mainLayoutManager = new SmoothScrollLinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         holder.mBinding.recyclerView.setLayoutManager(mainLayoutManager);
         holder.mBinding.recyclerView.setAdapter(adapter);
-        holder.mBinding.recyclerView.addOnScrollListener(new ScrollListener());
+        holder.mBinding.recyclerView.removeOnScrollListener(scrollListener);
+        holder.mBinding.recyclerView.addOnScrollListener(scrollListener);
         // A tap on any page reports currentPage, not the tapped position.
         adapter.addListener((FlexibleAdapter.OnItemClickListener) (view, position) -> {
             onPagerListener.onPagerClick(currentPage);
@@ -190,6 +196,7 @@ public class AutoPlayPicItem extends AbstractFlexibleItem<AutoPlayPicItem.ViewHo
      * the counter shows position + 1 of richs.size().
      */
     public void moveToPosition(int position, AbItemAutoPlayBinding binding) {
+        currentPage = position;
         if (position == 0) {
             binding.recyclerView.scrollToPosition(position);
             binding.btmRecyclerView.scrollToPosition(position);
@@ -248,6 +255,15 @@ public class AutoPlayPicItem extends AbstractFlexibleItem<AutoPlayPicItem.ViewHo
             // Reports true only while the user drags; settling and idle both report false.
             boolean isDragging = newState == RecyclerView.SCROLL_STATE_DRAGGING;
             onPagerListener.onDrager(isDragging);
+            if (newState == RecyclerView.SCROLL_STATE_IDLE
+                    && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+                int pos = ((LinearLayoutManager) recyclerView.getLayoutManager())
+                        .findFirstCompletelyVisibleItemPosition();
+                AbItemAutoPlayBinding binding = DataBindingUtil.findBinding(recyclerView);
+                if (pos != RecyclerView.NO_POSITION && pos != currentPage && binding != null) {
+                    moveToPosition(pos, binding);
+                }
+            }
         }
     }
 
