@@ -174,6 +174,9 @@ class BaoKuStoryListItem(
                 mBinding.ivAvatar,
                 creator.avatar
             )
+        } else {
+            mBinding.tvNickName.text = ""
+            ViewCompat.setTransitionName(mBinding.ivAvatar, null)
         }
     }
 
@@ -420,7 +423,9 @@ class BaoKuStoryListItem(
     }
 
     override fun equals(other: Any?): Boolean {
-        return false
+        if (this === other) return true
+        if (other !is BaoKuStoryListItem) return false
+        return data == other.data && currentSeriesId == other.currentSeriesId && theme == other.theme
     }
 
     inner class ViewHolder(view: View?, adapter: FlexibleAdapter<*>) :
