@@ -51,7 +51,7 @@ class BaoKuStoryStaggeredItem(var data: ArticleDetailModel? = null, var theme: I
         data?.let {
             // Only the style-2 waterfall layout is filled in; any other style returns before a
             // single view is touched.
-            if(it.series!!.showStyle != 2) return
+            if(it.series != null && it.series!!.showStyle != 2) return
             updateWaterFallHeadAndName(holder)
             updateWaterFallSeries(holder)
             updateWaterFallCover(holder)
@@ -81,7 +81,7 @@ class BaoKuStoryStaggeredItem(var data: ArticleDetailModel? = null, var theme: I
         if(data == null) return
         val itemBinding = holder.mBinding
         if (data!!.series == null) {
-            itemBinding.tvTitle.invisible()
+            itemBinding.tvSeries.invisible()
         } else {
             itemBinding.tvSeries.visible()
             itemBinding.tvSeries.text = data!!.series!!.name
@@ -152,6 +152,7 @@ class BaoKuStoryStaggeredItem(var data: ArticleDetailModel? = null, var theme: I
         val binding = holder.mBinding
         // Clear first so a recycled avatar view does not keep the previous creator's image.
         GlideApp.with(context).clear(binding.ivAvatarWater)
+        binding.tvName.text = ""
         data?.creator?.let {
             binding.tvName.text = UserUtils.getShowName(it)
             UserUtils.setUserHead(context, it, binding.ivAvatarWater)
