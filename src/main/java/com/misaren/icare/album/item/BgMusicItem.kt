@@ -83,8 +83,8 @@ class BgMusicItem(private val bgMusicModel: BgMusicModel)
             super.toggleActivation()
             val selected = mAdapter.isSelected(flexibleAdapterPosition)
             mBinding.ivArrow.isVisibility(selected)
-            mBinding.seekbar.isVisibility(selected)
-            mBinding.tvTotal.isVisibility(selected)
+            mBinding.seekbar.isVisibility(selected && flexibleAdapterPosition != 0)
+            mBinding.tvTotal.isVisibility(selected && flexibleAdapterPosition != 0)
         }
     }
 
