@@ -91,9 +91,9 @@ public class ContentDeliveryItem extends AbstractFlexibleItem<ContentDeliveryIte
     // ——————————————————————— ↓ 子list ———————————————————————
 
     private void setChildViews(ViewHolder holder, int position) {
-        // Created once per item at the first bind and attached to that holder's list; later binds
-        // reuse it.
-        if (layoutManager == null) {
+        // Created per item and attached to the bound holder's list; a rebind into another holder
+        // attaches a fresh manager and the same adapter to that holder's list.
+        if (layoutManager == null || holder.mBinding.recyclerView.getLayoutManager() != layoutManager) {
             layoutManager = new SmoothScrollLinearLayoutManager(holder.itemView.getContext());
             holder.mBinding.recyclerView.setLayoutManager(layoutManager);
         }
@@ -121,6 +121,8 @@ public class ContentDeliveryItem extends AbstractFlexibleItem<ContentDeliveryIte
                             return false;
                         }
                     });
+        }
+        if (holder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
 
