@@ -57,6 +57,7 @@ public class CoverItem extends AbstractFlexibleItem<CoverItem.ItemHolder> implem
         // add tile.
         if (position == 0) {
             holder.mBinding.ivPic.setImageResource(R.drawable.ab_icon_add);
+            holder.mBinding.ivDelete.setVisibility(View.GONE);
         } else {
             // Requires mediaModel to be non-null for every position other than 0.
             ImageUtil.loadUrl(context, holder.mBinding.ivPic, mediaModel.getOriginalPath());
