@@ -55,10 +55,14 @@ public class FavouriteItem extends AbstractFlexibleItem<FavouriteItem.ViewHolder
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         Context context = holder.itemView.getContext();
         CreatorUserModel userModel = data.getSourceCreator();
-        // Head and nick are set only when a source creator is present.
+        // Head and nick are set from the source creator, or cleared when it is absent.
         if (userModel != null) {
             UserUtils.setUserHead(context, userModel, holder.mBinding.ivHead);
             holder.mBinding.tvNick.setText(userModel.getName());
+        } else {
+            GlideApp.with(context).clear(holder.mBinding.ivHead);
+            holder.mBinding.ivHead.setImageDrawable(null);
+            holder.mBinding.tvNick.setText(null);
         }
 
         holder.mBinding.tvTime.setText(DateTimeUtils.formatShowDateTime(context, data.getCollectTime()));
