@@ -109,7 +109,7 @@ public class NewArticleEditItem extends AbstractFlexibleItem<NewArticleEditItem.
             holder.mBinding.tvTextFull.setText(data.getMemo());
             if ("video".equals(data.getMetaType()) || ArticleUtils.isVoice(data)) {
                 holder.mBinding.ivPlayFull.setVisibility(View.VISIBLE);
-            } else if ("image".equals(data.getMetaType())) {
+            } else {
                 holder.mBinding.ivPlayFull.setVisibility(View.GONE);
             }
             // The filter is replaced on every bind because recycled views keep the last one.
