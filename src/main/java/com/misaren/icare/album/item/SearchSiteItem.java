@@ -61,6 +61,10 @@ public class SearchSiteItem extends AbstractFlexibleItem<SearchSiteItem.ViewHold
         if (microStation.getCreator() != null) {
             UserUtils.setUserHead(context, microStation.getCreator().getAvatar(), holder.mBinding.ivAvatar);
             holder.mBinding.tvNick.setText(microStation.getCreator().getName());
+        } else {
+            GlideApp.with(context).clear(holder.mBinding.ivAvatar);
+            holder.mBinding.ivAvatar.setImageDrawable(null);
+            holder.mBinding.tvNick.setText("");
         }
         // The count is the size of the series list, so an empty list shows 0. INVISIBLE keeps the
         // label's space when there is no list, so the row layout does not shift.
