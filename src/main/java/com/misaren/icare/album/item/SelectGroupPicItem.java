@@ -50,8 +50,8 @@ public class SelectGroupPicItem extends AbstractFlexibleItem<SelectGroupPicItem.
         }
         // Height is a quarter of the screen width. For example, 720 px wide gives 180 px.
         holder.mBinding.ivPic.getLayoutParams().height = ScreenUtils.getWidth(context) / 4;
-        // Reads UserUtils.user, so a user must be set before this item is bound.
-        GlideApp.with(context).load(UserUtils.user.getAvatar()).thumbnail(0.2f)
+        // Loads this cell's own photo from the model.
+        GlideApp.with(context).load(model).thumbnail(0.2f)
                 .into(holder.mBinding.ivPic);
     }
 
