@@ -63,6 +63,7 @@ public class StoryHeadItem extends AbstractFlexibleItem<StoryHeadItem.ViewHolder
         if (userModel == null) {
             return;
         }
+        holder.boundUser = userModel;
         holder.mBinding.tvNickName.setText(userModel.getNickName());
         UserUtils.setUserHead(holder.itemView.getContext(), userModel, holder.mBinding.sdUserIcon);
         // Without top info only the name and avatar are bound. Counts, the follow button and the
@@ -129,6 +130,7 @@ public class StoryHeadItem extends AbstractFlexibleItem<StoryHeadItem.ViewHolder
 
     class ViewHolder extends FlexibleViewHolder {
         private AbItemArticleListTopBinding mBinding;
+        private UserModel boundUser;
 
         public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
@@ -136,19 +138,18 @@ public class StoryHeadItem extends AbstractFlexibleItem<StoryHeadItem.ViewHolder
             // ClassCastException.
             Activity context = (Activity) itemView.getContext();
             mBinding = DataBindingUtil.bind(view);
-            // userModel here belongs to the item that created this holder, not to whichever item
-            // binds it later.
+            // boundUser is the user of the item that last bound this holder.
             View.OnClickListener listener = v -> {
                 if (v.getId() == R.id.tvCareNum) {
                     // The care count opens the list with dataType 2, the fans count with dataType
                     // 1.
                     ActivityBuilder.newInstance(FollowedListActivity.class)
-                            .add("targetUid", userModel.getUserId())
+                            .add("targetUid", boundUser.getUserId())
                             .add("dataType", 2)
                             .startActivity(context);
                 } else if (v.getId() == R.id.tvFollowsNum) {
                     ActivityBuilder.newInstance(FollowedListActivity.class)
-                            .add("targetUid", userModel.getUserId())
+                            .add("targetUid", boundUser.getUserId())
                             .add("dataType", 1)
                             .startActivity(context);
                 } else if (v.getId() == R.id.tvFolderNum) {
