@@ -191,8 +191,9 @@ public class StoryListItem extends AbstractFlexibleItem<StoryListItem.ViewHolder
     private void iniHeadAndName(final ViewHolder vh) {
         Context context = vh.itemView.getContext();
         // The pending avatar load is cleared before rebinding, so a recycled row cannot show the
-        // previous creator's picture. With no creator, the name and avatar are left unchanged.
+        // previous creator's picture. With no creator, the name is left empty.
         GlideApp.with(context).clear(vh.mBinding.ivAvatar);
+        vh.mBinding.tvNickName.setText("");
         UserModel creator = model.getCreator();
         if (creator != null) {
             vh.mBinding.tvNickName.setText(UserUtils.Instance().getShowName(creator));
