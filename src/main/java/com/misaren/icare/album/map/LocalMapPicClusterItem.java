@@ -59,7 +59,9 @@ public class LocalMapPicClusterItem implements ClusterItem {
         }else if (!TextUtils.isEmpty(model.getUrl())){
             bitmap=getBitmap(model.getUrl(), AppUtil.dip2px(context,40), AppUtil.dip2px(context,40));
         }
-        imageView.setImageDrawable(createRoundImage(bitmap));
+        if (bitmap != null) {
+            imageView.setImageDrawable(createRoundImage(bitmap));
+        }
         return BitmapDescriptorFactory.fromView(view);
     }
 
