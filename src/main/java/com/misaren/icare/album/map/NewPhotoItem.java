@@ -47,7 +47,9 @@ public class NewPhotoItem implements ClusterItem {
         RoundedBitmapDrawable roundedBitmapDrawable=RoundedBitmapDrawableFactory.create(context.getResources(),localPath);
         roundedBitmapDrawable.setCircular(true);
         // Radius is half the shorter side, e.g. 300x200 gives 100.
-        roundedBitmapDrawable.setCornerRadius(Math.min(roundedBitmapDrawable.getBitmap().getWidth(), roundedBitmapDrawable.getBitmap().getHeight()) / 2);
+        if (roundedBitmapDrawable.getBitmap() != null) {
+            roundedBitmapDrawable.setCornerRadius(Math.min(roundedBitmapDrawable.getBitmap().getWidth(), roundedBitmapDrawable.getBitmap().getHeight()) / 2);
+        }
         imageView.setImageDrawable(roundedBitmapDrawable);
         return BitmapDescriptorFactory.fromView(view);
     }
