@@ -1,6 +1,7 @@
 package com.misaren.icare.album.map;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +28,7 @@ import java.util.List;
 public class NewPhotoRenderer extends DefaultClusterRenderer<NewPhotoItem> implements ClusterManager.OnClusterInfoWindowClickListener {
     private IconGenerator mIconGenerator;
     private SparseArray<BitmapDescriptor> mIcons = new SparseArray<>();
+    private SparseArray<String> mIconPaths = new SparseArray<>();
     private View view;
     private Context context;
 
@@ -50,9 +52,9 @@ public class NewPhotoRenderer extends DefaultClusterRenderer<NewPhotoItem> imple
     @Override
     protected void onBeforeClusterRendered(Cluster<NewPhotoItem> cluster, MarkerOptions markerOptions) {
         int bucket=getBucket(cluster);
-        // Clusters sharing a bucket reuse the first icon made for it, including that cluster's
-        // photo.
+        // Clusters sharing a bucket reuse its icon only when it shows the same photo.
         BitmapDescriptor descriptor=mIcons.get(bucket);
+        if (descriptor!=null&&!TextUtils.equals(((List<NewPhotoItem>)cluster.getItems()).get(bucket-1).getLocalPath(),mIconPaths.get(bucket))) descriptor=null;
         if (descriptor==null){
             TextView textView=view.findViewById(R.id.text);
             ImageView imageView=view.findViewById(R.id.ivHead);
@@ -75,6 +77,7 @@ public class NewPhotoRenderer extends DefaultClusterRenderer<NewPhotoItem> imple
             imageView.setImageDrawable(roundedBitmapDrawable);
             descriptor=BitmapDescriptorFactory.fromView(view);
             mIcons.put(bucket,descriptor);
+            mIconPaths.put(bucket,bitmapPath);
         }
         markerOptions.icon(descriptor);
     }
