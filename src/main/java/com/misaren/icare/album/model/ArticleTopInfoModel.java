@@ -30,6 +30,7 @@ public class ArticleTopInfoModel implements Serializable {
     @DatabaseField
     private String familyBackgroundImage;
 
+    @DatabaseField(columnName = COLUMN_TARGET_UID)
     private String targetUid;
     private boolean hasBgImage = false;
     private boolean hasNumbers = false;
