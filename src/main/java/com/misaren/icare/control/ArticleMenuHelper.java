@@ -488,6 +488,7 @@ public class ArticleMenuHelper implements SelectRelativeOrGroupListener, TopRigh
         Map<String, Object> dataParms = new HashMap<>();
         dataParms.put("key", articleId);
         HttpManager.build().owner(owner)
+                .showErrorToast()
                 .actionName("album")
                 .dataParms(dataParms)
                 .delete(context, new HttpApiItemCallBack<String>(context, String.class) {
@@ -533,7 +534,7 @@ public class ArticleMenuHelper implements SelectRelativeOrGroupListener, TopRigh
     private void shareNotToNet() {
         Map<String, Object> dataParms = new HashMap<>();
         dataParms.put("albumKey", model.get_key());
-        HttpManager.build().actionName("album/exitSC").dataParms(dataParms).patch(context,
+        HttpManager.build().showErrorToast().actionName("album/exitSC").dataParms(dataParms).patch(context,
                 new HttpApiItemCallBack<String>(context, String.class) {
                     @Override
                     public void onError(int code, String info) {
