@@ -14,6 +14,7 @@ import chat.rocket.core.internal.rest.createDirectMessage
 import com.misaren.icare.activity.chat.NewTreeChatActivity
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.FamilyTreeModel
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,7 +57,9 @@ object ChatUtil {
         }
         // The Dispatchers.Default given to launch overrides the IO dispatcher of the scope, so the
         // body runs on Default.
-        CoroutineScope(Dispatchers.IO).launch(Dispatchers.Default) {
+        CoroutineScope(Dispatchers.IO).launch(Dispatchers.Default + CoroutineExceptionHandler { _, e ->
+            Log.e("ChatUtil", "create direct message failed", e)
+        }) {
             // If the app instance or the factory is missing, or no direct message comes back,
             // nothing happens and no error is reported.
             RocketApp.getInstance()?.factory?.get("https://chat.messaging.example")?.also { rocket ->
@@ -67,7 +70,7 @@ object ChatUtil {
                         id = it.id,
                         topic = "",
                         announcement = null,
-                        chatRoomType = "p",
+                        chatRoomType = "d",
                         chatRoomName = name,
                         fullName = name,
                         otherUserId = null,
