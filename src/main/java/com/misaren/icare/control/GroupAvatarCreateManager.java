@@ -89,6 +89,8 @@ public class GroupAvatarCreateManager {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            downloadFile.delete();
+            downloadFile = null;
         }
         uploadFile();
     }
