@@ -44,6 +44,9 @@ public class SiteUploadPictureManager extends UploadQiNiuManager {
         if (modelList.size() > 0) {
             curStation.setAllNeedUpLoadNum(modelList.size());
             getUploadKeyFromNet(modelList);
+        } else {
+            curStation.setUploadState(0);
+            EventBus.getDefault().post(new EvenSiteUploadChanged(curStation));
         }
     }
 
