@@ -141,6 +141,6 @@ public class BonusErrorDialogFragment extends BaseDialogFragment<FragmentBonusEr
             }
         };
         // The request is sent as a PATCH with an empty parameter map.
-        HttpManager.build().actionName(text).dataParms(p).patch(getContext(), callback);
+        HttpManager.build().showErrorToast().actionName(text).dataParms(p).patch(getContext(), callback);
     }
 }
