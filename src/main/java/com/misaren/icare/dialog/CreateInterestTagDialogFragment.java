@@ -80,6 +80,7 @@ public class CreateInterestTagDialogFragment extends BaseLibraryDialogFragment<D
             String content = mBinding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.toast(getContext(), getString(R.string.interest_tag_dialog_tip1));
+                return;
             } else {
                 listener.onAddTag(content);
                 dismiss();
