@@ -36,8 +36,8 @@ public class GreetingCiDialog extends BaseLibraryDialogFragment<DialogGreetingCi
     private FlexibleAdapter<AbstractFlexibleItem> adapter;
     private ActionModeHelper helper;
     /**
-     * Holds the initial key from the arguments until an item click replaces it; this value is what
-     * sure returns.
+     * Holds the initial key from the arguments (or the first item's key if none matches) until an
+     * item click replaces it; this value is what sure returns.
      */
     private String ciType = "";
     private OnCiListener onCiListener;
@@ -158,9 +158,12 @@ public class GreetingCiDialog extends BaseLibraryDialogFragment<DialogGreetingCi
             items.add(new GreetCiItem(new GreetCiModel(names[i], keys[i])));
         }
         adapter.updateDataSet(items);
-        // With no match, or a match at index 0, the first item is highlighted. Selecting here does
-        // not change ciType.
+        // With no match, or a match at index 0, the first item is highlighted. With no match,
+        // ciType takes the first item's key.
         helper.toggleSelection(position > 0 ? position : selectPosition);
+        if (position < 0 && names.length > 0) {
+            ciType = keys[selectPosition];
+        }
     }
 
     public interface OnCiListener{
