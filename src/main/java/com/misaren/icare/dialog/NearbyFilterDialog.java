@@ -123,6 +123,9 @@ public class NearbyFilterDialog extends BaseLibraryDialogFragment<DialogNearbyFi
     }
 
     private void getResult() {
+        if (filterModel == null) {
+            filterModel = new SiteNearbyFilterModel();
+        }
         int checkSex = mBinding.rgSex.getCheckedRadioButtonId();
         if (checkSex == R.id.cb_male) {
             filterModel.setNearByGender(1);
