@@ -186,7 +186,7 @@ public class NewTreeAlbumDialog extends BaseDialogFragment<FragmentTreeBtmAlbumB
             mBinding.recyclerView.addItemDecoration(dividerLinearItemDecoration);
             mBinding.recyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (!isFirst) {
-                ObjectAnimator.ofFloat(mBinding.ivUp, "rotation", 0F, -180F).setDuration(220).start();
+                ObjectAnimator.ofFloat(mBinding.ivUp, "rotation", 180F, 0F).setDuration(220).start();
             }
         } else {
             ObjectAnimator.ofFloat(mBinding.ivUp, "rotation", 0F, 180F).setDuration(220).start();
@@ -263,6 +263,12 @@ public class NewTreeAlbumDialog extends BaseDialogFragment<FragmentTreeBtmAlbumB
 
                     @Override public void onError(final int errcode, final String message) {
                         LogUtils.e(message);
+                        handler.post(() -> {
+                            if (curPage > 1) {
+                                curPage -= 1;
+                                adapter.onLoadMoreComplete(null);
+                            }
+                        });
                     }
 
                     @Override public void onResponse(final List<? extends ArticleDetailModel> data) {
