@@ -160,7 +160,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
                     }
                 }
                 if (it.isSuccess) {
-                    uiAlbumList
+                    fetchList()
                 }
             }
         }
@@ -317,6 +317,11 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
         }
     }
 
+    //列表中的位置（加上头部数量）
+    private fun curAdapterPosition(): Int {
+        return vm.curPosition + (adapter.itemCount - adapter.mainItemCount)
+    }
+
     //添加到列表展示
     private fun addToListView(data: List<ArticleDetailModel>) {
         val list = arrayListOf<AbstractFlexibleItem<*>>()
@@ -350,7 +355,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
         binding.pageView.layoutManager()?.run {
             // The model is changed only when this row's view is found. If findViewByPosition
             // returns null for an off-screen row, neither the like state nor the count changes.
-            this.findViewByPosition(vm.curPosition)?.let {
+            this.findViewByPosition(curAdapterPosition())?.let {
                 val tvLike = it.findViewById<TextView>(R.id.tv_like)
                 val likeContainer = it.findViewById<FlexboxLayout>(R.id.like_container)
                 var drawable = R.drawable.ic_like_normal
@@ -388,7 +393,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
                     }
                     getString(R.string.cancel_like_success).showToast()
                 }
-                val item = adapter.getItem(vm.curPosition)
+                val item = adapter.getItem(curAdapterPosition())
                 if (item is LzKtItem && likeContainer != null) {
                     item.updateLikeList(
                         vm.curModel!!,
@@ -409,7 +414,7 @@ class CircleFragment: BaseKtFragment(R.layout.layout_page_view), PageLoadListene
     private fun updateContent() {
         if (vm.curModel == null) return
         binding.pageView.layoutManager()?.run {
-            this.findViewByPosition(vm.curPosition)?.let {
+            this.findViewByPosition(curAdapterPosition())?.let {
                 val allMemoList = ArticleUtils.getAllMemo(vm.curModel!!)
                 val tvExpand = it.findViewById<TextView>(R.id.tv_extend)
                 val tvContent = it.findViewById<TextView>(R.id.tv_content)
