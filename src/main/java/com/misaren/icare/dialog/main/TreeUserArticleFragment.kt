@@ -369,8 +369,8 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
         val avatarSize = resources.getDimensionPixelSize(R.dimen.avatar_size).toFloat()
         val topHeight = resources.getDimensionPixelSize(R.dimen.top_height).toFloat()
         // Ratio that grows ivAnim from the node size to the header avatar size. For example,
-        // avatar_size 120 and size 60 give scale 2. size must be non-zero.
-        val scale = avatarSize / vm.size
+        // avatar_size 120 and size 60 give scale 2. A size of zero leaves the scale at 1.
+        val scale = if (vm.size > 0f) avatarSize / vm.size else 1f
         vm.scale = scale
         // Scaling happens around the view centre, so half the size difference is added to land the
         // scaled view's edge correctly. With avatar 120 and size 60, that adds 30.
@@ -525,10 +525,12 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventUpdateTreePeople) {
         if (vm.peopleModel != null) {
-            // A missing "nickName" key sets the name to "", and a missing "avatarList" key sets
-            // the list to null.
+            // A missing "nickName" key sets the name to "", and a missing "avatarList" key keeps
+            // the current list.
             vm.peopleModel!!.name = (event.updates["nickName"] as? String)?:""
-            vm.peopleModel!!.avatarList = event.updates["avatarList"] as? ArrayList<String>
+            if (event.updates.containsKey("avatarList")) {
+                vm.peopleModel!!.avatarList = event.updates["avatarList"] as? ArrayList<String>
+            }
             binding.tvName.text = vm.personShowName()
             head.people = vm.peopleModel
             adapter.notifyItemChanged(0)
@@ -593,7 +595,8 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
     }
 
     private fun updateLike() {
-        val item = adapter.getItem(vm.curPosition)
+        val position = vm.curPosition + (adapter.itemCount - adapter.mainItemCount)
+        val item = adapter.getItem(position)
         if (item is BaoKuStoryListItem) {
             item.data?.apply {
                 // Toggles 0 and 1: abs(0 - 1) = 1 and abs(1 - 1) = 0.
@@ -601,7 +604,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
                 this.likeNumber = resetLikeNumber(this)
             }
         }
-        adapter.notifyItemChanged(vm.curPosition)
+        adapter.notifyItemChanged(position)
     }
 
     private fun resetLikeNumber(data: ArticleDetailModel): Int {
@@ -701,8 +704,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
         }
         curFirstModel.time_pre = 0
         curFirstModel.time_next = if (vm.isShowTimeLine) list[1].time else list[1].updateTime
-        if (vm.isShowTimeLine)
-            dealYMDShow(curFirstModel, null, list[1])
+        dealYMDShow(curFirstModel, null, list[1])
         // Walks forward so preModel's year and month are already filled when they are copied.
         for (i in 1 until list.size){
             val model = list[i]
@@ -749,8 +751,10 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
             curModel.monthNext = 0
         }else{
             curModel.time_next = if (vm.isShowTimeLine) nextModel.time else nextModel.updateTime
-            curModel.yearNext = nextModel.year
-            curModel.monthNext = nextModel.month
+            val nextCalendar = Calendar.getInstance()
+            nextCalendar.timeInMillis = curModel.time_next
+            curModel.yearNext = nextCalendar.get(Calendar.YEAR)
+            curModel.monthNext = nextCalendar.get(Calendar.MONTH)
         }
 
     }
@@ -813,8 +817,9 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
     @JvmName("showTimeLine")
     private fun showTimeLine(){
         if (binding.containerTimeLine.visibility == View.VISIBLE) return
-        // Slides in from 180dp to the right. VISIBLE and the stored drawer flag are only set once
-        // the slide ends.
+        // Slides in from 180dp to the right. The container is shown as the slide starts; the
+        // stored drawer flag is only set once the slide ends.
+        binding.containerTimeLine.visibility = View.VISIBLE
         val animator = ObjectAnimator.ofFloat(binding.containerTimeLine, "translationX", dip2px(180f), 0f).setDuration(220L)
         animator.addListener(object : Animator.AnimatorListener{
             override fun onAnimationRepeat(animation: Animator?) {}
