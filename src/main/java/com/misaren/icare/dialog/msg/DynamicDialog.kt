@@ -116,6 +116,8 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
         vm.uiData.observe(this) {
             if (it.showError.isNotNullNorEmpty()) {
                 it.showError?.showToast()
+                binding.swipeRefreshLayout.isRefreshing = false
+                if (loadState == UpdateState.LoadMore) adapter.onLoadMoreComplete(null)
                 return@observe
             }
             if (it.showSuccess != null) {
@@ -127,10 +129,9 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
                 it.isError?.showToast()
                 return@observe
             }
-            // After a successful action the feed is fetched again with the current page and
-            // loadState.
+            // After a successful action the feed is fetched again from page 1 in refresh mode.
             if (it.isSuccess) {
-                vm.getFeedList()
+                reloadFeed()
             }
         }
         vm.uiChanDistributeDeal.observe(this) {
@@ -139,7 +140,7 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
                 return@observe
             }
             if (it.isSuccess) {
-                vm.getFeedList()
+                reloadFeed()
             }
         }
         vm.uiChanSubscribeDeal.observe(this) {
@@ -148,7 +149,7 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
                 return@observe
             }
             if (it.isSuccess) {
-                vm.getFeedList()
+                reloadFeed()
             }
         }
         vm.uiChanDistributeChannel.observe(this) {
@@ -173,9 +174,15 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
                 override fun onError(code: Int, msg: String) {}
 
                 override fun onResponse(data: String?) {
-                    vm.getFeedList()
+                    reloadFeed()
                 }
             })
+    }
+
+    private fun reloadFeed() {
+        vm.curPage = 1
+        loadState = UpdateState.Refresh
+        vm.getFeedList()
     }
 
     private fun showSingleSeriesSelectDialog(seriesListData: List<DistributeApplyDetailModel>) {
