@@ -65,6 +65,7 @@ public class ArticleShareDialog extends BaseLibraryDialogFragment<ItemArticleSha
     public void iniView(View root) {
         // The host must be a BaseLibraryActivity, or this cast throws.
         mAct = (BaseLibraryActivity) getContext();
+        divider = AppUtil.dip2px(getContext(), 10);
         initRecyclerView();
     }
 
