@@ -33,6 +33,7 @@ class SeriesAndPluginSubscribeDialog : BaseKtDialogFragment<DialogSeriesAndPlugi
         type = bundle.getInt("fromType", 0)
         // Defaults to true when the argument is absent.
         iscanclable = bundle.getBoolean("dialog_canclable", true)
+        isCancelable = iscanclable
         if (type == 1) {
             seriesModel = bundle.getSerializable("data") as SeriesModel?
         } else {
@@ -187,7 +188,7 @@ class SeriesAndPluginSubscribeDialog : BaseKtDialogFragment<DialogSeriesAndPlugi
     override fun onClick(view: View) {
         if (view.id == R.id.tv_sure) {
             // The listener runs before dismiss(). Every other click only dismisses.
-            listener?.invoke(listData[currentPos])
+            listData.getOrNull(currentPos)?.let { listener?.invoke(it) }
         }
         dismiss()
     }
