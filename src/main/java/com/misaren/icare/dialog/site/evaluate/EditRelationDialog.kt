@@ -28,14 +28,15 @@ class EditRelationDialog :
             binding.etRelation.setText(
                 if (star.relationDesc?.isNotNullNorEmpty() == true) star.relationDesc else getString(R.string.fans)
             )
+            vm.relation = binding.etRelation.text.toString()
             binding.etEvaluate.hint = getString(R.string.evalate_hint, star.name)
         }
         binding.etEvaluate.isVisibility(vm.showEvaluate)
     }
 
     override fun initListener() {
-        // vm.relation and vm.evaluate change only through these watchers; a field never edited
-        // leaves its value as "".
+        // vm.evaluate changes only through its watcher, so an evaluate field never edited leaves
+        // it as ""; vm.relation is also seeded from the prefill in initView.
         binding.etRelation.afterTextChanged { vm.relation = it }
         binding.etEvaluate.afterTextChanged { vm.evaluate = it }
         binding.tvCancel.setOnClickListener(this)
