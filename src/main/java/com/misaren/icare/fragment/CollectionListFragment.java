@@ -167,8 +167,16 @@ public class CollectionListFragment extends BaseRecyleListFragment<ArticleDetail
                     @Override
                     public void onResponse(String msgInfo) {
                         // Posted to the handler so the adapter changes on the main thread. The row
-                        // is chosen by the position captured at long-press time.
-                        handler.post(() -> adapter.removeItem(position));
+                        // is found again by key, as the list may have changed since the long press.
+                        handler.post(() -> {
+                            for (int i = 0; i < adapter.getItemCount(); i++) {
+                                if (adapter.getItem(i) instanceof CommunityItem
+                                        && TextUtils.equals(((CommunityItem) adapter.getItem(i)).getModel().get_key(), model.get_key())) {
+                                    adapter.removeItem(i);
+                                    break;
+                                }
+                            }
+                        });
                     }
                 });
     }
