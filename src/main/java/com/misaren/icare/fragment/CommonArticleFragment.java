@@ -306,7 +306,7 @@ public class CommonArticleFragment extends BaseFragment<AppFragmentRecyclerViewB
                             md.setClickNumber(md.getClickNumber() + 1);
                             // Only a row that is on screen has its text changed here; an
                             // off-screen row gets just the model change.
-                            View vv = layoutManager.findViewByPosition(evt.position);
+                            View vv = layoutManager.findViewByPosition(j);
                             if (vv != null) {
                                 TextView tv_like = vv.findViewById(R.id.tv_read);
                                 if (tv_like != null) {
@@ -331,7 +331,7 @@ public class CommonArticleFragment extends BaseFragment<AppFragmentRecyclerViewB
                             TextView tv_like = vv.findViewById(R.id.tv_like);
                             Define.setCompoundDrawables(mAct, tv_like, md.getIslike() == 1 ?
                                     R.drawable.ic_c_like_selected : R.drawable.ab_ic_c_like, Define
-                                    .CompoundDrawablesDirection.Right);
+                                    .CompoundDrawablesDirection.Left);
                         }
                     }
                 }
@@ -388,8 +388,10 @@ public class CommonArticleFragment extends BaseFragment<AppFragmentRecyclerViewB
 
     private void addToList(List<ArticleDetailModel> models) {
         List<AbstractFlexibleItem> iis = new ArrayList<>();
-        for (ArticleDetailModel _model : models) {
-            iis.add(new CommonArticleItem(_model, this));
+        if (models != null) {
+            for (ArticleDetailModel _model : models) {
+                iis.add(new CommonArticleItem(_model, this));
+            }
         }
         // Refresh replaces the whole data set and re-attaches the progress item. Load-more hands
         // the new rows to the adapter with a 500 ms delay.
