@@ -135,7 +135,7 @@ public class ConnectFriendsFragment extends BaseFragment<FragmentConnectFriendsB
             if (adapter.getSelectedPositions().size() > 0) {
                 ((ConnectFriendsNewActivity) requireActivity()).setSaveBtnEnable(true);
             } else {
-                ((ConnectFriendsNewActivity) requireActivity()).setSaveBtnEnable(true);
+                ((ConnectFriendsNewActivity) requireActivity()).setSaveBtnEnable(false);
             }
         }
         return isActive;
