@@ -230,19 +230,28 @@ public class ContactListFragment extends BaseFragment<FragmentContactListBinding
                         new HttpApiListCallBack<RelativeModel>(getContext(), RelativeModel.class) {
                             @Override
                             public void onError(int errorNo, String strMsg) {
-                                handler.post(() -> mBinding.il.swipeRefreshLayout.setRefreshing(false));
+                                handler.post(() -> {
+                                    mBinding.il.swipeRefreshLayout.setRefreshing(false);
+                                    if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
+                                        curPage--;
+                                        adapter.onLoadMoreComplete(null);
+                                    }
+                                });
                             }
 
                             @Override
                             public void onResponse(List<? extends RelativeModel> list) {
                                 if (handler != null) {
                                     handler.post(() -> {
-                                        // An empty or null page shows the import tip and hides the
-                                        // list.
-                                        if (CommonUtils.isListEmpty(list)) {
+                                        // An empty or null page on refresh shows the import tip and
+                                        // hides the list. On load more it ends endless loading.
+                                        if (CommonUtils.isListEmpty(list)
+                                                && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
                                             mBinding.tvEmptyTip.setText(getTip());
                                             mBinding.empty.setVisibility(View.VISIBLE);
                                             mBinding.il.getRoot().setVisibility(View.GONE);
+                                        } else if (CommonUtils.isListEmpty(list)) {
+                                            adapter.onLoadMoreComplete(null);
                                         } else {
                                             addToListView((List<RelativeModel>) list);
                                         }
@@ -273,6 +282,8 @@ public class ContactListFragment extends BaseFragment<FragmentContactListBinding
                             handler.post(() -> {
                                 mBinding.il.getRoot().setVisibility(View.VISIBLE);
                                 mBinding.empty.setVisibility(View.GONE);
+                                curPage = 1;
+                                rushState = SwipeRefreshLayoutUpdateState.UpdateState.Refresh;
                                 getDataFromNet();
                             });
                         }
@@ -333,9 +344,9 @@ public class ContactListFragment extends BaseFragment<FragmentContactListBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventGetDataFromNetError(EventGetDataFromNetError event) {
-        // Only errors from the "friend" action are handled here. Which UI is reset depends on
-        // rushState.
-        if (TextUtils.equals("friend", event.urlname)) {
+        // Only errors from the "friend/addressBook" action are handled here. Which UI is reset
+        // depends on rushState.
+        if (TextUtils.equals("friend/addressBook", event.urlname)) {
             handler.post(() -> {
                 ToastUtils.toast(getContext(), event.msg);
                 if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
