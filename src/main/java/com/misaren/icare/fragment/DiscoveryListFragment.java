@@ -306,12 +306,12 @@ public class DiscoveryListFragment
             return;
         }
         InsDetailModel model = event.getInsDetailModel();
-        // The scan ends at the first row that is not a DiscoveryAttendItem.
+        // Rows that are not a DiscoveryAttendItem, such as the header, are skipped.
         for (int i = 0; i < adapter.getItemCount(); i++) {
             AbstractFlexibleItem item = adapter.getItem(i);
             if (item != null) {
                 if (!(item instanceof DiscoveryAttendItem)) {
-                    return;
+                    continue;
                 }
                 InsModel insModel = ((DiscoveryAttendItem) item).getModel();
                 if (!TextUtils.equals(insModel.get_key(), model.get_key())) {
