@@ -77,6 +77,7 @@ public class DiscoveryMapFragment extends BaseFragment<FragmentGenealogyMapBindi
         cultureOverlay.removeFromMap();
         mBaiduMap.clear();
         mBaiduMap = null;
+        mBinding.mapView.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -238,6 +239,8 @@ public class DiscoveryMapFragment extends BaseFragment<FragmentGenealogyMapBindi
         if (selectedSeries.size() == items.size()) {
             mBinding.llInsTypeView.ckAll.setChecked(true);
             adapter.selectAll();
+        } else {
+            mBinding.llInsTypeView.ckAll.setChecked(false);
         }
     }
 
