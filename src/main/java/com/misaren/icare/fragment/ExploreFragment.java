@@ -108,6 +108,8 @@ public class ExploreFragment extends BaseFragment<AppFragmentRecyclerViewBinding
                             // An empty result leaves the previous list in place.
                             if (result.size() > 0) {
                                 addToList((List<SiteStypeModel>) result);
+                            } else {
+                                mBinding.swipeRefreshLayout.setRefreshing(false);
                             }
                         });
                     }
