@@ -1,6 +1,7 @@
 package com.misaren.icare.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -293,6 +294,8 @@ public class FollowFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
 
     @Override
     public void onRefresh() {
+        curPage = 1;
+        rushState = SwipeRefreshLayoutUpdateState.UpdateState.Refresh;
         mBinding.swipeRefreshLayout.setRefreshing(true);
         getDataFromNet();
     }
@@ -346,7 +349,6 @@ public class FollowFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
             StarFollowItem followItem = new StarFollowItem(item, fromType);
             dataSet.add(followItem);
         }
-        adapter.updateDataSet(dataSet);
 
         // Refresh replaces the list and re-attaches the endless progress item. LoadMore appends
         // after a 500 ms delay.
@@ -361,7 +363,7 @@ public class FollowFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateSiteList(EventUpdateSiteList event) {
-        if (event.type == fromType) {
+        if (TextUtils.equals(event.type, fromType)) {
             onRefresh();
         }
     }
