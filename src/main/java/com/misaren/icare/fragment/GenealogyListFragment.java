@@ -172,10 +172,11 @@ public class GenealogyListFragment extends BaseFragment<FragmentRootExploreBindi
     }
 
     public void doTreeGenealogySearch(GenealogySearchModel model) {
-        // Resets to page 1 but leaves rushState unchanged, so the response is applied as a refresh
-        // or a load-more according to the previous request.
+        // Resets to page 1 in Refresh state, so the response replaces the list instead of being
+        // appended to it.
         handler.postDelayed(() -> {
             curPage = 1;
+            rushState = SwipeRefreshLayoutUpdateState.UpdateState.Refresh;
             swipeRefreshLayout.setRefreshing(true);
             searchModel = model;
             getTreeGenealogyResult();
