@@ -62,6 +62,7 @@ public class GenealogyMapFragment extends BaseFragment<FragmentGenealogyMapBindi
         genealogyOverlay.removeFromMap();
         rootOverlay.removeFromMap();
         mBaiduMap.clear();
+        mBinding.mapView.onDestroy();
         mBaiduMap = null;
     }
 
@@ -95,7 +96,9 @@ public class GenealogyMapFragment extends BaseFragment<FragmentGenealogyMapBindi
             mBinding.rlSearchView.rlSearch.setVisibility(View.VISIBLE);
         }
         mBaiduMap.clear();
-        mBinding.rlSearchView.rlSearch.setVisibility(View.GONE);
+        if (!isSearchBar) {
+            mBinding.rlSearchView.rlSearch.setVisibility(View.GONE);
+        }
         genealogyOverlay = new GenealogyOverLay(getActivity(), mBaiduMap);
         rootOverlay = new RootOverLay(getActivity(), mBaiduMap);
         MapStatus ms = new MapStatus.Builder().target(new LatLng(UserUtils.user.getLa(),
