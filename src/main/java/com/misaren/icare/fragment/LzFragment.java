@@ -203,10 +203,10 @@ public class LzFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        // The spinner is shown before the request. The fetch uses whatever curPage and rushState
-        // are current.
+        // The spinner is shown before the request. The fetch restarts from page 1 in Refresh
+        // state.
         mBinding.swipeRefreshLayout.setRefreshing(true);
-        getDataFromNet();
+        refresh();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class LzFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
     @Override
     public void onMenuItemClick(View view, int position, MenuItem item) {
         // Actions are matched by icon id because the menu's contents and order differ per
-        // seriesKey. Both "hide" and "cancel follow" block the album.
+        // seriesKey. "Hide" blocks the album and "cancel follow" cancels the follow.
         switch (item.getIcon()) {
             case R.drawable.ic_hide_this:
                 clickBlockAlbum();
@@ -233,7 +233,7 @@ public class LzFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
                 }
                 break;
             case R.drawable.ic_cancle_follow:// "取消关注":
-                clickBlockAlbum();
+                clickCancelFollow();
                 break;
         }
         // Cleared after every action. The block calls read selectModel synchronously while
