@@ -538,6 +538,7 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
                 || (walkingRouteResult.error != SearchResult.ERRORNO.NO_ERROR)) {
             ToastUtils.toast(getContext(), R.string.dialog_dialog_content_map_error);
             trafficDialogFragment.setEmptyDistance();
+            return;
         }
         if (walkingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
             trafficDialogFragment.setEmptyDistance();
@@ -565,6 +566,7 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
                 || (transitRouteResult.error != SearchResult.ERRORNO.NO_ERROR)) {
             ToastUtils.toast(getContext(), R.string.no_path_route);
             trafficDialogFragment.setEmptyDistance();
+            return;
         }
 
         if (transitRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
@@ -597,6 +599,7 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
                 || (drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR)) {
             ToastUtils.toast(getContext(), R.string.dialog_dialog_content_map_error);
             trafficDialogFragment.setEmptyDistance();
+            return;
         }
         if (drivingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
             trafficDialogFragment.setEmptyDistance();
@@ -627,6 +630,7 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
                 || (bikingRouteResult.error != SearchResult.ERRORNO.NO_ERROR)) {
             ToastUtils.toast(getContext(), R.string.dialog_dialog_content_map_error);
             trafficDialogFragment.setEmptyDistance();
+            return;
         }
 
         if (bikingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
