@@ -300,6 +300,7 @@ public class MainTreeFriendsFragment extends BaseFragment<FtFragmentRecyclerView
             TreePeopleModel dataModel = ((MainTreeFriendItem) abs).getModel();
             if (TextUtils.equals(event.model.getPeopleId(), dataModel.getPeopleId())) {
                 int index = i;
+                if (list != null) list.remove(((MainTreeFriendItem) abs).getData());
                 // The index is captured during the scan and the removal runs later, so it targets
                 // that position as it stands then.
                 handler.post(() -> adapter.removeItem(index));
