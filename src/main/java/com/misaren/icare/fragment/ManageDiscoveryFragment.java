@@ -112,7 +112,7 @@ public class ManageDiscoveryFragment extends BaseFragment<FragmentManagerDiscove
         fragments.add(fg1);
         fragments.add(fg2);
         fragments.add(fg3);
-        MainFragmentAdapter adapter = new MainFragmentAdapter(getFragmentManager(), fragments);
+        MainFragmentAdapter adapter = new MainFragmentAdapter(getChildFragmentManager(), fragments);
         mBinding.vp.setAdapter(adapter);
         // A limit of 2 keeps all three pages alive, so switching tabs does not recreate them.
         mBinding.vp.setOffscreenPageLimit(2);
