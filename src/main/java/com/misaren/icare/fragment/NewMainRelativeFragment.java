@@ -416,17 +416,18 @@ public class NewMainRelativeFragment extends BaseFragment<FragmentNewMainRelativ
 
     private void changeSort() {
         showProgressDialog();
-        // The sort runs on the single-thread pool and mutates list there; the adapter update is
+        // The sort runs on the single-thread pool on a copy of list; the adapter update is
         // posted back to the main thread.
+        List<UserModel> sorted = new ArrayList<>(list);
         ThreadManager.Instance().getSinglePool().execute(() -> {
             if (sortModel == SORT_MODEL_BIRTH) {
-                Collections.sort(list, new ReletiveBirthdayComparator());
+                Collections.sort(sorted, new ReletiveBirthdayComparator());
             } else if (sortModel == SORT_MODEL_NAME_LETTER) {
-                Collections.sort(list, new UserNameComparator(getContext()));
+                Collections.sort(sorted, new UserNameComparator(getContext()));
             }
             List<AbstractFlexibleItem> items = new ArrayList<>();
 
-            for (UserModel m2 : list
+            for (UserModel m2 : sorted
             ) {
                 items.add(new MainRelativeItem(m2, sortModel));
             }
