@@ -191,6 +191,7 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
     private void getDataFromNet() {
         // Without a tree key, no request is sent.
         if (TextUtils.isEmpty(familyTreeKey)) {
+            mBinding.il.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -368,10 +369,10 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
             if (!TextUtils.isEmpty(monthStr) && !TextUtils.isEmpty(dayStr)) {
                 member.setLunarBirthday(monthStr + dayStr);
             }
-            // The leap flag depends only on whether the target year has a leap month, not on the
-            // birth month.
+            // The leap flag is set only when the birth month was a leap month and the target year
+            // has a leap month with the same number.
             int monthByYear = Util.getMonthLeapByYear(year);
-            boolean leapYear = monthByYear != 0;
+            boolean leapYear = lunar.isleap && monthByYear == lunar.lunarMonth;
             //获取今年的阳历日期
             Lunar nowLunar = new Lunar(leapYear, lunar.lunarDay, lunar.lunarMonth, year);
             solar = LunarSolarConverter.LunarToSolar(nowLunar);
@@ -512,20 +513,26 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
     }
 
     /**
-     * Sorts list on the single-thread pool. The adapter update and closing the progress dialog are
-     * posted back through handler. Unlike addToListView, this rebuild does not skip entries keyed
+     * Sorts a copy of list on the single-thread pool. The adapter update and closing the progress
+     * dialog are posted back through handler. Like addToListView, this rebuild skips entries keyed
      * by the current user.
      */
     private void changeSort() {
         showProgressDialog();
+        List<RelativeExploreModel> sortList = new ArrayList<>(list);
+        String userId = UserUtils.user.getUserId();
         ThreadManager.Instance().getSinglePool().execute(() -> {
             if (sortModel == SORT_MODEL_BIRTH) {
-                Collections.sort(list, new ExploreReletiveBirthdayComparator());
+                Collections.sort(sortList, new ExploreReletiveBirthdayComparator());
             } else if (sortModel == SORT_MODEL_NAME_LETTER) {
-                Collections.sort(list, new ExploreUserNameComparator(getContext()));
+                Collections.sort(sortList, new ExploreUserNameComparator(getContext()));
             }
             List<AbstractFlexibleItem> items = new ArrayList<>();
-            for (RelativeExploreModel model : this.list) {
+            for (RelativeExploreModel model : sortList) {
+                String _key = model.get_key();
+                if (!TextUtils.isEmpty(_key) && _key.equals(userId)) {
+                    continue;
+                }
                 items.add(new RelativeExploreItem(model, sortModel, currUserIsBindFT));
             }
             handler.post(() -> {
