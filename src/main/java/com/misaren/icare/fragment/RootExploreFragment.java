@@ -230,9 +230,9 @@ public class RootExploreFragment extends BaseRecyleListFragment<RootExplorModel>
         String articleId = event.articleId;
         int rushType = event.type;
         int status = event.value;
-        // Rows are scanned off the main thread. The view update is posted back through the
+        // Rows are scanned on the main thread. The view update is posted back through the
         // handler.
-        ThreadManager.Instance().getShortPool().execute(new Runnable() {
+        new Runnable() {
             @Override
             public void run() {
                 int itemCount = adapter.getItemCount();
@@ -240,9 +240,9 @@ public class RootExploreFragment extends BaseRecyleListFragment<RootExplorModel>
                     AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(i);
                     if (item != null && item instanceof RootExploreItem) {
                         RootExplorModel model = ((RootExploreItem) item).getModel();
-                        // items without an article id also match
-                        if (model.getG() == null || model.getG().getInfo() == null
-                                || TextUtils.equals(model.getG().getInfo(), articleId)) {
+                        // items without an article id never match
+                        if (model.getG() != null && model.getG().getInfo() != null
+                                && TextUtils.equals(model.getG().getInfo(), articleId)) {
                             // Only the first matching row is updated.
                             rushItemViewByHandler(model, rushType, status, i);
                             return;
@@ -250,7 +250,7 @@ public class RootExploreFragment extends BaseRecyleListFragment<RootExplorModel>
                     }
                 }
             }
-        });
+        }.run();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
