@@ -87,9 +87,9 @@ public class SiteAndChannelSearchFragment extends BaseRecyleListFragment<MicroSt
             if (!selectedSiteKeys.contains(site.get_key())) continue;
             int selectedSiteIndex = selectedSiteKeys.indexOf(site.get_key());
             List<SeriesModel> seriesModels = selectedSiteAndSeries.get(selectedSiteIndex).getSeriesInfo();
-            // A matched station with no stored channels ends the scan of the rest of the page. A
+            // A matched station with no stored channels is skipped. A
             // null fetched channel list ends the method.
-            if (seriesModels == null || seriesModels.size() == 0) break;
+            if (seriesModels == null || seriesModels.size() == 0) continue;
             List<String> seriesKeys = new ArrayList<>();
             for (SeriesModel series : seriesModels) {
                 seriesKeys.add(series.get_key());
@@ -308,6 +308,7 @@ public class SiteAndChannelSearchFragment extends BaseRecyleListFragment<MicroSt
         // A new station is appended to both parallel lists. An existing one is replaced at its
         // current index.
         if (!selectedSiteKeys.contains(site.get_key())) {
+            if (selectedSiteAndSeries == null) selectedSiteAndSeries = new ArrayList<>();
             selectedSiteKeys.add(site.get_key());
             selectedSiteAndSeries.add(site);
         } else {
