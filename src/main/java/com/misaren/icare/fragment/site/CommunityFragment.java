@@ -314,11 +314,13 @@ public class CommunityFragment extends BaseFragment<AppFragmentRecyclerViewBindi
                 .add("share_icon", model.getCover())
                 .add("share_url", shareUrl)
                 .build();
-        // The dialog is shown only when the host activity is FeedbackActivity, whose fragment
-        // manager it uses.
+        // When the host activity is FeedbackActivity its fragment manager is used, otherwise
+        // this fragment's child fragment manager.
         if (mAct instanceof FeedbackActivity)
             dialog.show(((FeedbackActivity) mAct).getSupportFragmentManager(),
                     "ShareDialog");
+        else
+            dialog.show(getChildFragmentManager(), "ShareDialog");
     }
 
     private void refresh() {
