@@ -134,7 +134,7 @@ public class NewRecemendArticleFragment extends BaseFragment<AppFragmentRecycler
         } else {
             actionName = "star/nearByStarAlbum";
         }
-        HttpManager.build().owner(this)
+        HttpManager.build().showErrorToast().owner(this)
                 .actionName(actionName)
                 .urlParms(params)
                 .get(getContext(), new HttpApiListCallBack<RecommendArticleModel>(getContext(), RecommendArticleModel.class) {
@@ -150,7 +150,9 @@ public class NewRecemendArticleFragment extends BaseFragment<AppFragmentRecycler
 
                     @Override
                     public void onError(int errorCode, String msg) {
-
+                        if (handler != null) {
+                            handler.post(() -> mBinding.swipeRefreshLayout.setRefreshing(false));
+                        }
                     }
                 });
     }
@@ -168,7 +170,7 @@ public class NewRecemendArticleFragment extends BaseFragment<AppFragmentRecycler
         }
         // updateDataSet replaces the whole list, so each refresh overwrites earlier results.
         adapter.updateDataSet(items);
-        // The refresh indicator is cleared only after new data has been applied.
+        // On success, the refresh indicator is cleared after new data has been applied.
         if (mBinding.swipeRefreshLayout.isRefreshing()) {
             mBinding.swipeRefreshLayout.setRefreshing(false);
         }
