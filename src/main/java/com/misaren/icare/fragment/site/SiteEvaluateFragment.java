@@ -65,7 +65,7 @@ public class SiteEvaluateFragment extends BaseFragment<ItemSiteEvaluateBinding> 
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.layout_content) {
+        if (view.getId() == R.id.layout_content && station != null) {
             // Opens the remark list for this station's key.
             ActivityBuilder.newInstance(RemarkListActivity.class)
                     .add("siteKEY", station.get_key())
