@@ -256,6 +256,7 @@ public class TaskPoolContainerFragment extends BaseFragment<FragmentTaskPoolCont
                 listData.clear();
                 listData.add(0, new ImageTextBean(12, type, "下周要做"));
                 listData.addAll(1, data);
+                smallAdapter.setDataItems(listData);
                 smallAdapter.notifyDataSetChanged();
             }
         }
