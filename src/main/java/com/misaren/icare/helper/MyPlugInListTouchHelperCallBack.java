@@ -76,7 +76,7 @@ public class MyPlugInListTouchHelperCallBack extends ItemTouchHelper.Callback {
                 Collections.swap(list, i, i - 1);
             }
         }
-        adapter.notifyItemMoved(fromPosition, toPosition);
+        adapter.moveItem(fromPosition, toPosition);
 
         // Fires on every step of a drag, not only on drop.
         if (listener != null) {
