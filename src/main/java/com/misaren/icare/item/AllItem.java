@@ -58,10 +58,12 @@ public class AllItem extends AbstractFlexibleItem<AllItem.ItemHolder> implements
         // A null model binds nothing, so a reused holder keeps its previous content.
         if (model == null)
             return;
-        // Only rows after position 0 get their top margin cleared. Position 0 keeps the margin
-        // from the layout.
+        // Only rows after position 0 get their top margin cleared. Position 0 gets the margin
+        // from the layout back.
         if (position != 0) {
             ((RelativeLayout.LayoutParams) holder.mBinding.rl.getLayoutParams()).topMargin = 0;
+        } else {
+            ((RelativeLayout.LayoutParams) holder.mBinding.rl.getLayoutParams()).topMargin = holder.mTopMargin;
         }
         // The adapter must be an AllAdapter, or the cast throws.
         AllAdapter allAdapter = (AllAdapter) adapter;
@@ -119,10 +121,12 @@ public class AllItem extends AbstractFlexibleItem<AllItem.ItemHolder> implements
     class ItemHolder extends FlexibleViewHolder {
 
         private ItemAllBinding mBinding;
+        private int mTopMargin;
 
         public ItemHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             mBinding = DataBindingUtil.bind(view);
+            mTopMargin = ((RelativeLayout.LayoutParams) mBinding.rl.getLayoutParams()).topMargin;
         }
 
     }
