@@ -62,11 +62,14 @@ public class ArticleTransitionItem extends AbstractFlexibleItem<ArticleTransitio
         GlideApp.with(context).load(data.getCover()).into(holder.mBinding.ivCover);
         holder.mBinding.tvTitle.setText(data.getTitle());
         CreatorUserModel creator = data.getCreator();
-        // Without a creator the head and nick are not set, so a reused holder keeps the previous
-        // article's values.
+        // Without a creator the head falls back to the default head and the nick is cleared, so a
+        // reused holder shows none of the previous article's values.
         if (creator != null) {
             UserUtils.setUserHead(context, creator.getAvatar(), holder.mBinding.ivHead);
             holder.mBinding.tvNick.setText(creator.getName());
+        } else {
+            UserUtils.setUserHead(context, (String) null, holder.mBinding.ivHead);
+            holder.mBinding.tvNick.setText(null);
         }
         holder.mBinding.tvName.setText(data.getStarName());
         // Here read holds the date text and time holds the read-count text. They are shown as
