@@ -173,6 +173,7 @@ public class BaokuAlbumHeadItem extends AbstractFlexibleItem<BaokuAlbumHeadItem.
             holder.mBinding.viewDashLine.setVisibility(View.GONE);
             return;
         }
+        holder.mBinding.viewDashLine.setVisibility(View.VISIBLE);
         plugIns.clear();
         for (PluginModel plugIn : data) {
         }
@@ -197,7 +198,8 @@ public class BaokuAlbumHeadItem extends AbstractFlexibleItem<BaokuAlbumHeadItem.
         channelLayoutManager = new SmoothScrollLinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         holder.mBinding.rcChannel.setLayoutManager(channelLayoutManager);
         holder.mBinding.rcChannel.setAdapter(adapterChannel);
-        holder.mBinding.rcChannel.addOnScrollListener(new ScrollListener());
+        holder.mBinding.rcChannel.removeOnScrollListener(holder.scrollListener);
+        holder.mBinding.rcChannel.addOnScrollListener(holder.scrollListener);
         // The tapped index is kept so the next setChannelItems reselects it. Without a listener,
         // the tap is ignored and nothing is remembered.
         adapterChannel.addListener((FlexibleAdapter.OnItemClickListener) (view, position) -> {
@@ -257,6 +259,7 @@ public class BaokuAlbumHeadItem extends AbstractFlexibleItem<BaokuAlbumHeadItem.
 
     class ViewHolder extends FlexibleViewHolder {
         private AbBaokuItemAlbumUserHeadBinding mBinding;
+        private final ScrollListener scrollListener = new ScrollListener();
 
         public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
