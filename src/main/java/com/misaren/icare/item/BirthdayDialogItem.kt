@@ -63,10 +63,15 @@ class BirthdayDialogItem(
     }
 
     /**
-     * Returns false for every argument, including the item itself.
+     * Two items are equal when they hold equal family models.
      */
     override fun equals(other: Any?): Boolean {
-        return false
+        if (this === other) return true
+        return other is BirthdayDialogItem && family == other.family
+    }
+
+    override fun hashCode(): Int {
+        return family.hashCode()
     }
 
     inner class ViewHolder(
