@@ -20,7 +20,7 @@ import eu.davidea.viewholders.FlexibleViewHolder
 class BirthdaySendAvatarItem(val user: SendBirthdayUserModel) :
     AbstractFlexibleItem<BirthdaySendAvatarItem.ViewHolder>() {
 
-    override fun equals(other: Any?): Boolean = true
+    override fun equals(other: Any?): Boolean = other is BirthdaySendAvatarItem && other.user == user
 
     override fun hashCode(): Int {
         return javaClass.hashCode()
