@@ -71,13 +71,14 @@ public class BirthdayUserItem extends AbstractFlexibleItem<BirthdayUserItem.View
         UserUtils.setUserHead(context, data.getAvatar(), holder.mBinding.ivAvatar);
         holder.mBinding.tvName.setText(data.getName());
         // A lunar birthday is preferred. Otherwise the stored birthday is formatted as month and
-        // day, for example "03月15日". If both are missing, tvLunar keeps the text from the previous
-        // bind.
+        // day, for example "03月15日". If both are missing, tvLunar is cleared.
         if (!TextUtils.isEmpty(data.getLunarBirthday())) {
             holder.mBinding.tvLunar.setText(data.getLunarBirthday());
         } else {
             if (data.getBirthday() != null) {
                 holder.mBinding.tvLunar.setText(DateTimeUtils.formatDateTime(data.getBirthday().longValue(), "MM月dd日"));
+            } else {
+                holder.mBinding.tvLunar.setText("");
             }
         }
         // Arrow, mask and name colour are reset first because holders are recycled and the
