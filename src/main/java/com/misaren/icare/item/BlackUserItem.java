@@ -57,10 +57,14 @@ public class BlackUserItem extends AbstractFlexibleItem<BlackUserItem.ViewHolder
         boolean selected = adapter.isSelected(position);
         holder.setSelected(selected);
         UserModel user = data.getRelationInfo();
-        // Without relation info, avatar and nickname are left as they were.
+        // Without relation info, the default avatar is loaded, replacing any pending load, and the
+        // nickname is cleared.
         if (user != null) {
             UserUtils.setUserHead(holder.itemView.getContext(), user, holder.mBinding.sdUserIcon);
             holder.mBinding.tvUserNikname.setText(user.getNickName());
+        } else {
+            UserUtils.setUserHead(holder.itemView.getContext(), (String) null, holder.mBinding.sdUserIcon);
+            holder.mBinding.tvUserNikname.setText("");
         }
     }
 
