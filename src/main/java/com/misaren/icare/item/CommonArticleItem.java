@@ -115,6 +115,8 @@ public class CommonArticleItem extends AbstractFlexibleItem<CommonArticleItem.Vi
         if (!TextUtils.isEmpty(data.getTitle())) {
             holder.mBinding.tvTitle.setText(data.getTitle());
             holder.mBinding.tvTitle.setVisibility(View.VISIBLE);
+        } else {
+            holder.mBinding.tvTitle.setVisibility(View.GONE);
         }
 
         // Only the first memo is shown here. CommunityItem joins all of them instead.
@@ -122,6 +124,8 @@ public class CommonArticleItem extends AbstractFlexibleItem<CommonArticleItem.Vi
         if (!CommonUtils.isListEmpty(list)) {
             holder.mBinding.tvContent.setText(list.get(0));
             holder.mBinding.tvContent.setVisibility(View.VISIBLE);
+        } else {
+            holder.mBinding.tvContent.setVisibility(View.GONE);
         }
         // islike 0 shows the plain like icon and any other value shows the selected one. The icon
         // sits left of the count.
