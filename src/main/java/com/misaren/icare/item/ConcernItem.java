@@ -105,10 +105,11 @@ public class ConcernItem extends AbstractFlexibleItem<ConcernItem.ViewHolder> {
 
 
     /**
-     * Each of the three parts is created once per item and reused by later binds.
+     * The adapter and helper are created once per item and reused by later binds; the layout
+     * manager is built again whenever the row is bound into a different view holder.
      */
     private void setChildViews(ViewHolder viewHolder) {
-        if(layoutManager == null){
+        if(layoutManager == null || viewHolder.mBinding.recyclerView.getLayoutManager() != layoutManager){
             layoutManager = new FlexboxLayoutManager(viewHolder.itemView.getContext());
             layoutManager.setJustifyContent(JustifyContent.FLEX_START);
             layoutManager.setAlignItems(AlignItems.FLEX_START);
@@ -135,6 +136,8 @@ public class ConcernItem extends AbstractFlexibleItem<ConcernItem.ViewHolder> {
                 // Returning false reports the click as not consumed.
                 return false;
             });
+        }
+        if (viewHolder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             viewHolder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
         if (helper == null) {
