@@ -57,11 +57,11 @@ public class ContactItem extends AbstractFlexibleItem<ContactItem.ViewHolder>
     }
 
     /**
-     * Always false, so no row compares equal to another row or to itself.
+     * A row compares equal only to itself.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
