@@ -58,11 +58,11 @@ public class CountrySelectItem extends AbstractFlexibleItem<CountrySelectItem.Ch
     }
 
     /**
-     * Always false, so no row compares equal to another row or to itself.
+     * A row compares equal only to itself.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
