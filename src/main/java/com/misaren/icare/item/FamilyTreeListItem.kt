@@ -35,10 +35,12 @@ class FamilyTreeListItem(var data: KtFamilyTreeList) :
         holder.binding.run {
             tvTitle.text = data.familyTreeTitle
             tvCreator.text = context.getString(R.string.creator_tree, data.creatorName)
-            // The cover is loaded only when present; with no cover ivPic is not touched by this
-            // bind.
+            // With no cover, ivPic shows the default cover, and a pending load of another tree's
+            // cover is replaced.
             if (data.cover.isNotNullNorEmpty()) {
                 ivPic.loadUrl(data.cover, R.drawable.ic_family_tree_cover)
+            } else {
+                ivPic.loadUrl(null, R.drawable.ic_family_tree_cover)
             }
             tvTime.text = DateTimeUtils.formatDateTime(data.createTime, "yyyy.MM.dd")
             tvMainTree.isVisibility(data.mainFT)
