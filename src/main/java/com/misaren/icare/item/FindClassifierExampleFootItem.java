@@ -63,10 +63,12 @@ public class FindClassifierExampleFootItem
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int i,
         List list) {
         // The tip shows even when the list is null or empty. Cards are rebuilt only when data
-        // exists, so an empty list leaves any earlier cards in the container.
+        // exists, and an empty list clears any earlier cards from the container.
         holder.mBinding.tvTemplateTip.setVisibility(View.VISIBLE);
         if (!CommonUtils.isListEmpty(dataList)) {
             updateContainer(holder, dataList);
+        } else {
+            holder.mBinding.container.removeAllViews();
         }
     }
 
