@@ -93,7 +93,7 @@ public class GenealogyBigImgItem extends AbstractFlexibleItem<GenealogyBigImgIte
             url = UploadQiNiuManager.formatImageUrl(url, screenwidth);
         }
         // Both callbacks hide the progress bar and return false, so Glide still delivers the
-        // result to the target. Scaling waits for onResourceReady, when the drawable is in place.
+        // result to the target. Scaling is posted from onResourceReady, so it runs once the drawable is in place.
         // Decoding is capped at screenwidth by the screen height.
         GlideApp.with(context).load(url).listener(new RequestListener<Drawable>() {
             @Override
@@ -105,7 +105,7 @@ public class GenealogyBigImgItem extends AbstractFlexibleItem<GenealogyBigImgIte
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 holder.mBinding.progressBar.setVisibility(View.GONE);
-                holder.mBinding.ivPicture.setScale(2f, 0.0f, 0.0f,true);
+                holder.mBinding.ivPicture.post(() -> holder.mBinding.ivPicture.setScale(2f, 0.0f, 0.0f,true));
                 return false;
             }
         }).override(screenwidth, ScreenUtils.getHeight(context)).into(holder.mBinding.ivPicture);
