@@ -89,10 +89,10 @@ public class GenealogyDetailHeader extends AbstractFlexibleItem<GenealogyDetailH
         // Views are filled only when both the target and the shared-ancestor data are set and the
         // first ancestors match. Otherwise the layout keeps its defaults.
         if(targetModel != null && sameAncestor != null) {
-            // getLastSameAncestor reads both ancestor lists directly, so both must be non-null
-            // here.
-            AncestorListModel lastSameAmcestor = getLastSameAncestor();
+            // getLastSameAncestor reads both ancestor lists directly, so it runs only after
+            // isRelation has checked them.
             if(isRelation()) {
+                AncestorListModel lastSameAmcestor = getLastSameAncestor();
                 UserUtils.setUserHead(context, targetModel.getAvatar(), targetModel.getGender(), holder.mBinding.ivHead);
                 if(lastSameAmcestor != null){
                     // Shows the level and name of the last shared ancestor. An empty profile falls
@@ -133,7 +133,7 @@ public class GenealogyDetailHeader extends AbstractFlexibleItem<GenealogyDetailH
         int len = myAncestors.size() < targetAncestors.size() ? myAncestors.size() : targetAncestors.size();
         // Walks both lists up to the shorter length and returns the entry just before the first
         // key mismatch. For example, [A,B,C] against [A,B,D] gives B. [A,B] against [A,B,C] has no
-        // mismatch and gives null, as does a mismatch at index 0.
+        // mismatch and gives B, the last entry of the shorter list. A mismatch at index 0 gives null.
         for (int i = 0; i < len; i++) {
             AncestorListModel myAncestorModel = myAncestors.get(i);
             AncestorListModel targetListModel = targetAncestors.get(i);
@@ -145,7 +145,7 @@ public class GenealogyDetailHeader extends AbstractFlexibleItem<GenealogyDetailH
                 return myAncestors.get(i - 1);
             }
         }
-        return null;
+        return len > 0 ? myAncestors.get(len - 1) : null;
     }
 
     class ItemHolder extends FlexibleViewHolder {
