@@ -78,6 +78,8 @@ public class GenealogyResultItem extends AbstractFlexibleItem<GenealogyResultIte
             if (!TextUtils.isEmpty(getInfo(context))) {
                 holder.mBinding.genalogyInfo.setVisibility(View.VISIBLE);
                 holder.mBinding.genalogyInfo.setText(getInfo(context));
+            } else {
+                holder.mBinding.genalogyInfo.setVisibility(View.GONE);
             }
             holder.mBinding.ivHasImage.setVisibility(model.isHasImage() ? View.VISIBLE : View.GONE);
             holder.mBinding.ivHasPdf.setVisibility(model.getIsPdfURL() > 0 ? View.VISIBLE : View.GONE);
@@ -140,14 +142,16 @@ public class GenealogyResultItem extends AbstractFlexibleItem<GenealogyResultIte
         }
         String publish = AppUtil.getStr(model.getPublish());
         if (!TextUtils.isEmpty(publish)) {
-            if (!TextUtils.isEmpty(volume) || !TextUtils.isEmpty(pages)) {
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append("，");
             }
             stringBuilder.append(context.getString(R.string.tx_publish, publish));
         }
         String place = AppUtil.getStr(model.getPlace());
         if (!TextUtils.isEmpty(place)) {
-            stringBuilder.append("，");
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append("，");
+            }
             stringBuilder.append(context.getString(R.string.genealogy_place, place));
         }
 
