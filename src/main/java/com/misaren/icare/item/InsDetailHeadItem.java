@@ -97,8 +97,11 @@ public class InsDetailHeadItem extends AbstractFlexibleItem<InsDetailHeadItem.He
         // The line count is only known after layout, so the check waits for a global layout pass.
         // When the brief exceeds 2 lines, the listener removes itself, caps the text at 3 lines
         // with an end ellipsis, and shows the expand toggle. A 3-line brief already counts.
-        // Otherwise the listener stays and hides the toggle on each layout.
-        holder.mBinding.tvInsBrief.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // Otherwise the listener stays until the next bind and hides the toggle on each layout.
+        if (holder.mBriefListener != null) {
+            holder.mBinding.tvInsBrief.getViewTreeObserver().removeOnGlobalLayoutListener(holder.mBriefListener);
+        }
+        holder.mBriefListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (holder.mBinding.tvInsBrief.getLineCount() > 2) {
@@ -111,7 +114,8 @@ public class InsDetailHeadItem extends AbstractFlexibleItem<InsDetailHeadItem.He
                     holder.mBinding.tvInsBriefUp.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        holder.mBinding.tvInsBrief.getViewTreeObserver().addOnGlobalLayoutListener(holder.mBriefListener);
         // The tip is hidden first, then shown for every orgType except "7". The constant is on the
         // left, so a null orgType also shows the tip.
         holder.mBinding.tvTip.setVisibility(View.GONE);
@@ -122,6 +126,7 @@ public class InsDetailHeadItem extends AbstractFlexibleItem<InsDetailHeadItem.He
 
     class HeadHolder extends FlexibleViewHolder {
         private ItemInsDetailLayoutBinding mBinding;
+        private ViewTreeObserver.OnGlobalLayoutListener mBriefListener;
 
         public HeadHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
