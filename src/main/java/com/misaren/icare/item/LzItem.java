@@ -1,6 +1,7 @@
 package com.misaren.icare.item;
 
 import android.content.Context;
+import android.text.Layout;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,9 +159,19 @@ public class LzItem extends AbstractFlexibleItem<LzItem.ViewHolder> implements I
             // 判断是否需要设置“全文”
             holderItem.mBinding.tvContentFirst.setText(content);
             holderItem.mBinding.tvContentFirst.setMaxLines(3);
-            int visible = holderItem.mBinding.tvContentFirst.getText().toString().contains("...") ?
-                    View.VISIBLE : View.GONE;
-            holderItem.mBinding.tvExtend.setVisibility(visible);
+            final TextView tvContent = holderItem.mBinding.tvContentFirst;
+            final TextView tvExtend = holderItem.mBinding.tvExtend;
+            tvExtend.setVisibility(View.GONE);
+            tvContent.post(() -> {
+                Layout layout = tvContent.getLayout();
+                if (layout == null || layout.getLineCount() == 0) {
+                    return;
+                }
+                int last = layout.getLineCount() - 1;
+                boolean cut = layout.getEllipsisCount(last) > 0
+                        || layout.getLineEnd(last) < tvContent.getText().length();
+                tvExtend.setVisibility(cut ? View.VISIBLE : View.GONE);
+            });
             holderItem.mBinding.tvContentFirst.setVisibility(View.VISIBLE);
         }
     }
