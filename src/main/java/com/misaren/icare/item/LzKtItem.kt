@@ -63,10 +63,14 @@ class LzKtItem(var data: ArticleDetailModel) : AbstractFlexibleItem<LzKtItem.Vie
         // Menu and time are shown for every row, whatever the previous row set.
         holder.mBinding.tvMenu.visible()
         holder.mBinding.tvTime.visible()
-        // Avatar and nickname are set only when there is a creator.
+        // Avatar and nickname are set when there is a creator; otherwise the default avatar is
+        // loaded, replacing any pending load, and the nickname is cleared.
         data.creator?.let {
             UserUtils.setUserHead(context, it.avatar, holder.mBinding.ivAvatar)
             holder.mBinding.tvNickname.text = it.name
+        } ?: run {
+            UserUtils.setUserHead(context, null as String?, holder.mBinding.ivAvatar)
+            holder.mBinding.tvNickname.text = ""
         }
         holder.mBinding.tvTime.text = DateTimeUtils.formatWxTime(context, data.updateTime)
     }
