@@ -60,6 +60,7 @@ public class MsgContactItem extends AbstractFlexibleItem<MsgContactItem.ViewHold
             holder.mBinding.tvInfo.setVisibility(View.VISIBLE);
             holder.mBinding.tvNick.setText(data.getNickName());
             holder.mBinding.tvTel.setText(data.getMobile());
+            GlideApp.with(context).clear(holder.mBinding.ivAvatar);
             holder.mBinding.ivAvatar.setImageResource(R.drawable.ic_default_head);
         } else {
             // Type 2 shows the add button and type 1 shows the relation and main site. Other types
@@ -77,6 +78,10 @@ public class MsgContactItem extends AbstractFlexibleItem<MsgContactItem.ViewHold
                 holder.mBinding.tvRelation.setVisibility(View.VISIBLE);
             }
             UserModel relationInfo = data.getRelationInfo();
+            if (relationInfo == null) {
+                GlideApp.with(context).clear(holder.mBinding.ivAvatar);
+                holder.mBinding.ivAvatar.setImageResource(R.drawable.ic_default_head);
+            }
             if (relationInfo != null) {
                 GlideApp.with(context)
                         .load(relationInfo.getAvatar())
