@@ -94,11 +94,11 @@ public class MySiteItem extends AbstractFlexibleItem<MySiteItem.ViewHolder> {
     }
 
     /**
-     * The layout manager, child adapter and helper are created once and kept on the item, not on
-     * the holder. Later binds reuse them.
+     * The child adapter and helper are created once and kept on the item, not on the holder.
+     * Each bind gives the holder's list a layout manager if it lacks one, and this adapter.
      */
     private void setChildViews(ViewHolder holder, int position) {
-        if (layoutManager == null) {
+        if (holder.mBinding.recyclerView.getLayoutManager() == null) {
             layoutManager = new SmoothScrollLinearLayoutManager(holder.itemView.getContext());
             holder.mBinding.recyclerView.setLayoutManager(layoutManager);
         }
@@ -114,6 +114,8 @@ public class MySiteItem extends AbstractFlexibleItem<MySiteItem.ViewHolder> {
                 listener.onClick(view.getId(), position, childPosition);
                 return false;
             });
+        }
+        if (holder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
         // Selection mode 2 is set only for type 3, and only after the child adapter exists, since
