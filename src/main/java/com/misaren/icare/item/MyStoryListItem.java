@@ -75,6 +75,8 @@ public class MyStoryListItem extends AbstractFlexibleItem<MyStoryListItem.ViewHo
         if (articleModel.getSeries() != null && !TextUtils.isEmpty(articleModel.getSeries().getName())) {
             holder.mBinding.tvChannel.setText(articleModel.getSeries().getName() + "/"
                     + articleModel.getStarName());
+        } else {
+            holder.mBinding.tvChannel.setText("");
         }
         holder.mBinding.tvTime.setText(DateTimeUtils.formatDateTime(articleModel.getTime()));
         CreatorUserModel creatorModel = articleModel.getCreator();
