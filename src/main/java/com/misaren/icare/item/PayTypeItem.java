@@ -85,7 +85,7 @@ public class PayTypeItem extends AbstractFlexibleItem<PayTypeItem.ItemHolder>
         public void toggleActivation() {
             super.toggleActivation();
             boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
-            mBinding.ivArrow.setVisibility(selected ? View.VISIBLE : View.GONE);
+            mBinding.ivArrow.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }
