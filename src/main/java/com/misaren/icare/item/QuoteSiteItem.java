@@ -49,13 +49,13 @@ public class QuoteSiteItem extends AbstractFlexibleItem<QuoteSiteItem.ViewHolder
     }
 
     /**
-     * The manager, decoration, adapter and helper are each built once and then reused on later
-     * binds.
+     * The manager and decoration are built once per nested list view; the adapter and helper are
+     * built once and then reused on later binds.
      */
     private void setChildViews(ViewHolder holder) {
         Context context = holder.itemView.getContext();
-        // The decoration is added only on the first build, so rebinding doesn't stack dividers.
-        if(layoutManager == null){
+        // The decoration is added only on the first build for a view, so rebinding doesn't stack dividers.
+        if(holder.mBinding.recyclerView.getLayoutManager() == null){
             layoutManager = new SmoothScrollLinearLayoutManager(context);
             holder.mBinding.recyclerView.addItemDecoration(
                     new FlexibleItemDecoration(context)
@@ -68,6 +68,8 @@ public class QuoteSiteItem extends AbstractFlexibleItem<QuoteSiteItem.ViewHolder
             // below, before any click can arrive.
             flexibleAdapter = new FlexibleAdapter(new ArrayList<AbstractFlexibleItem>(),
                     (FlexibleAdapter.OnItemClickListener) (view, position) -> helper.onClick(position));
+        }
+        if(holder.mBinding.recyclerView.getAdapter() != flexibleAdapter){
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
         if(helper == null){
