@@ -81,10 +81,10 @@ public class RaderRelationShipHeader extends AbstractFlexibleItem<RaderRelationS
             return;
         }
 
-        AncestorListModel lastSameAncestor = getLastSameAncestor();
+        AncestorListModel lastSameAncestor = isRelation() ? getLastSameAncestor() : null;
         List<AncestorListModel> myAncestor = sameAncestor.getMyAncestor();
-        int myLevel = myAncestor.size();
-        int targetLevel = sameAncestor.getTargetAncestor().size();
+        int myLevel = myAncestor == null ? 0 : myAncestor.size();
+        int targetLevel = sameAncestor.getTargetAncestor() == null ? 0 : sameAncestor.getTargetAncestor().size();
         // Positive means the user's chain is longer. For example, chains of 5 and 3 give 2 and the
         // "higher" text with 2. Chains of 3 and 5 give -2, shown through Math.abs as "lower" by 2.
         // Equal lengths give the same-level text.
@@ -95,9 +95,11 @@ public class RaderRelationShipHeader extends AbstractFlexibleItem<RaderRelationS
 
             UserUtils.setUserHead(context, targetModel.getAvatar(),targetModel.getGender(), holder.mBinding.head);
             holder.mBinding.name.setText(targetModel.getName());
-            // The tree button is only ever hidden here. This bind never makes it visible again.
+            // The tree button is shown only when the target has a family tree.
             if (!hasTreeFamily) {
                 holder.mBinding.hisTree.setVisibility(View.GONE);
+            } else {
+                holder.mBinding.hisTree.setVisibility(View.VISIBLE);
             }
         } else {
             holder.mBinding.rlRelation.setVisibility(View.VISIBLE);
