@@ -112,9 +112,9 @@ public class RecommendArticleItem extends AbstractFlexibleItem<RecommendArticleI
     }
 
     private void setChildViews(ViewHolder holder) {
-        // The layout manager and nested adapter belong to this item, not to the holder, and are
-        // created only on its first bind; later binds of the same item reuse them.
-        if (null == layoutManager) {
+        // The layout manager and decoration belong to the holder and are set up on its first bind;
+        // the nested adapter belongs to this item and is attached to whichever holder shows it.
+        if (null == holder.mBinding.recyclerView.getLayoutManager()) {
             layoutManager = new SmoothScrollLinearLayoutManager(holder.itemView.getContext());
             holder.mBinding.recyclerView.setHasFixedSize(true);
             holder.mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -124,9 +124,12 @@ public class RecommendArticleItem extends AbstractFlexibleItem<RecommendArticleI
                             .withDrawOver(true));
             holder.mBinding.recyclerView.setLayoutManager(layoutManager);
         }
+        layoutManager = (SmoothScrollLinearLayoutManager) holder.mBinding.recyclerView.getLayoutManager();
 
         if (flexibleAdapter == null) {
             flexibleAdapter = new FlexibleAdapter<>(new ArrayList<>(), this);
+        }
+        if (holder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
         // Fills the nested list only while it is empty, so rebinding does not rebuild the article
@@ -168,7 +171,7 @@ public class RecommendArticleItem extends AbstractFlexibleItem<RecommendArticleI
         EventBus.getDefault().postSticky(new StickyEventArticleDetail(stickyEventDataList));
         Intent intent = new Intent(context, ArticleCardDetailActivity.class);
         intent.putExtra("position", position);
-        intent.putExtra("position", itemPosition);
+        intent.putExtra("itemPosition", itemPosition);
         context.startActivity(intent);
         // Returning false tells FlexibleAdapter not to activate the clicked child.
         return false;
