@@ -280,14 +280,6 @@ public class SubscribeActivity extends BaseActivity<ActivitySubscribeBinding>
     }
 
     private void updateZan(ArticleDetailModel model, int position) {
-        // findViewByPosition returns null for rows that are not laid out. In that case the model
-        // is not toggled either, so an off-screen row keeps its old like state.
-        View view = layoutManager.findViewByPosition(position);
-        if (view == null)
-            return;
-        TextView likeButton = view.findViewById(R.id.tv_like);
-        FrameLayout likeContainer = view.findViewById(R.id.like_container);
-        TextView likeNumberTv = view.findViewById(R.id.tv_like_total);
         int resId = R.drawable.ic_like_normal;
         // Islike 0 means not yet liked. Liking puts the current user's entry at index 0 and adds
         // one to the count, e.g. 4 becomes 5. Unliking removes index 0 and subtracts one, so the
@@ -305,6 +297,14 @@ public class SubscribeActivity extends BaseActivity<ActivitySubscribeBinding>
                 model.getLikeList().remove(0);
             }
         }
+        // findViewByPosition returns null for rows that are not laid out. The model is already
+        // toggled, so such a row shows the new like state when it is bound again.
+        View view = layoutManager.findViewByPosition(position);
+        if (view == null)
+            return;
+        TextView likeButton = view.findViewById(R.id.tv_like);
+        FrameLayout likeContainer = view.findViewById(R.id.like_container);
+        TextView likeNumberTv = view.findViewById(R.id.tv_like_total);
         AbstractFlexibleItem subscribeItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (subscribeItem instanceof SubscribeItem) {
             ((SubscribeItem) subscribeItem).updateLikeList(model, likeContainer, likeNumberTv, this);
