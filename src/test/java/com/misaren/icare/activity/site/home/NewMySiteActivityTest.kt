@@ -157,6 +157,28 @@ class NewMySiteActivityTest {
         assertEquals("rows of the story on the All tab", 1, shownTexts(all()!!, "Autumn fair"))
     }
 
+    @Test
+    fun aSiteWithNoChannelAVisitorMaySeeOpensForThem() {
+        loginByCode(context, "13800000188")
+        val star = post("star/createStar", mapOf("name" to "Quiet", "domain" to "quiet", "showAll" to false), MicroStation::class.java)!!
+        var hidden = false
+        HttpManager.build().actionName("series").dataParms(hashMapOf<String, Any>("key" to channels(star._key!!).single()._key!!, "publish" to 2))
+            .patch(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(item: String?) {
+                    hidden = true
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { hidden }
+        loginByCode(context, "13800000189")
+
+        val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
+            .putExtra("siteKEY", star._key)).also { screens.add(it) }.setup().get()
+        idleUntil { home.findViewById<View>(R.id.coordinator_layout).visibility == View.VISIBLE }
+        assertEquals("tabs", 0, home.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+    }
+
     /** The list that the head's tile (fl_fan, fl_follow, fl_tree) opens: its rows once loaded. */
     private fun rowsOpenedBy(home: NewMySiteActivity, tile: Int): Int {
         home.findViewById<View>(tile).performClick()
