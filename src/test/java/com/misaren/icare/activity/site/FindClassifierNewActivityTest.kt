@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.R
+import com.misaren.icare.activity.site.search.NewSearchActivity
 import com.misaren.icare.item.StarFollowItem
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -97,5 +99,19 @@ class FindClassifierNewActivityTest {
         val adapter = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
         idleUntil { adapter.currentItems.any { it is StarFollowItem } }
         assertEquals(listOf("吉安老街"), adapter.currentItems.filterIsInstance<StarFollowItem>().map { it.model.name })
+    }
+
+    @Test
+    fun theClassifiersSearchOpensTheSiteSearchOfItsType() {
+        login("13800000190")
+        val type = StarTypeModel().apply { starType = "乡村" }
+        val screen = Robolectric.buildActivity(FindClassifierNewActivity::class.java,
+            Intent(context, FindClassifierNewActivity::class.java).putExtra("data", type)).also { screens.add(it) }.setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.getChildAt(0)?.findViewById<android.view.View>(R.id.tv_search_common) != null }
+        list.getChildAt(0).findViewById<android.view.View>(R.id.tv_search_common).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(NewSearchActivity::class.java.name, next.component!!.className)
+        assertEquals(2 to "乡村", next.getIntExtra("type", 0) to next.getStringExtra("type2"))
     }
 }
