@@ -141,6 +141,26 @@ class NewMySiteActivityTest {
     }
 
     @Test
+    fun aStoryTappedInATwoColumnChannelOpensItsDetail() {
+        loginByCode(context, "13800000191")
+        val star = post("star/createStar", mapOf("name" to "Ours", "domain" to "ours3"), MicroStation::class.java)!!
+        post("series", mapOf("name" to "News", "starKey" to star._key!!, "showStyle" to 2), String::class.java)
+        post("album", mapOf("title" to "Spring walk", "type" to 6, "series" to channelOf(star._key!!)._key!!), ArticleDetailModel::class.java)
+
+        val home = Robolectric.buildActivity(NewMySiteActivity::class.java, Intent(context, NewMySiteActivity::class.java)
+            .putExtra("siteKEY", star._key)).also { screens.add(it) }.setup().get()
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        idleUntil { tabs.tabCount == 3 }
+        tabs.getTabAt(2)!!.select()
+        home.findViewById<AppBarLayout>(R.id.appbar_layout).setExpanded(false, false)
+        val page = { (home.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)?.itemView }
+        idleUntil { page()?.let { pageOf(it as ViewGroup) }?.recyclerView()?.getChildAt(0) != null }
+        pageOf(page() as ViewGroup)!!.recyclerView().getChildAt(0).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals("Spring walk", (next.getSerializableExtra("data") as ArticleDetailModel).title)
+    }
+
+    @Test
     fun aStoryQuotedIntoAnotherChannelOfItsSiteIsListedOnceOnTheAllTab() {
         loginByCode(context, "13800000086")
         val star = post("star/createStar", mapOf("name" to "Ours", "domain" to "ours2"), MicroStation::class.java)!!
