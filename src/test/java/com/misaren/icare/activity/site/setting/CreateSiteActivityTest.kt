@@ -31,6 +31,8 @@ import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.activity.site.setting.member.SiteMemberManagerActivity
 import com.misaren.icare.activity.site.setting.member.SiteMemberViewModel
 import com.misaren.icare.activity.site.setting.member.Site_Manager
+import com.misaren.icare.item.SiteCoverItem
+import com.misaren.icare.item.album.ArticleAddItem
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
@@ -40,6 +42,7 @@ import com.misaren.icare.member.dialog.ListMenuDialog
 import com.misaren.icare.member.dialog.site.SelectSeriesRoleDialog
 import com.misaren.icare.member.items.CommonSimpleSelectItem
 import com.misaren.icare.member.items.StoryMenuItem
+import com.misaren.icare.member.model.CoverModel
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.repository.AlertRepository
@@ -170,6 +173,28 @@ class CreateSiteActivityTest {
         assertEquals("周家小站", site.name)
         assertArrayEquals(File(logo.realPath).readBytes(), URL(site.logo).readBytes())
         assertTrue(URL(site.covers!!.single().url).readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun aCoverDeletedFromSixMakesRoomForAnother() {
+        login("13800000192")
+        val create = CreateSiteViewModel()
+        create.createDefaultStar()
+        create.station!!.name = "六图小站"
+        create.station!!.covers = List(6) { i -> CoverModel().apply { url = File(context.cacheDir, "cover$i.png").absolutePath } }
+        var created: Boolean? = null
+        create.uiCreate.observeForever(Observer { if (!it.isLoading()) created = it.isSuccess() })
+        create.createStar()
+        waitFor { created != null }
+        val screen = Robolectric.buildActivity(CreateSiteActivity::class.java, Intent(context, CreateSiteActivity::class.java)
+            .putExtra("siteKEY", mySite("六图小站")._key)).also { screens.add(it) }.setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        waitFor { list.currentItems.count { it is SiteCoverItem } == 6 }
+        assertTrue("no add tile beside six covers", list.currentItems.none { it is ArticleAddItem })
+
+        screen.onItemClick(View(screen).apply { id = R.id.iv_delete }, 0)
+        assertEquals(5, list.currentItems.count { it is SiteCoverItem })
+        assertTrue("the add tile is back", list.currentItems.any { it is ArticleAddItem })
     }
 
     @Test
