@@ -195,6 +195,9 @@ class CreateSiteActivityTest {
         screen.onItemClick(View(screen).apply { id = R.id.iv_delete }, 0)
         assertEquals(5, list.currentItems.count { it is SiteCoverItem })
         assertTrue("the add tile is back", list.currentItems.any { it is ArticleAddItem })
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        pick({ screen.onItemClick(View(screen).apply { id = R.id.iv_pic }, list.currentItems.indexOfFirst { it is ArticleAddItem }) }, picture("cover6.png"))
+        assertEquals(6, list.currentItems.count { it is SiteCoverItem })
     }
 
     @Test
