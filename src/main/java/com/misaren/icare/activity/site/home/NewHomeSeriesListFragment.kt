@@ -257,10 +257,10 @@ class NewHomeSeriesListFragment : BaseKtFragment(R.layout.layout_page_view), Pag
             // The aggregate "allSeries" list takes its style from the station, while a single
             // series pushes its own style and settings onto every article.
             if ("allSeries" != vm.seriesModel?._key) {
-                it.series!!.showSetting = showSetting
-                it.series!!.showStyle = imgSize!!
+                it.series?.showSetting = showSetting
+                it.series?.showStyle = imgSize!!
             } else {
-                it.series!!.showStyle = vm.station?.showStyle!!
+                it.series?.showStyle = vm.station?.showStyle!!
             }
             // showStyle 1 builds list items and anything else builds staggered items. This must
             // match the layout manager chosen in initRecyclerView and the cast in
