@@ -422,7 +422,7 @@ public class AlbumUploadPictureManager extends UploadQiNiuManager {
         }
         parms.put("title", articleDetailModel.getTitle());
         //size
-        if (articleDetailModel.getSize() != null && articleDetailModel.getSize().getWidth() != null && Float.valueOf(articleDetailModel.getSize().getWidth()) != 0 && Float.valueOf(articleDetailModel.getSize().getHeight()) != 0) {
+        if (articleDetailModel.getSize() != null && articleDetailModel.getSize().getWidth() != null && articleDetailModel.getSize().getHeight() != null && Float.valueOf(articleDetailModel.getSize().getWidth()) != 0 && Float.valueOf(articleDetailModel.getSize().getHeight()) != 0) {
             parms.put("size", articleDetailModel.getSize());
         }
 
