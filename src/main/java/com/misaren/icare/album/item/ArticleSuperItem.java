@@ -182,6 +182,7 @@ public class ArticleSuperItem extends AbstractFlexibleItem<ArticleSuperItem.View
                 holder.mBinding.tvPhotoSum.setText(String.valueOf(data.getPictureCount()));
             }
             holder.mBinding.tvContent.setText(data.getTitle());
+            holder.mBinding.tvContent.setVisibility(View.VISIBLE);
         }
     }
 
