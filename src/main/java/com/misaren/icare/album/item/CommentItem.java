@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.misaren.baselibrary.control.DateTimeUtils;
+import com.misaren.baselibrary.glide.GlideApp;
 import com.misaren.icare.album.R;
 import com.misaren.icare.album.databinding.AbItemCommentListBinding;
 import com.misaren.icare.member.control.UserUtils;
@@ -43,11 +44,14 @@ public class CommentItem extends AbstractFlexibleItem<CommentItem.ViewHolder> im
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
 
         Context context = holder.itemView.getContext();
-        // Head and name are set only when etc is present; the rest of the row is filled either
-        // way.
+        // Head and name come from etc, and are cleared when it is absent; the rest of the row is
+        // filled either way.
         if (model.getEtc() != null) {
             UserUtils.setUserHead(context, model.getEtc(), holder.mBinding.sdUserIcon);
             holder.mBinding.tvUserName.setText(model.getEtc().getName());
+        } else {
+            GlideApp.with(context).clear(holder.mBinding.sdUserIcon);
+            holder.mBinding.tvUserName.setText(null);
         }
         holder.mBinding.tvComment.setText(model.getContent());
         holder.mBinding.tvTime.setText(DateTimeUtils.formatShowDateTime(context, model.getCreateTime()));
