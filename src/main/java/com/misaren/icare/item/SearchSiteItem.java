@@ -86,12 +86,14 @@ public class SearchSiteItem extends AbstractFlexibleItem<SearchSiteItem.ViewHold
                 "?imageMogr2/auto-orient/thumbnail/500x500/format/webp")).centerCrop()
                 .placeholder(R.drawable.ic_default_banner).error(R.drawable.ic_default_banner)
                 .into(holder.mBinding.ivPic);
-        // Without a creator the avatar and nick are left untouched and may show a previous row's
-        // values.
+        // Without a creator the avatar and nick are cleared.
         if (microStation.getCreator() != null) {
             GlideApp.with(context).load(microStation.getCreator().getAvatar()).into(holder.mBinding.ivAvatar);
             UserUtils.setUserHead(context, microStation.getCreator().getAvatar(), holder.mBinding.ivAvatar);
             holder.mBinding.tvNick.setText(microStation.getCreator().getName());
+        } else {
+            GlideApp.with(context).clear(holder.mBinding.ivAvatar);
+            holder.mBinding.tvNick.setText("");
         }
         holder.mBinding.tvName.setText(microStation.getName());
         holder.mBinding.tvChannel.setText(context.getString(R.string.search_channel_num, microStation.getSeriesNum()));
