@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.misaren.baselibrary.control.Define;
+import com.misaren.baselibrary.glide.GlideApp;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ItemLzCommentBinding;
 import com.misaren.icare.databinding.ItemSubscribeBinding;
@@ -87,8 +88,11 @@ public class SubscribeItem extends AbstractFlexibleItem<SubscribeItem.ViewHolder
         if (data != null && data.getCreator() != null) {
             UserUtils.setUserHead(holder.itemView.getContext(),data.getCreator().getAvatar(),holder.mBinding.ivAvatar);
             holder.mBinding.tvNickname.setText(data.getCreator().getName());
-            holder.mBinding.tvSubname.setText(data.getStarName());
+        } else {
+            GlideApp.with(holder.itemView.getContext()).clear(holder.mBinding.ivAvatar);
+            holder.mBinding.tvNickname.setText("");
         }
+        holder.mBinding.tvSubname.setText(data.getStarName());
         // This runs even when the creator is missing, so data itself must be non-null here. An
         // islike of 0 shows the normal icon and any other value shows the selected one.
         Define.setCompoundDrawables(holder.itemView.getContext(),holder.mBinding.tvLike,
