@@ -122,6 +122,9 @@ public class CommunityItem extends AbstractFlexibleItem<CommunityItem.ViewHolder
         if (data != null && data.getCreator() != null) {
             UserUtils.setUserHead(holder.itemView.getContext(), data.getCreator().getAvatar(), holder.mBinding.ivAvatar);
             holder.mBinding.tvNick.setText(AppUtil.nickLimit(data.getCreator().getName()));
+        } else {
+            GlideApp.with(holder.itemView.getContext()).clear(holder.mBinding.ivAvatar);
+            holder.mBinding.tvNick.setText("");
         }
     }
 
