@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.misaren.baselibrary.control.DateTimeUtils;
 import com.misaren.baselibrary.control.Define;
+import com.misaren.baselibrary.glide.GlideApp;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ItemRemarkBinding;
 import com.misaren.icare.member.control.UserUtils;
@@ -37,10 +38,13 @@ public class RemarkItem extends AbstractFlexibleItem<RemarkItem.ViewHolder> impl
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         holder.mBinding.tvContent.setText(data.getAppraise());
-        // When etc is null, the avatar and name are not set and keep their previous contents.
+        // When etc is null, the avatar and name are cleared.
         if (data.getEtc() != null) {
             UserUtils.setUserHead(holder.itemView.getContext(), data.getEtc().getAvatar(),holder.mBinding.ivAvatar);
             holder.mBinding.tvName.setText(data.getEtc().getName());
+        } else {
+            GlideApp.with(holder.itemView.getContext()).clear(holder.mBinding.ivAvatar);
+            holder.mBinding.tvName.setText("");
         }
         holder.mBinding.tvLike.setText(String.valueOf(data.getLikeNumber()));
         // The like icon follows isMyLike and is drawn to the left of the count.
