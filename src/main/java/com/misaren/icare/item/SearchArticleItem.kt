@@ -4,6 +4,7 @@ import android.view.View
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.misaren.baselibrary.glide.GlideApp
 import com.misaren.icare.R
 import com.misaren.icare.databinding.ItemSearchArticleBinding
 import com.misaren.icare.member.control.UserUtils
@@ -39,8 +40,8 @@ class SearchArticleItem : AbstractFlexibleItem<SearchArticleItem.ViewHolder>,
     }
 
     /**
-     * If creator is null, neither the nick nor the avatar is set here. Every other view this
-     * method touches is set on each bind.
+     * If creator is null, the nick and the avatar are cleared. Every other view this method
+     * touches is set on each bind.
      */
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: ViewHolder?,
                                 position: Int, payloads: MutableList<Any>?) {
@@ -48,15 +49,15 @@ class SearchArticleItem : AbstractFlexibleItem<SearchArticleItem.ViewHolder>,
             mBinding?.apply {
                 val context = holder.itemView.context
                 tvName.text = articleModel.title
-                if (articleModel.creator != null) {
-                    tvNick.text = articleModel.creator!!.name
-                }
+                tvNick.text = articleModel.creator?.name
                 tvDescription.text = articleModel.descript
                 // TextUtils.isEmpty treats null and "" alike, so a missing description removes the
                 // view from the layout.
                 tvDescription.visibility = if (TextUtils.isEmpty(articleModel.descript)) View.GONE else View.VISIBLE
                 if (articleModel.creator != null) {
                     UserUtils.setUserHead(context, articleModel.creator!!.avatar, ivAvatar)
+                } else {
+                    GlideApp.with(context).clear(ivAvatar)
                 }
                 // Reset to GONE before the check so that a recycled holder does not keep a header
                 // shown for an earlier item.
