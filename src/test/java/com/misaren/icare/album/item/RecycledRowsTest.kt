@@ -1,0 +1,74 @@
+package com.misaren.icare.album.item
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.album.R
+import com.misaren.icare.member.model.CommentModel
+import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.UserModel
+import com.misaren.icare.member.model.icare.ArticleRichContentModel
+import com.misaren.icare.member.model.icare.MicroStation
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A row's holder is reused for the next item the list shows, as RecyclerView does when the list scrolls. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DangGuiApplication::class)
+class RecycledRowsTest {
+    private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val list = RecyclerView(ContextThemeWrapper(host, com.misaren.icare.R.style.AppTheme)).apply { layoutManager = LinearLayoutManager(context) }
+
+    /** The one holder the rows share, after it has shown each of them in turn. */
+    private fun shownInTurn(vararg items: IFlexible<*>): View {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = FlexibleAdapter(items.toList() as List<IFlexible<RecyclerView.ViewHolder>>)
+        list.adapter = adapter
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(0))
+        items.indices.forEach { adapter.bindViewHolder(holder, it) }
+        return holder.itemView
+    }
+
+    /** Another holder made for the same item, as when the row scrolls back into view. */
+    private fun shownAgain(adapter: FlexibleAdapter<*>, position: Int): View =
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+
+    @Test
+    fun aVideoAfterAPlayingVoiceShowsThePlayIcon() {
+        val voice = ArticleDetailKtPicItem(ArticleRichContentModel().apply { metaType = "voice" }).apply { isVoicePlaying = true }
+        val video = ArticleDetailKtPicItem(ArticleRichContentModel().apply { metaType = "video"; url = "http://cdn.example/v.mp4" })
+        val play = shownInTurn(voice, video).findViewById<ImageView>(R.id.iv_play)
+        assertEquals(R.drawable.ab_icon_video_play, shadowOf(play.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aCommentWithoutItsAuthorNamesNoEarlierAuthor() {
+        val first = ArticleDetailCommentItem(CommentModel().apply { content = "好"; etc = UserModel().apply { name = "张三" } })
+        val second = ArticleDetailCommentItem(CommentModel().apply { content = "同意" })
+        assertEquals("", shownInTurn(first, second).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun aSitesChannelsShowInTheRowsNextHolder() {
+        val site = MicroStation().apply { name = "周家"; seriesInfo = listOf(SeriesModel().apply { name = "家事" }, SeriesModel().apply { name = "旧照" }) }
+        val listener = object : ContentDeliveryItem.OnChildListener {
+            override fun onChildSelect(status: Int, position: Int, childPosition: Int) {}
+            override fun onChildCancel(status: Int, position: Int, childPosition: Int) {}
+        }
+        shownInTurn(ContentDeliveryItem(site, 1, listener))
+        val channels = shownAgain(list.adapter as FlexibleAdapter<*>, 0).findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, channels.adapter?.itemCount)
+    }
+}
