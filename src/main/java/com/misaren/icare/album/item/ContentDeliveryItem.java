@@ -35,6 +35,7 @@ public class ContentDeliveryItem extends AbstractFlexibleItem<ContentDeliveryIte
     private SmoothScrollLinearLayoutManager layoutManager;
     private FlexibleAdapter flexibleAdapter;
     private ActionModeHelper helper;
+    private ViewHolder boundHolder;
 
     public FlexibleAdapter getFlexibleAdapter() {
         return flexibleAdapter;
@@ -91,6 +92,7 @@ public class ContentDeliveryItem extends AbstractFlexibleItem<ContentDeliveryIte
     // ——————————————————————— ↓ 子list ———————————————————————
 
     private void setChildViews(ViewHolder holder, int position) {
+        boundHolder = holder;
         // Created per item and attached to the bound holder's list; a rebind into another holder
         // attaches a fresh manager and the same adapter to that holder's list.
         if (layoutManager == null || holder.mBinding.recyclerView.getLayoutManager() != layoutManager) {
@@ -111,8 +113,8 @@ public class ContentDeliveryItem extends AbstractFlexibleItem<ContentDeliveryIte
                             ContentDeliveryChildltem itemChild = (ContentDeliveryChildltem) item;
                             SeriesModel model = itemChild.getModel();
                             // Name and state-icon clicks count as select and the cancel button as
-                            // cancel. The parent position passed on is the one captured when this
-                            // adapter was created.
+                            // cancel. The parent position passed on is the row's current one.
+                            int position = boundHolder.getFlexibleAdapterPosition();
                             if (v.getId() == R.id.tv_name || v.getId() == R.id.iv_state) {
                                 listener.onChildSelect(model.getStatus(), position, childPosition);
                             } else if (v.getId() == R.id.btn_cancel) {
