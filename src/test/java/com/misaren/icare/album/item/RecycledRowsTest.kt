@@ -23,8 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
-/** A row's holder is reused for the next item the list shows, as RecyclerView does when the list scrolls. */
+/** A row's holder is reused for the next item the list shows, as RecyclerView does when the list scrolls; a row moves down when one is added above. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
 class RecycledRowsTest {
@@ -70,5 +71,25 @@ class RecycledRowsTest {
         shownInTurn(ContentDeliveryItem(site, 1, listener))
         val channels = shownAgain(list.adapter as FlexibleAdapter<*>, 0).findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, channels.adapter?.itemCount)
+    }
+
+    @Test
+    fun aChannelTappedAfterASiteIsAddedAboveActsOnItsOwnSite() {
+        var actedOn = -1
+        val listener = object : ContentDeliveryItem.OnChildListener {
+            override fun onChildSelect(status: Int, position: Int, childPosition: Int) { actedOn = position }
+            override fun onChildCancel(status: Int, position: Int, childPosition: Int) {}
+        }
+        fun site(name: String) = ContentDeliveryItem(MicroStation().apply { this.name = name; seriesInfo = listOf(SeriesModel().apply { this.name = "家事" }) }, 1, listener)
+        val adapter = FlexibleAdapter(listOf<IFlexible<*>>(site("周家")))
+        list.adapter = adapter
+        host.setContentView(list)
+        adapter.toggleSelection(0) // its channels open
+        ShadowLooper.idleMainLooper()
+        adapter.addItem(0, site("王家")) // as the delivery screen adds a chosen site, at the top
+        ShadowLooper.idleMainLooper()
+        val channels = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)
+        channels.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
+        assertEquals(1, actedOn)
     }
 }
