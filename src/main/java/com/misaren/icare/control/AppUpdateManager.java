@@ -135,6 +135,7 @@ public class AppUpdateManager {
 
                         @Override
                         public void cancel() {
+                            isDowning = false;
                         }
 
                         @Override
