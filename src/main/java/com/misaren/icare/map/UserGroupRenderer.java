@@ -48,6 +48,7 @@ public class UserGroupRenderer extends DefaultClusterRenderer<UserGroupMapItem> 
     private PorterDuffXfermode xfermode;
     private IconGenerator mIconGenerator;//气泡工厂
     private SparseArray<BitmapDescriptor> mIcons = new SparseArray<>();
+    private SparseArray<UserLocationModel> mIconModels = new SparseArray<>();
 
 
     public UserGroupRenderer(Context context, BaiduMap map, ClusterManager<UserGroupMapItem> clusterManager) {
@@ -83,9 +84,9 @@ public class UserGroupRenderer extends DefaultClusterRenderer<UserGroupMapItem> 
 
         // Draw multiple people; icons are cached per bucket.
         int bucket = getBucket(cluster);
-        // Clusters in the same bucket share one descriptor, so the icon shows the member picked by
-        // the first cluster that filled that bucket.
+        // Clusters in the same bucket reuse its icon only when it shows the same member.
         BitmapDescriptor descriptor = mIcons.get(bucket);
+        if (descriptor != null && ((UserGroupMapItem) ((List) cluster.getItems()).get(bucket - 1)).getModel() != mIconModels.get(bucket)) descriptor = null;
         if (descriptor == null) {
             TextView text = (TextView) view.findViewById(R.id.text);
             ImageView iv = (ImageView) view.findViewById(R.id.ivHead);
@@ -113,6 +114,7 @@ public class UserGroupRenderer extends DefaultClusterRenderer<UserGroupMapItem> 
             // change descriptors already cached.
             descriptor = BitmapDescriptorFactory.fromView(view);
             mIcons.put(bucket, descriptor);
+            mIconModels.put(bucket, userLocationModel);
         }
 
         markerOptions.icon(descriptor);
