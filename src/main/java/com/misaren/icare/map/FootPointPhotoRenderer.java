@@ -1,6 +1,7 @@
 package com.misaren.icare.map;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ public class FootPointPhotoRenderer extends DefaultClusterRenderer<FootPrintPhot
     private IconGenerator mIconGenerator;
     private View view;
     private SparseArray<BitmapDescriptor> mIcons = new SparseArray<>();
+    private SparseArray<String> mIconPaths = new SparseArray<>();
 
     public FootPointPhotoRenderer(Context context,
                                   BaiduMap map,
@@ -52,25 +54,26 @@ public class FootPointPhotoRenderer extends DefaultClusterRenderer<FootPrintPhot
     protected void onBeforeClusterRendered(Cluster<FootPrintPhotoItem> cluster, MarkerOptions markerOptions) {
         //这里给cluster绑定数据,例如设置不同的图标等
         final int bucket = getBucket(cluster);
-        // Clusters in the same bucket reuse the first icon made for it, photo included, even when
-        // their items differ.
+        List<FootPrintPhotoItem> dataList = (List<FootPrintPhotoItem>) cluster.getItems();
+        int index = 0;
+        // Picks the first type 2 item among the first bucket entries; with none, the first
+        // item is used.
+        for (int i = 0; i < bucket; i++) {
+            if (dataList.get(i).getModel().getType() == 2) {
+                index = i;
+                break;
+            }
+        }
+        String iconPath = dataList.get(index).getModel().getType() == 1 ? "" : dataList.get(index).getModel().getLocalPath();
+        // Clusters in the same bucket reuse its icon only when it shows the same picture.
         BitmapDescriptor descriptor = mIcons.get(bucket);
+        if (descriptor != null && !TextUtils.equals(iconPath, mIconPaths.get(bucket))) descriptor = null;
         if (descriptor == null) {
             // The one inflated view is reconfigured each time. fromView captures its current state
             // before the next change.
             TextView textView = view.findViewById(R.id.text);
             textView.setVisibility(View.VISIBLE);
             textView.setText(String.valueOf(bucket));
-            List<FootPrintPhotoItem> dataList = (List<FootPrintPhotoItem>) cluster.getItems();
-            int index = 0;
-            // Picks the first type 2 item among the first bucket entries; with none, the first
-            // item is used.
-            for (int i = 0; i < bucket; i++) {
-                if (dataList.get(i).getModel().getType() == 2) {
-                    index = i;
-                    break;
-                }
-            }
             ImageView ivHead = view.findViewById(R.id.ivHead);
             ivHead.setVisibility(View.GONE);
             ImageView ivMarker = view.findViewById(R.id.ivMarker);
@@ -93,6 +96,7 @@ public class FootPointPhotoRenderer extends DefaultClusterRenderer<FootPrintPhot
             }
             descriptor = BitmapDescriptorFactory.fromView(view);
             mIcons.put(bucket, descriptor);
+            mIconPaths.put(bucket, iconPath);
 
         }
         markerOptions.icon(descriptor);
