@@ -1,0 +1,55 @@
+package com.misaren.icare.album.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.test.core.app.ApplicationProvider
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.map.TextureMapView
+import com.misaren.baselibrary.control.FileManager
+import com.misaren.icare.R
+import com.misaren.icare.member.control.ArticleUtils
+import com.misaren.icare.member.model.icare.ArticleDetailModel
+import com.misaren.icare.member.model.icare.ArticleRichContentModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** A story's places map: each place's marker shows a picture taken there. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WhereMapActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** A picture taken at [la],[lo], its thumbnail of one [colour] cached as an earlier visit of the map left it. */
+    private fun picture(name: String, la: Double, lo: Double, colour: Int) = ArticleRichContentModel().apply {
+        metaType = "image"
+        url = "https://media.example/$name.jpg"
+        this.la = la
+        this.lo = lo
+        val thumbnail = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+        File(FileManager.getCachePath() + ArticleUtils.getUrlName(url!!) + "-200X200").outputStream()
+            .use { thumbnail.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun twoPlacesWithAsManyPicturesEachShowTheirOwn() {
+        val story = ArticleDetailModel().apply {
+            richContent = arrayListOf<ArticleRichContentModel>().apply {
+                (1..4).forEach { add(picture("beijing$it", 39.9, 116.4, Color.RED)) }
+                (1..4).forEach { add(picture("guangzhou$it", 23.1, 113.3, Color.BLUE)) }
+            }
+        }
+        val map = Robolectric.buildActivity(WhereMapActivity::class.java, Intent(context, WhereMapActivity::class.java).putExtra("data", story))
+            .setup().get().findViewById<TextureMapView>(R.id.map_view).map
+        val icons = map.overlays.map { (it as Marker).icon.bitmap }
+        assertEquals(2, icons.size)
+        assertFalse(icons[0].sameAs(icons[1]))
+    }
+}
