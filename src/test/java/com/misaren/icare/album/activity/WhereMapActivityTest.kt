@@ -21,22 +21,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** A story's places map: each place's marker shows a picture taken there. */
+/** A story's places map: each place's marker shows a picture taken there; one whose thumbnail cannot be read still gets its marker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WhereMapActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** A picture taken at [la],[lo], its thumbnail of one [colour] cached as an earlier visit of the map left it. */
-    private fun picture(name: String, la: Double, lo: Double, colour: Int) = ArticleRichContentModel().apply {
+    /** A picture taken at [la],[lo], its thumbnail of one [colour] cached as an earlier visit of the map left it (empty without a colour). */
+    private fun picture(name: String, la: Double, lo: Double, colour: Int?) = ArticleRichContentModel().apply {
         metaType = "image"
         url = "https://media.example/$name.jpg"
         this.la = la
         this.lo = lo
-        val thumbnail = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
-        File(FileManager.getCachePath() + ArticleUtils.getUrlName(url!!) + "-200X200").outputStream()
-            .use { thumbnail.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(FileManager.getCachePath() + ArticleUtils.getUrlName(url!!) + "-200X200").outputStream().use { out ->
+            colour?.let { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(it) }.compress(Bitmap.CompressFormat.PNG, 100, out) }
+        }
     }
+
+    private fun placesOf(story: ArticleDetailModel) =
+        Robolectric.buildActivity(WhereMapActivity::class.java, Intent(context, WhereMapActivity::class.java).putExtra("data", story))
+            .setup().get().findViewById<TextureMapView>(R.id.map_view).map
 
     @Test
     fun twoPlacesWithAsManyPicturesEachShowTheirOwn() {
@@ -46,10 +50,15 @@ class WhereMapActivityTest {
                 (1..4).forEach { add(picture("guangzhou$it", 23.1, 113.3, Color.BLUE)) }
             }
         }
-        val map = Robolectric.buildActivity(WhereMapActivity::class.java, Intent(context, WhereMapActivity::class.java).putExtra("data", story))
-            .setup().get().findViewById<TextureMapView>(R.id.map_view).map
-        val icons = map.overlays.map { (it as Marker).icon.bitmap }
+        val icons = placesOf(story).overlays.map { (it as Marker).icon.bitmap }
         assertEquals(2, icons.size)
         assertFalse(icons[0].sameAs(icons[1]))
+    }
+
+    @Test
+    fun aPictureWhoseCachedThumbnailWasCutShortStillGetsItsMarker() {
+        // a download broken off earlier left the thumbnail's file empty
+        val map = placesOf(ArticleDetailModel().apply { richContent = arrayListOf(picture("hangzhou", 30.3, 120.2, null)) })
+        assertEquals(1, map.overlays.size)
     }
 }
