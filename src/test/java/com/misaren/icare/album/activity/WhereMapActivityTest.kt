@@ -19,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** A story's places map: each place's marker shows a picture taken there; one whose thumbnail cannot be read still gets its marker. */
+/** A story's places map: each place's marker shows a picture taken there; one whose thumbnail cannot be read still gets its marker; pictures without place or thumbnail leave the others shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WhereMapActivityTest {
@@ -59,6 +61,25 @@ class WhereMapActivityTest {
     fun aPictureWhoseCachedThumbnailWasCutShortStillGetsItsMarker() {
         // a download broken off earlier left the thumbnail's file empty
         val map = placesOf(ArticleDetailModel().apply { richContent = arrayListOf(picture("hangzhou", 30.3, 120.2, null)) })
+        assertEquals(1, map.overlays.size)
+    }
+
+    @Test
+    fun aPictureWithoutPlaceOrWhoseThumbnailFailsStillLetsTheMapShowTheOthers() {
+        val map = placesOf(ArticleDetailModel().apply {
+            richContent = arrayListOf(
+                picture("home", 39.9, 116.4, Color.RED),
+                ArticleRichContentModel().apply { metaType = "image"; url = "https://media.example/indoors.jpg" },
+                // a place whose thumbnail cannot be fetched: its host never answers
+                ArticleRichContentModel().apply { metaType = "image"; url = "https://media.example/trip.jpg"; la = 23.1; lo = 113.3 })
+        })
+        val end = System.currentTimeMillis() + 20_000
+        while (ShadowDialog.getLatestDialog()?.isShowing == true && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        // the progress closes and the one place with a picture has its marker
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(1, map.overlays.size)
     }
 }
