@@ -191,7 +191,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
     @Override
     public void onDestroy() {
         if (null != mAgentWeb) {
-            mAgentWeb.getWebLifeCycle().onPause();
+            mAgentWeb.getWebLifeCycle().onDestroy();
         }
         mBinding.map.onDestroy();
         //移除 getPhotos() 投递到 handler 的 runnable
@@ -873,11 +873,15 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RushArticleSetPropertyEvent event) {
-        // Type 12 for this article rebuilds the web view by creating a new AgentWeb in the same
-        // parent.
+        // Type 12 for this article rebuilds the web view: the old AgentWeb is destroyed and
+        // removed, and a new one is created in the same parent.
         if (12 == event.type) {
            if(!TextUtils.isEmpty(event.articleId)
                    &&TextUtils.equals(model.get_key(),event.articleId)){
+               if (null != mAgentWeb) {
+                   mAgentWeb.getWebLifeCycle().onDestroy();
+                   mBinding.webView.removeAllViews();
+               }
                mAgentWeb =AgentWeb.with(this)//传入Activity or Fragment
                        .setAgentWebParent(mBinding.webView, new RelativeLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件。
                        .useDefaultIndicator()// 使用默认进度条
