@@ -171,6 +171,12 @@ public class MapSignActivity
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBinding.mapView.onDestroy();
+    }
+
+    @Override
     public void onChanged(BDLocation location) {
         // A null update leaves the overlay as it is.
         if (location == null) {
