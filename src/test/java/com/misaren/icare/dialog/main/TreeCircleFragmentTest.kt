@@ -144,6 +144,25 @@ class TreeCircleFragmentTest {
         assertTrue((0 until 3).all { grid.getChildAt(it).width > 0 })
     }
 
+    @Test
+    fun circleRowExpandsToItsFullText() {
+        val main = mainScreen("13800000591")
+        published(main, "春游", listOf("第一段", "第二段").map { hashMapOf("metaType" to "text", "memo" to it) })
+
+        main.findViewById<View>(R.id.tv_circle).performClick()
+        val list = sheet(main, CircleFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is LzKtItem } }
+        val position = adapter.currentItems.indexOfFirst { it is LzKtItem }
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        // the header sits above the story: the tap on the story's expand opens that story's text
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        row.findViewById<View>(R.id.tv_extend).performClick()
+        val content = row.findViewById<TextView>(R.id.tv_content)
+        assertEquals(View.VISIBLE, content.visibility)
+        assertEquals("第二段", content.text.toString())
+    }
+
     private fun send(action: String, params: HashMap<String, Any>, patch: Boolean = false) {
         var done = false
         val answer = object : HttpApiItemCallBack<String>(context, String::class.java) {
