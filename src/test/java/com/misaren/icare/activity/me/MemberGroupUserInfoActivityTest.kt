@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
+import com.misaren.icare.dialog.site.evaluate.EditRelationDialog
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpManager
@@ -14,6 +15,7 @@ import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.member.model.icare.MicroStation
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,5 +93,24 @@ class MemberGroupUserInfoActivityTest {
 
         assertTrue(page(station, me).findViewById<View>(R.id.sw_remark).isShown)
         assertFalse(page(station, fan).findViewById<View>(R.id.sw_remark).isShown)
+    }
+
+    @Test
+    fun relationConfirmedUneditedStaysAsItWas() {
+        loginByCode(context, "13800000592")
+        val starKey = call("familytree/familyTreeInfo", mapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!), FamilyTreeModel::class.java).starKey!!
+        loginByCode(context, "13800000593")
+        val fan = UserUtils.user!!.userId!!
+        call("star/dealCareStarAllSeries", mapOf("starKey" to starKey, "status" to 1, "relationDesc" to "舅舅"), String::class.java, patch = true)
+        val station = call("star/starDetail", mapOf("starKey" to starKey), MicroStation::class.java)
+
+        val page = page(station, fan)
+        page.findViewById<View>(R.id.tv_relation_desc).performClick()
+        var dialog: EditRelationDialog? = null
+        idleUntil { dialog = page.supportFragmentManager.fragments.filterIsInstance<EditRelationDialog>().firstOrNull { it.view != null }; dialog != null }
+        dialog!!.requireView().findViewById<View>(R.id.tv_sure).performClick()
+        idleUntil { !dialog!!.isAdded }
+        assertEquals("舅舅", page.findViewById<TextView>(R.id.tv_relation_desc).text.toString())
+        assertEquals("舅舅", call("star/starDetail", mapOf("starKey" to starKey), MicroStation::class.java).relationDesc)
     }
 }
