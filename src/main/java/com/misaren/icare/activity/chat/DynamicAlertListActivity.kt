@@ -368,7 +368,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                 }
 
                 override fun onResponse(data: String?) {
-                    runOnUiThread { getDataFromNet() }
+                    runOnUiThread { binding.pageView.startRefresh() }
                 }
             })
     }
@@ -424,7 +424,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                     runOnUiThread {
                         // The series dialog is closed before the list reloads.
                         singleSeriesSelectDialog?.dismiss()
-                        getDataFromNet()
+                        binding.pageView.startRefresh()
                     }
                 }
             })
