@@ -94,7 +94,10 @@ public class MainRelativeFragment extends BaseFragment<FragmentFriendListBinding
         mBinding.il.recyclerView.setAdapter(adapter);
 
         mBinding.sidebar.setListView(mBinding.il.recyclerView, adapter);
-        mBinding.sidebar.setVisibility(View.VISIBLE);
+        mBinding.sidebar.setVisibility(sortModel == SORT_MODEL_HEART ? View.INVISIBLE : View.VISIBLE);
+        if (sortModel == SORT_MODEL_HEART) {
+            mBinding.top.ivRightIcon.setImageResource(R.drawable.icon_sort);
+        }
 
         if (paddingTop > 0) {
             mBinding.parent.setPadding(0, paddingTop, 0, 0);
@@ -215,8 +218,10 @@ public class MainRelativeFragment extends BaseFragment<FragmentFriendListBinding
         }
         // The unfiltered, sorted list is kept here for changeSort, while the adapter receives only
         // the gender-matched items.
-        list.clear();
-        list.addAll(userRes);
+        synchronized (list) {
+            list.clear();
+            list.addAll(userRes);
+        }
         List<AbstractFlexibleItem> items = new ArrayList<>();
         for (UserModel model : userRes) {
             if (model.getGender() != sex) {
@@ -293,19 +298,26 @@ public class MainRelativeFragment extends BaseFragment<FragmentFriendListBinding
 
     private void changeSort() {
         showProgressDialog();
-        // The sort and the item building run on the single-thread pool, so repeated taps are
-        // handled one at a time. UI changes are posted back through handler.
+        // The sort and the item building run on the single-thread pool on a copy of list, so repeated
+        // taps are handled one at a time. UI changes are posted back through handler.
+        List<UserModel> sortList;
+        synchronized (list) {
+            sortList = new ArrayList<>(list);
+        }
         ThreadManager.Instance().getSinglePool().execute(() -> {
             switch (sortModel) {
                 case SORT_MODEL_NAME:
-                    Collections.sort(list, new UserNameComparator(getContext()));
+                    Collections.sort(sortList, new UserNameComparator(getContext()));
                     break;
                 case SORT_MODEL_HEART:
-                    Collections.sort(list, new UserCreditComparator(getContext()));
+                    Collections.sort(sortList, new UserCreditComparator(getContext()));
                     break;
             }
             List<AbstractFlexibleItem> items = new ArrayList<>();
-            for (UserModel userModel : list) {
+            for (UserModel userModel : sortList) {
+                if (userModel.getGender() != sex) {
+                    continue;
+                }
                 items.add(new RelativeItem(userModel, FriendUtils.Instance().get(getContext(), userModel.getUserId())));
             }
             handler.post(() -> {
@@ -356,6 +368,9 @@ public class MainRelativeFragment extends BaseFragment<FragmentFriendListBinding
             if (TextUtils.equals(((RelativeItem) item).getData().getUserId(), event.userid)) {
                 // A final copy of the loop index is needed to capture it in the posted lambda.
                 final int index = i;
+                synchronized (list) {
+                    list.remove(((RelativeItem) item).getData());
+                }
                 handler.post(() -> adapter.removeItem(index));
                 return;
             }
