@@ -258,6 +258,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
      * again.
      */
     private void addToBlackList() {
+        AbstractFlexibleItem target = adapter.getItem(currentPosition);
         Map<String, Object> parms = new HashMap<>();
         parms.put("targetUKey", selectModel.get_to());
         HttpManager.build()
@@ -268,7 +269,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
                 .post(mAct, new HttpApiItemCallBack<String>(mAct, String.class) {
                     @Override
                     public void onResponse(String resultData) {
-                        handler.post(() -> adapter.removeItem(currentPosition));
+                        handler.post(() -> adapter.removeItem(adapter.getGlobalPositionOf(target)));
                     }
 
                     @Override
@@ -282,6 +283,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
      * currentPosition.
      */
     private void deleteFriend() {
+        AbstractFlexibleItem target = adapter.getItem(currentPosition);
         Map<String, Object> parms = new HashMap<>();
         parms.put("targetUKey", selectModel.get_to());
         HttpManager.build()
@@ -293,7 +295,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
                 .delete(requireContext(), new HttpApiItemCallBack<String>(requireContext(), String.class) {
                     @Override
                     public void onResponse(String resultData) {
-                        handler.post(() -> adapter.removeItem(currentPosition));
+                        handler.post(() -> adapter.removeItem(adapter.getGlobalPositionOf(target)));
                     }
 
                     @Override
@@ -307,6 +309,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
      */
     private void getDataFromNet() {
         HttpManager.build()
+                .showErrorToast()
                 .actionName("friend")
                 .get(mAct, new HttpApiListCallBack<RelativeModel>(mAct, RelativeModel.class) {
                     @Override
@@ -317,6 +320,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
 
                     @Override
                     public void onError(int errorId, String error) {
+                        handler.post(() -> mBinding.il.swipeRefreshLayout.setRefreshing(false));
                     }
                 });
     }
