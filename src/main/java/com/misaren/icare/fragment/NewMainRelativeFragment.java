@@ -296,7 +296,7 @@ public class NewMainRelativeFragment extends BaseFragment<FragmentNewMainRelativ
                 user.setLunarBirthday(lunarBirthdayString);
             }
 
-            boolean leap = Util.getMonthLeapByYear(year) != 0;
+            boolean leap = lunar.isleap && Util.getMonthLeapByYear(year) == lunar.lunarMonth;
             solar = LunarSolarConverter.LunarToSolar(new Lunar(
                     leap, lunar.lunarDay, lunar.lunarMonth, year));
         }
