@@ -339,7 +339,7 @@ public class TreeSiteBirthdayActivity extends BaseActivity<ActivityTreeSiteBirth
         if (lunar.lunarYear < solar.solarYear) {
             currentYear--;
         }
-        lunar = new Lunar(Util.getMonthLeapByYear(currentYear) > 0, lunar.lunarDay, lunar.lunarMonth, currentYear);
+        lunar = new Lunar(lunar.isleap && Util.getMonthLeapByYear(currentYear) == lunar.lunarMonth, lunar.lunarDay, lunar.lunarMonth, currentYear);
         solar = LunarSolarConverter.LunarToSolar(lunar);
         return solar;
     }
