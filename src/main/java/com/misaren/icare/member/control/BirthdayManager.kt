@@ -43,16 +43,13 @@ class BirthdayManager {
         val lunarMonth = Util.convertLunarMonthToInt(month)
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val lunarYear = currentYear
-        // The leap flag is taken from whether the current lunar year has any leap month.
-        val leap = Util.getMonthLeapByYear(lunarYear)
-        val hasLeap = if (leap > 0) true else false
-        val lunar = Lunar(hasLeap, lunarDay, lunarMonth, lunarYear)
+        // The string names no leap month, so the birthday falls in the regular month.
+        val lunar = Lunar(false, lunarDay, lunarMonth, lunarYear)
         //获取公历日期
         var solar = LunarSolarConverter.LunarToSolar(lunar);
         var betweenDays = getBetweenDaysBySolar(solar)
         if (betweenDays < 0) {
-            // The year moves forward but the leap flag stays the one computed for the current
-            // year.
+            // The year moves forward; the birthday stays in the regular month.
             lunar.lunarYear = currentYear + 1
             solar = LunarSolarConverter.LunarToSolar(lunar);
             betweenDays = getBetweenDaysBySolar(solar)
