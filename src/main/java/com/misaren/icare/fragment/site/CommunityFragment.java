@@ -365,9 +365,8 @@ public class CommunityFragment extends BaseFragment<AppFragmentRecyclerViewBindi
                         ArticleDetailModel data = ((CommunityItem) temp).getModel();
                         if (TextUtils.equals(data.get_key(), event.articleId)) {
                             data.setClickNumber(data.getClickNumber() + 1);
-                            // The row view is looked up at event.position, not at the matched
-                            // index i.
-                            View view = layoutManager.findViewByPosition(event.position);
+                            // The row view is looked up at the matched index i.
+                            View view = layoutManager.findViewByPosition(i);
                             if (view != null) {
                                 TextView temTvRead = view.findViewById(R.id.tv_read);
                                 temTvRead.setText(String.valueOf(data.getClickNumber()));
