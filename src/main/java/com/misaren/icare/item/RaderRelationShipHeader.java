@@ -136,7 +136,7 @@ public class RaderRelationShipHeader extends AbstractFlexibleItem<RaderRelationS
             } else {
                 holder.mBinding.tvLevelAncestor.setText(lower);
             }
-            // Filled only when the two chains diverge after at least one shared entry.
+            // Filled whenever the chains share at least their first entry.
             if (lastSameAncestor != null) {
                 holder.mBinding.tvTitleName.setText(context.getString(R.string.tx_relation_shi,
                         lastSameAncestor.getLevel(), lastSameAncestor.getName()));
@@ -160,7 +160,7 @@ public class RaderRelationShipHeader extends AbstractFlexibleItem<RaderRelationS
     /**
      * Walks both chains in step up to the shorter length and returns the entry just before the
      * first key mismatch. Keys A,B,C against A,B,D return B. A mismatch at index 0 returns null.
-     * So do chains that match along the whole shorter length, such as A,B against A,B,C.
+     * Chains that match along the whole shorter length, such as A,B against A,B,C, return B.
      */
     private AncestorListModel getLastSameAncestor() {
         List<AncestorListModel> myAncestor = sameAncestor.getMyAncestor();
@@ -172,7 +172,7 @@ public class RaderRelationShipHeader extends AbstractFlexibleItem<RaderRelationS
                 return (i == 0) ? null : myAncestor.get(i - 1);
             }
         }
-        return null;
+        return size > 0 ? myAncestor.get(size - 1) : null;
     }
 
     @Override
