@@ -77,11 +77,11 @@ public class ContactItem extends AbstractFlexibleItem<ContactItem.ViewHolder>
     }
 
     /**
-     * Never reports equality, not even for the same instance.
+     * A row compares equal only to itself.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     class ViewHolder extends FlexibleViewHolder {
