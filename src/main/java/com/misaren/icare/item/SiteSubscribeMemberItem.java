@@ -85,16 +85,18 @@ public class SiteSubscribeMemberItem extends AbstractFlexibleItem<SiteSubscribeM
     }
 
     /**
-     * The layout manager and nested adapter are created the first time this item is bound and
-     * attached to that holder's list. Later binds reuse them.
+     * The nested adapter is created the first time this item is bound and reused by later binds.
+     * Each bind gives the holder's list a layout manager if it lacks one, and this adapter.
      */
     private void setChildViews(ViewHolder holder) {
-        if (layoutManager == null) {
+        if (holder.mBinding.recyclerView.getLayoutManager() == null) {
             layoutManager = new SmoothScrollLinearLayoutManager(holder.itemView.getContext());
             holder.mBinding.recyclerView.setLayoutManager(layoutManager);
         }
         if (flexibleAdapter == null) {
             flexibleAdapter = new FlexibleAdapter<AbstractFlexibleItem>(new ArrayList<AbstractFlexibleItem>());
+        }
+        if (holder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
         // The nested list is filled only while empty, so detail rows are built once per item.
