@@ -86,7 +86,7 @@ public class SiteAndChannelSearchItem extends AbstractFlexibleItem<SiteAndChanne
     }
 
     private void setChildViews(ViewHolder holder, int parentPosition) {
-        if (null == layoutManager) {
+        if (null == holder.mBinding.recyclerView.getLayoutManager()) {
             layoutManager = new SmoothScrollLinearLayoutManager(holder.itemView.getContext());
             holder.mBinding.recyclerView.setLayoutManager(layoutManager);
         }
@@ -108,6 +108,8 @@ public class SiteAndChannelSearchItem extends AbstractFlexibleItem<SiteAndChanne
                 }
                 return false;
             });
+        }
+        if (holder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
         // Runs once together with the adapter's mode setup, so the mode is not reset on rebind.
