@@ -132,6 +132,8 @@ public class SelectCloudPicItem extends AbstractFlexibleItem<SelectCloudPicItem.
         }
         if (flexibleAdapter == null) {
             flexibleAdapter = new FlexibleAdapter<>(new ArrayList<>(), this);
+        }
+        if (holder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
         updateList();
