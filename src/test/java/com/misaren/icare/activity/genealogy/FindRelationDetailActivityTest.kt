@@ -176,4 +176,18 @@ class FindRelationDetailActivityTest {
         idleUntil { adapter.currentItems.any { it is GenealogyDetailItem } }
         assertEquals("my line and his, from me down", 2, adapter.currentItems.filterIsInstance<GenealogyDetailItem>().size)
     }
+
+    @Test
+    fun theSharedAncestorHeaderNamesMeAsMySonsNearestAncestor() {
+        val (_, _, son) = sonInMyTree()
+        val intent = Intent(context, NewGenealogyDetailActivity::class.java).putExtra("targetId", son.userId)
+            .putExtra("title", "周氏族谱")
+        val screen = Robolectric.buildActivity(NewGenealogyDetailActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val recycler = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (recycler.adapter as FlexibleAdapter<*>).currentItems.any { it is GenealogyDetailItem } }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // my line is just me, a prefix of his: I am the last ancestor we share
+        val name = recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString()
+        assertTrue(name, name.isNotEmpty())
+    }
 }

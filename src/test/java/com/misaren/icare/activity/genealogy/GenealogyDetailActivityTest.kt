@@ -211,6 +211,21 @@ class GenealogyDetailActivityTest {
     }
 
     @Test
+    fun aFoundBooksSummaryIsItsPlaceAlone() {
+        loginByCode(context, "13800000047")
+        Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖")
+        val screen = Robolectric.buildActivity(GenealogySearchActivity::class.java).also { screens.add(it) }.setup().get()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<GenealogyListFragment>().single()
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = recycler.adapter as FlexibleAdapter<*>
+        idleUntil { adapter.currentItems.any { it is GenealogyResultItem } }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val row = recycler.findViewHolderForAdapterPosition(adapter.currentItems.indexOfFirst { it is GenealogyResultItem })!!.itemView
+        // a book with only a place: no comma before it
+        assertEquals(context.getString(R.string.genealogy_place, "江西吉安"), row.findViewById<TextView>(R.id.genalogyInfo).text.toString())
+    }
+
+    @Test
     fun aBoundGeneCodeIsKept() {
         loginByCode(context, "13800000047")
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
