@@ -119,7 +119,7 @@ public class CommenUserItem extends AbstractFlexibleItem<CommenUserItem.ViewHold
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     class ViewHolder extends FlexibleViewHolder {
