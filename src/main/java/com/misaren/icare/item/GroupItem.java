@@ -42,7 +42,7 @@ public class GroupItem extends AbstractFlexibleItem<GroupItem.ChildViewHolder>
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
