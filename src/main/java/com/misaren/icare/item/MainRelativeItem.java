@@ -160,7 +160,7 @@ public class MainRelativeItem extends AbstractFlexibleItem<MainRelativeItem.View
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     class ViewHolder extends FlexibleViewHolder {
