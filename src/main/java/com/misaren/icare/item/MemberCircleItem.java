@@ -92,7 +92,7 @@ public class MemberCircleItem extends AbstractFlexibleItem<MemberCircleItem.Item
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
