@@ -41,7 +41,7 @@ public class RelateFamilyTreeSiteItem extends AbstractFlexibleItem<RelateFamilyT
 
     @Override
     public boolean equals(Object object) {
-        return false;
+        return this == object;
     }
 
     @Override
