@@ -199,7 +199,7 @@ public class RelativeExploreItem extends AbstractFlexibleItem<RelativeExploreIte
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
