@@ -104,7 +104,7 @@ public class RelativeItem extends AbstractFlexibleItem<RelativeItem.ChildViewHol
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
