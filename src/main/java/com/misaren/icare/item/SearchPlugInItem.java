@@ -44,8 +44,7 @@ public class SearchPlugInItem extends AbstractFlexibleItem<SearchPlugInItem.View
 
     @Override
     public boolean equals(Object o) {
-        // Always false, so no two items compare equal.
-        return false;
+        return this == o;
     }
 
     /**
