@@ -83,7 +83,7 @@ public class SelectRelativesItem extends AbstractFlexibleItem<SelectRelativesIte
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj;
     }
 
     class ViewHolder extends FlexibleViewHolder {
