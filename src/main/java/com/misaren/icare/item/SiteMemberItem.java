@@ -136,7 +136,7 @@ public class SiteMemberItem extends AbstractFlexibleItem<SiteMemberItem.ViewHold
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     class ViewHolder extends FlexibleViewHolder {
