@@ -47,12 +47,11 @@ public class StopTalkingItem extends AbstractFlexibleItem<StopTalkingItem.ViewHo
     }
 
     /**
-     * Always false, even against itself, so equality lookups such as List.indexOf or contains
-     * never find this item.
+     * A row compares equal only to itself.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
