@@ -41,7 +41,7 @@ public class TreeSiteItem extends AbstractFlexibleItem<TreeSiteItem.ViewHolder>
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
