@@ -53,7 +53,7 @@ public class TreeUserItem extends AbstractFlexibleItem<TreeUserItem.ItemHolder>
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
