@@ -67,11 +67,11 @@ public class RelatedFriendsItem
     }
 
     /**
-     * Never reports equality, not even for the same instance.
+     * A row compares equal only to itself.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     class ViewHolder extends FlexibleViewHolder {
