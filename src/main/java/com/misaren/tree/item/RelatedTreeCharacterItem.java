@@ -64,7 +64,7 @@ public class RelatedTreeCharacterItem extends AbstractFlexibleItem<RelatedTreeCh
 
     @Override // java.lang.Object
     public boolean equals(Object inObj) {
-        return false;
+        return this == inObj;
     }
 
     class ViewHolder extends FlexibleViewHolder {
