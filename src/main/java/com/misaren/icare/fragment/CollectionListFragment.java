@@ -230,13 +230,6 @@ public class CollectionListFragment extends BaseRecyleListFragment<ArticleDetail
      * 更新点赞信息
      */
     private void updateZan(ArticleDetailModel model, int position) {
-        // Returns null when the row is off-screen. The model is then left unchanged too, so
-        // neither the icon nor the counts change.
-        View itemView = linearLayoutManager.findViewByPosition(position);
-        if (itemView == null) {
-            return;
-        }
-        TextView tvLike = itemView.findViewById(R.id.tv_like);
         int like = R.drawable.ic_community_like_normal;
         // Toggles the like. Liking prepends the current user and raises the count, e.g. 4 to 5.
         // Unliking removes the first entry, assuming it is the current user's.
@@ -257,6 +250,13 @@ public class CollectionListFragment extends BaseRecyleListFragment<ArticleDetail
                 model.getLikeList().remove(0);
             }
         }
+        // Returns null when the row is off-screen; the model is already toggled, so the row shows
+        // the new state when it is bound again.
+        View itemView = linearLayoutManager.findViewByPosition(position);
+        if (itemView == null) {
+            return;
+        }
+        TextView tvLike = itemView.findViewById(R.id.tv_like);
         Define.setCompoundDrawables(mAct, tvLike, like, Define.CompoundDrawablesDirection.Right);
     }
 
