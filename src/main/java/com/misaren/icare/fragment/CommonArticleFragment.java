@@ -341,13 +341,9 @@ public class CommonArticleFragment extends BaseFragment<AppFragmentRecyclerViewB
     }
 
     /**
-     * Returns before touching the model when the row is not on screen, so model state changes only
-     * for visible rows.
+     * Toggles the model first; a row that is not on screen shows the new state when it is bound again.
      */
     private void updateZan(ArticleDetailModel model, int position) {
-        View vv = layoutManager.findViewByPosition(position);
-        if (vv == null) return;
-        TextView tv_like = vv.findViewById(R.id.tv_like);
         int resId = R.drawable.ab_ic_c_like;
         // Liking puts the signed-in user at the head of likeList and adds one, e.g. likeNumber 4
         // becomes 5. Unliking removes the head entry and subtracts one. With islike 1 and an empty
@@ -365,6 +361,9 @@ public class CommonArticleFragment extends BaseFragment<AppFragmentRecyclerViewB
             model.setLikeNumber(model.getLikeNumber() - 1);
             model.getLikeList().remove(0);
         }
+        View vv = layoutManager.findViewByPosition(position);
+        if (vv == null) return;
+        TextView tv_like = vv.findViewById(R.id.tv_like);
         tv_like.setText(String.valueOf(model.getLikeNumber()));
         Define.setCompoundDrawables(mAct, tv_like, resId, Define.CompoundDrawablesDirection.Left);
     }
