@@ -453,12 +453,6 @@ public class LzFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
 
     //点赞成功后刷新页面
     private void updateZan(ArticleDetailModel model, int index) {
-        View view = layoutManager.findViewByPosition(index);
-        if (view == null) {
-            return;
-        }
-        TextView tv_like = (TextView) view.findViewById(R.id.tv_like);
-        FlexboxLayout like_container = (FlexboxLayout) view.findViewById(R.id.like_container);
         int resId = R.drawable.ic_like_normal;
 
         // Toggles the like. A new like puts the current user's entry at index 0 and adds 1 to the
@@ -477,6 +471,13 @@ public class LzFragment extends BaseFragment<AppFragmentRecyclerViewBinding>
                 model.getLikeList().remove(0);
             }
         }
+        // An off-screen row shows the toggled model when it is bound again.
+        View view = layoutManager.findViewByPosition(index);
+        if (view == null) {
+            return;
+        }
+        TextView tv_like = (TextView) view.findViewById(R.id.tv_like);
+        FlexboxLayout like_container = (FlexboxLayout) view.findViewById(R.id.like_container);
         AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(index);
         if (item instanceof LzItem) {
             ((LzItem) item).updateLikeList(model, like_container, mAct);
