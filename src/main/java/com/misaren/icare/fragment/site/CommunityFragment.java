@@ -255,11 +255,6 @@ public class CommunityFragment extends BaseFragment<AppFragmentRecyclerViewBindi
     }
 
     private void updateZan(ArticleDetailModel data, int index) {
-        View view = layoutManager.findViewByPosition(index);
-        // If the row is off screen the model is not toggled at all.
-        if (view == null) return;
-        TextView tvLike = view.findViewById(R.id.tv_like);
-
         int like = R.drawable.ic_community_like_normal;
         if (data.getIslike() == 0) {
             //未点赞
@@ -278,6 +273,10 @@ public class CommunityFragment extends BaseFragment<AppFragmentRecyclerViewBindi
             data.setLikeNumber(data.getLikeNumber() - 1);
             data.getLikeList().remove(0);
         }
+        View view = layoutManager.findViewByPosition(index);
+        // If the row is off screen the toggled model shows when it is bound again.
+        if (view == null) return;
+        TextView tvLike = view.findViewById(R.id.tv_like);
         // The icon ends as the normal drawable unless this call just added a like.
         Define.setCompoundDrawables(mAct, tvLike, like, Define.CompoundDrawablesDirection.Right);
     }
