@@ -307,9 +307,6 @@ class DynamicFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListe
     }
 
     private fun updateZan(model: ArticleDetailModel, position: Int) {
-        // If the row is not laid out, the model is left unchanged as well as the view.
-        val holder = layoutManager.findViewByPosition(position) ?: return
-        val flLike = holder.findViewById<FlexboxLayout>(R.id.like_container)
         // Toggles the like locally. Example: islike 0 and likeNumber 4 become 1 and 5, with the
         // current user first in likeList.
         if (model.islike == 0) {
@@ -327,7 +324,10 @@ class DynamicFragment : BaseKtFragment(R.layout.layout_page_view), PageLoadListe
                 }
             }
         }
-        // Redraws only the like area of this row instead of notifying the adapter.
+        // Redraws only the like area of this row instead of notifying the adapter; a row that is not
+        // laid out shows the toggled model when it is bound again.
+        val holder = layoutManager.findViewByPosition(position) ?: return
+        val flLike = holder.findViewById<FlexboxLayout>(R.id.like_container)
         val item = adapter.getItem(position)
         if (item is LzItem) {
             item.updateLikeList(model, flLike, requireContext())
