@@ -198,12 +198,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                     public void onResponse(List<? extends MicroStation> list) {
                         // The cast only drops the wildcard; the list is only read.
                         runOnUiThread(() -> {
-                            if (sentState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
-                                    && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
-                                // A page from before the refresh; only the loading state is ended.
-                                adapter.onLoadMoreComplete(null);
-                                adapter.setEndlessProgressItem(progressItem);
-                            } else {
+                            if (!endedAsStale(sentState)) {
                                 addSitesToListView((List<MicroStation>) list);
                             }
                         });
@@ -246,11 +241,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                     @Override
                     public void onResponse(List<? extends SeriesModel> list) {
                         runOnUiThread(() -> {
-                            if (sentState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
-                                    && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
-                                adapter.onLoadMoreComplete(null);
-                                adapter.setEndlessProgressItem(progressItem);
-                            } else {
+                            if (!endedAsStale(sentState)) {
                                 addSeriesToListView((List<SeriesModel>) list);
                             }
                         });
@@ -293,11 +284,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                     @Override
                     public void onResponse(List<? extends ArticleDetailModel> list) {
                         runOnUiThread(() -> {
-                            if (sentState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
-                                    && rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
-                                adapter.onLoadMoreComplete(null);
-                                adapter.setEndlessProgressItem(progressItem);
-                            } else {
+                            if (!endedAsStale(sentState)) {
                                 addArticleToListView((List<ArticleDetailModel>) list);
                             }
                         });
@@ -305,6 +292,19 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                 });
     }
 
+
+    /**
+     * A load-more page that answers after a refresh was started: only its loading state is ended.
+     */
+    private boolean endedAsStale(SwipeRefreshLayoutUpdateState.UpdateState sentState) {
+        if (sentState != SwipeRefreshLayoutUpdateState.UpdateState.LoadMore
+                || rushState != SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
+            return false;
+        }
+        adapter.onLoadMoreComplete(null);
+        adapter.setEndlessProgressItem(progressItem);
+        return true;
+    }
 
     private void refresh() {
         curPage = 1;
