@@ -181,7 +181,7 @@ class CreateSiteActivityTest {
         val create = CreateSiteViewModel()
         create.createDefaultStar()
         create.station!!.name = "六图小站"
-        create.station!!.covers = List(6) { i -> CoverModel().apply { url = File(context.cacheDir, "cover$i.png").absolutePath } }
+        create.station!!.covers = List(6) { i -> CoverModel().apply { url = picture("cover$i.png").realPath } }
         var created: Boolean? = null
         create.uiCreate.observeForever(Observer { if (!it.isLoading()) created = it.isSuccess() })
         create.createStar()
@@ -198,6 +198,9 @@ class CreateSiteActivityTest {
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         pick({ screen.onItemClick(View(screen).apply { id = R.id.iv_pic }, list.currentItems.indexOfFirst { it is ArticleAddItem }) }, picture("cover6.png"))
         assertEquals(6, list.currentItems.count { it is SiteCoverItem })
+        // the covers' upload ends here, not in the next test (the upload manager is one for the app)
+        val station = ViewModelProvider(screen)[CreateSiteViewModel::class.java].station!!
+        waitFor { station.covers!!.all { it.url!!.startsWith("http") } }
     }
 
     @Test
