@@ -112,9 +112,10 @@ public class RelationDetailItem extends AbstractFlexibleItem<RelationDetailItem.
             String avatar = model.getAvatar();
             UserUtils.setUserHeadDefault(context,TextUtils.isEmpty(avatar) ? "" :avatar, R.drawable.ic_ancient_head, holder.mBinding.ivHead);
         }
-        // The last step (position + 1 == size) has no next model, so its relation text is not set;
+        // The last step (position + 1 == size) has no next model, so its relation text is left empty;
         // only the two known relationship types get relation text.
         int nextPosition = position + 1;
+        holder.mBinding.tvRelation.setText("");
         if("orgRelationship".equals(model.getRelationshipType())){
             if(nextPosition < size){
                 holder.mBinding.tvRelation.setText(nextModel.getRelationship());
