@@ -126,6 +126,7 @@ public class RelativeExploreItem extends AbstractFlexibleItem<RelativeExploreIte
         long birthday = data.getBirthday();
         String lunarBirthday = data.getLunarBirthday();
         holder.mBinding.tvDateYin.setVisibility(View.VISIBLE);
+        holder.mBinding.tvDateYang.setVisibility(View.VISIBLE);
         holder.mBinding.tvDateYang.setTextColor(ContextCompat.getColor(context, R.color
                 .text_dark_hint_color));
         // With neither a lunar string nor a solar timestamp, the lunar cell is hidden, the tip
