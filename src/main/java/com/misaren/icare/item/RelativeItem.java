@@ -78,7 +78,7 @@ public class RelativeItem extends AbstractFlexibleItem<RelativeItem.ChildViewHol
         // in mode 2.
         if (MainRelativeFragment.sortModel == 2) {
             holder.iv_credit.setVisibility(View.VISIBLE);
-            // Credit 1 to 5 maps to one to five stars. Any other value sets no image.
+            // Credit 1 to 5 maps to one to five stars. Any other value clears the image.
             switch (credit) {
                 case 1://1信任度 ★
                     holder.iv_credit.setImageResource(R.drawable.icon_star1);
@@ -94,6 +94,9 @@ public class RelativeItem extends AbstractFlexibleItem<RelativeItem.ChildViewHol
                     break;
                 case 5://5信任度 ★★★★★
                     holder.iv_credit.setImageResource(R.drawable.icon_star5);
+                    break;
+                default:
+                    holder.iv_credit.setImageDrawable(null);
                     break;
             }
         } else {
