@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.misaren.baselibrary.glide.GlideApp;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ItemSiteSubscribeManagerBinding;
 import com.misaren.icare.member.control.UserUtils;
@@ -61,6 +62,8 @@ public class SiteSubscribeManagerItem extends AbstractFlexibleItem<SiteSubscribe
         String avatar = model.getAvatar();
         if (!TextUtils.isEmpty(avatar)) {
             UserUtils.setUserHead(context, avatar, holder.mBinding.sdUserIcon);
+        } else {
+            GlideApp.with(context).clear(holder.mBinding.sdUserIcon);
         }
         holder.mBinding.tvNickname.setText(model.getName());
         List<SitePayDetailModel> seriesInfo = model.getSeriesInfo();
