@@ -104,8 +104,13 @@ public class StarFollowItem extends AbstractFlexibleItem<StarFollowItem.ItemHold
         }
         // Cleared first so a reused holder does not keep the previous row's logo.
         GlideApp.with(context).clear(holder.mBinding.ivLogo);
+        holder.mBinding.ivLogo.setImageDrawable(null);
+        if (holder.logoTarget != null) {
+            GlideApp.with(context).clear(holder.logoTarget);
+            holder.logoTarget = null;
+        }
         if (!TextUtils.isEmpty(logoUrl)) {
-            GlideApp.with(context).asBitmap().load(logoUrl)
+            holder.logoTarget = GlideApp.with(context).asBitmap().load(logoUrl)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -113,6 +118,9 @@ public class StarFollowItem extends AbstractFlexibleItem<StarFollowItem.ItemHold
                             int h = resource.getHeight();
                             // fixed height, width keeps the bitmap's aspect ratio
                             holder.mBinding.ivLogo.post(() -> {
+                                if (holder.logoTarget != this) {
+                                    return;
+                                }
                                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.mBinding.ivLogo.getLayoutParams();
                                 params.height = AppUtil.dip2px(context, 41);
                                 // The multiply comes before the integer division. For example, if
@@ -182,6 +190,7 @@ public class StarFollowItem extends AbstractFlexibleItem<StarFollowItem.ItemHold
     class ItemHolder extends FlexibleViewHolder {
 
         private ItemStarFollowBinding mBinding;
+        private SimpleTarget<Bitmap> logoTarget;
 
         public ItemHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
