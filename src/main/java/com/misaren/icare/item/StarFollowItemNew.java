@@ -76,6 +76,9 @@ public class StarFollowItemNew extends AbstractFlexibleItem<StarFollowItemNew.It
         }
         if (!TextUtils.isEmpty(logoUrl)) {
             GlideApp.with(holder.itemView.getContext()).load(logoUrl).into(holder.mBinding.ivLogo);
+        } else {
+            GlideApp.with(holder.itemView.getContext()).clear(holder.mBinding.ivLogo);
+            holder.mBinding.ivLogo.setImageDrawable(null);
         }
     }
 
