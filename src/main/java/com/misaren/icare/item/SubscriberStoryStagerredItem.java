@@ -39,7 +39,7 @@ public class SubscriberStoryStagerredItem extends AbstractFlexibleItem<Subscribe
 
     @Override
     public boolean equals(Object inObject) {
-        return false;
+        return this == inObject;
     }
 
     @Override
