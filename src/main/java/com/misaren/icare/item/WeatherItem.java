@@ -149,6 +149,7 @@ public class WeatherItem extends AbstractFlexibleItem<WeatherItem.ViewHolder>
 
         // Detaching the adapter when hidden keeps a reused holder from showing another card's
         // members.
+        holder.offX = 0;
         if (showMembers) {
             holder.recyclerUser.setAdapter(memberAdapter);
             holder.layoutUsers.setVisibility(View.VISIBLE);
@@ -176,8 +177,8 @@ public class WeatherItem extends AbstractFlexibleItem<WeatherItem.ViewHolder>
         private RelativeLayout rlWeather;
         private RecyclerView recyclerUser;
         /**
-         * Horizontal offset summed from every dx since this holder was created. The snap works
-         * from this value.
+         * Horizontal offset summed from every dx since the member list was last bound. The snap
+         * works from this value.
          */
         private int offX = 0;
 
