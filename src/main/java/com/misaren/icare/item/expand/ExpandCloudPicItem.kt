@@ -146,7 +146,7 @@ class ExpandCloudPicItem(val data: ExpandCloudPicBean,
       }
       // With 10 pictures shown in full, end is 10 and the rows are [0,4), [4,8), [8,10).
       // Collapsed, end is 8, so nothing past index 7 appears.
-      for (i in 0..end step 4) {
+      for (i in 0 until end step 4) {
         val newEnd = if (i + 4 < end) i + 4 else end
         items.add(data.list.subList(i, newEnd))
       }
