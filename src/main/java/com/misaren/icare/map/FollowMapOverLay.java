@@ -138,13 +138,21 @@ public class FollowMapOverLay implements BaiduMap.OnMapClickListener {
             return;
         }
         // Null or empty data leaves the camera as is. Bounds use the view's current pixel size and
-        // also count points that addToMap skipped.
+        // also count points below 1 that addToMap skipped.
         if (datas == null || datas.size() == 0) {
             return;
         }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean included = false;
         for (FollowUserModel model : datas) {
+            if (model == null || model.getLa() == null || model.getLo() == null) {
+                continue;
+            }
             builder.include(new LatLng(model.getLa(), model.getLo()));
+            included = true;
+        }
+        if (!included) {
+            return;
         }
         MapStatusUpdate u = MapStatusUpdateFactory
                 .newLatLngBounds(builder.build(),mapView.getWidth(),mapView.getHeight());
