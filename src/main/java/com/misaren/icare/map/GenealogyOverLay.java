@@ -160,6 +160,8 @@ public class GenealogyOverLay implements BaiduMap.OnMarkerClickListener {
         // user and every located entry.
         if (spanFlag) {
             builder.include(new LatLng(UserUtils.user.getLa(), UserUtils.user.getLo()));
+        } else {
+            return;
         }
         MapStatusUpdate u = MapStatusUpdateFactory.newLatLngBounds(builder.build());
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
