@@ -129,8 +129,10 @@ public class RootOverLay implements BaiduMap.OnMarkerClickListener {
         }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (RootExplorModel poiInfo : mPoiResult) {
-            // Nothing is filtered here, so every entry must have a non-null G. Entries at (0, 0),
+            // Null entries and entries without G are skipped. Entries at (0, 0),
             // which addToMap skipped, still widen the bounds.
+            if (poiInfo == null || poiInfo.getG() == null)
+                continue;
             builder.include(new LatLng(poiInfo.getG().getLa(), poiInfo.getG().getLo()));
         }
         MapStatusUpdate u = MapStatusUpdateFactory.newLatLngBounds(builder.build());
