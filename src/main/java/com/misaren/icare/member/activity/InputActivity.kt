@@ -160,7 +160,7 @@ class InputActivity : BaseActivity<ActivityModifyInfoBinding>(), View.OnClickLis
         AppUtil.hideInputSoft(mAct, mBinding.editText)
         if (TextUtils.isEmpty(content)) {
             SnackBarUtils.show(mBinding.root, getString(R.string.common_input_tip))
-        } else if (maxNum < content!!.length) {
+        } else if (maxNum > 0 && maxNum < content!!.length) {
             SnackBarUtils.show(mBinding.root, getString(R.string.common_input_num_check))
         } else if (inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS &&
             !StringUtils.checkEmail(content)
