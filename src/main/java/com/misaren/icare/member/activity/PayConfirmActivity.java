@@ -172,11 +172,13 @@ public class PayConfirmActivity extends BaseActivity<PayActivityPayConfirmBindin
     @Override
     public boolean onItemClick(View view, int position) {
         // Choosing the balance when it is below payMoney shows the confirm dialog and switches
-        // selected to 1. Returning false leaves the adapter's highlighted row unchanged.
+        // selected and the highlighted row to 1. Returning false keeps the balance row unhighlighted.
         if (position == 0) {
             if (PayManager.Instance(this).getAccountModel().getBalance() < payMoney) {
                 PayManager.Instance(mAct).showConfirmDialog(getSupportFragmentManager(), 1);
                 selected = 1;
+                modeHelper.toggleSelection(selected);
+                adapter.notifyItemChanged(selected);
                 return false;
             }
         }
