@@ -86,10 +86,10 @@ public class ChainDragAdapter extends RecyclerView.Adapter<ChainDragAdapter.View
     public ViewHolder(ItemPluginListBinding binding) {
       super(binding.getRoot());
       mBinding = binding;
-      // The whole cell is clickable and reports the position tagged at the last bind.
+      // The whole cell is clickable and reports the holder's current adapter position.
       itemView.setOnClickListener(v -> {
-        final int position = (int) itemView.getTag();
-        if (listener != null) {
+        final int position = getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && listener != null) {
           listener.onChainItemClick(position);
         }
       });
