@@ -47,7 +47,7 @@ public class DragRecyclerAdapter
     holder.mBinding.tvName.setText(item.getName());
 
         // The tag records the position at the last bind. onMove and onSwiped notify without
-        // rebinding other rows, so onDelete receives that bound position.
+        // rebinding other rows, so onDelete receives the holder's current adapter position instead.
         holder.itemView.setTag(position);
 
         int type = item.getType();
@@ -95,8 +95,8 @@ public class DragRecyclerAdapter
             super(itemView);
             mBinding = DataBindingUtil.bind(itemView);
             mBinding.delete.setOnClickListener(v -> {
-                final int position = (int) itemView.getTag();
-                if (deleteItemListener != null) {
+                final int position = getAdapterPosition();
+                if (deleteItemListener != null && position != RecyclerView.NO_POSITION) {
                     deleteItemListener.onDelete(position);
                 }
             });
