@@ -86,10 +86,10 @@ public class PlugInDragAdapter extends RecyclerView.Adapter<PlugInDragAdapter.Vi
     public ViewHolder(ItemPluginListBinding binding) {
       super(binding.getRoot());
       mBinding = binding;
-      // The whole cell is clickable and reports the position tagged at the last bind.
+      // The whole cell is clickable and reports its current adapter position.
       itemView.setOnClickListener(v -> {
-        final int position = (int) itemView.getTag();
-        if (listener != null) {
+        final int position = getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
           listener.onPluginClick(position);
         }
       });
