@@ -115,10 +115,10 @@ public class SeriesDragRecyclerAdapter
     public ViewHolder(View itemView) {
       super(itemView);
       mBinding = DataBindingUtil.bind(itemView);
-      // The whole row is clickable and reports the position tagged at the last bind.
+      // The whole row is clickable and reports the row's current adapter position.
       itemView.setOnClickListener(v -> {
-        final int position = (int) itemView.getTag();
-        if (listener != null) {
+        final int position = getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
           listener.onSeriesItemClick(position);
         }
       });
