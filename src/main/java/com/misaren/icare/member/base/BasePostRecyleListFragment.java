@@ -214,6 +214,9 @@ public abstract class BasePostRecyleListFragment<K> extends BaseLibraryFragment
             }
             list.addAll(0, localDbList);
         }
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         List<AbstractFlexibleItem> cacheList = new ArrayList<>();
         // Both hooks see the combined list, local rows included, before mapping, and their changes
         // are what gets mapped.
