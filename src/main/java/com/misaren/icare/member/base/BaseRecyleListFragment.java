@@ -213,6 +213,9 @@ public abstract class BaseRecyleListFragment<K> extends BaseLibraryFragment impl
             }
             list.addAll(0, localDbList);
         }
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         List<AbstractFlexibleItem> cacheList = new ArrayList<>();
         // Both hooks see the combined list, local rows included, before mapping, and their changes
         // are what gets mapped.
