@@ -16,10 +16,13 @@ public class BottomBehavior extends CoordinatorLayout.Behavior<View> {
 
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
-    // The first gap between the scroll view's top and this view's height becomes the reference
-    // that later gaps are scaled against.
-    if (delta == 0) {
+    // The first positive gap between the scroll view's top and this view's height becomes the
+    // reference that later gaps are scaled against.
+    if (delta <= 0) {
       delta = dependency.getY() - child.getHeight();
+      if (delta <= 0) {
+        return false;
+      }
     }
     float deltaY = dependency.getY() - child.getHeight();
     if (deltaY < 0) {
