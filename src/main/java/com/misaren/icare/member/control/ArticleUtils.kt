@@ -182,7 +182,7 @@ object ArticleUtils {
         }
         if (result.contains("/")) {
             val index = result.lastIndexOf("/")
-            result = result.substring(result.lastIndexOf("/"))
+            result = result.substring(index + 1)
         }
         if (result.contains(".")) {
             val index = result.lastIndexOf(".")
@@ -290,11 +290,11 @@ object ArticleUtils {
             rich.url = result.realPath
         }
         rich.time = result.dateAddedTime
-        rich.size = SizeModel(result.width.toString(), result.height.toString())
 
-        // rich.size is already built from result, so widths filled in by getPicAttribute do not
+        // rich.size is built from result after getPicAttribute, so widths filled in there
         // reach it.
         getPicAttribute(result, rich)
+        rich.size = SizeModel(result.width.toString(), result.height.toString())
 
         return rich
     }
@@ -321,17 +321,23 @@ object ArticleUtils {
             var imageWidth = ei.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)
             // Coordinates are kept only when both are present and LocationUtils accepts them.
             if (geLat.isNotNullNorEmpty() && geLon.isNotNullNorEmpty()) {
-                val lat = geLat!!.toDouble()
-                val lon = geLon!!.toDouble()
-                if (LocationUtils.isValidLocation(lon, lat)) {
-                    rich.lo = lon
-                    rich.la = lat
+                val latLong = ei.latLong
+                if (latLong != null) {
+                    // Rounded to eight decimals, the most that isValidLocation accepts.
+                    val lat = LocationUtils.formatValue(latLong[0])
+                    val lon = LocationUtils.formatValue(latLong[1])
+                    if (LocationUtils.isValidLocation(lon, lat)) {
+                        rich.lo = lon
+                        rich.la = lat
+                    }
                 }
             }
             if (orientation.isNotNullNorEmpty()) {
                 rich.orientation = orientation.toInt()
                 //图片角度需要调整 交换width和height
-                if (ExifInterface.ORIENTATION_ROTATE_90 == rich.orientation) {
+                if (ExifInterface.ORIENTATION_ROTATE_90 == rich.orientation
+                    || ExifInterface.ORIENTATION_ROTATE_270 == rich.orientation
+                ) {
                     imageLength = ei.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)
                     imageWidth = ei.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)
                 }
