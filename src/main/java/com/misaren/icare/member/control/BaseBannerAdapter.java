@@ -24,8 +24,8 @@ public abstract class BaseBannerAdapter<T> extends PagerAdapter implements ViewP
         // The caller's list is changed in place. With more than one item, a copy of the last item
         // goes to the front and a copy of the first goes to the end, so [A,B,C] becomes
         // [C,A,B,C,A]. With zero or one item no views are built.
+        mViews = new LinkedList<>();
         if (mDataList != null) {
-            mViews = new LinkedList<>();
             if (mDataList.size() > 1) {
                 //取最后一个view放在首位，取第一个view放在尾位
                 mDataList.add(0, mDataList.get(mDataList.size() - 1));
@@ -92,7 +92,7 @@ public abstract class BaseBannerAdapter<T> extends PagerAdapter implements ViewP
         // Position 0 mirrors the last real page and the final position mirrors the first. Landing
         // on either jumps, without animation, to its twin; with 5 views, 0 goes to 3 and 4 goes to
         // 1.
-        if (mViews.size() > 1) {
+        if (state == ViewPager.SCROLL_STATE_IDLE && mViews.size() > 1) {
             if (mCurrentPosition == 0) {
                 mViewPager.setCurrentItem(mViews.size() - 2, false);
             } else if (mCurrentPosition == (mViews.size() - 1)) {
