@@ -30,9 +30,9 @@ public class DownloadUtils {
                     @Override
                     public void inProgress(float progress, long total, int id) {
                         super.inProgress(progress, total, id);
-                        // The raw progress value is passed through. Completion is signalled
+                        // The progress value is scaled to 0-100. Completion is signalled
                         // separately with 100.
-                        callback.onCallback(progress);
+                        callback.onCallback(progress * 100);
                     }
 
                     @Override
