@@ -71,7 +71,7 @@ public class FriendUtils {
     }
 
     public void addFriend(Context context, FriendShipModel model) {
-        friendShipList.put(model.getUserId(), model);
+        friendShipList.put(model.getTartgetUserId(), model);
     }
 
     public void remove(Context context, String key) {
