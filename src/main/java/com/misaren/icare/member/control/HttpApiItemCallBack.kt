@@ -53,16 +53,18 @@ abstract class HttpApiItemCallBack<T> : BaseHttpApiCallBack {
                     EventBus.getDefault().post(EvenLoginStateChanged(LoginState.DISABLED))
                 }
                 // An empty status code is reported as -1. A non-numeric one throws in toInt, ends
-                // in the catch below, and skips onError.
+                // in the catch below, and is reported there as -1.
                 if (!TextUtils.isEmpty(resultCode))
                     onError(resultCode!!.toInt(), msg)
                 else
                     onError(-1, msg)
             }
         } catch (e: Exception) {
-            // Parse, cast and null-field failures are only printed, so the caller gets neither
-            // onResponse nor onError.
+            // Parse, cast and null-field failures are printed and reported to the caller as -1
+            // through onError.
             e.printStackTrace()
+            // An onError that throws in turn is not thrown out of the pool thread.
+            runCatching { onError(-1, e.message ?: "") }
         }
 
     }
