@@ -57,15 +57,17 @@ abstract class HttpApiListCallBack<T> : BaseHttpApiCallBack {
                     EventBus.getDefault().post(EvenLoginStateChanged(LoginState.DISABLED))
                 }
                 // An empty status code is reported as -1. A non-numeric code throws in toInt and
-                // skips onError.
+                // is reported as -1 from the catch below.
                 if (!TextUtils.isEmpty(resultCode))
                     onError(resultCode!!.toInt(), msg)
                 else
                     onError(-1, msg)
             }
         } catch (e: Exception) {
-            // Any parse or cast failure is only printed, and no callback runs.
+            // Any parse or cast failure is printed and reported through onError as -1.
             e.printStackTrace()
+            // An onError that throws in turn is not thrown out of the pool thread.
+            runCatching { onError(-1, e.toString()) }
         }
 
     }
