@@ -109,11 +109,11 @@ public final class HttpManager implements IHTTP {
 
     @Override
     public void get(Context context, HttpRequest request, Callback callback) {
-        // A non-null request map is changed in place when the token is added. For a LinkedHashMap
-        // the token also becomes a path segment.
-        Map<String, String> urlParms = request.urlParms;
-        if (urlParms == null) {
-            urlParms = new HashMap<>();
+        // The token is added to a copy of the request map, so the path comes from the request map
+        // alone.
+        Map<String, String> urlParms = new LinkedHashMap<>();
+        if (request.urlParms != null) {
+            urlParms.putAll(request.urlParms);
         }
         GetBuilder builder = OkHttpUtils.get();
         // The token query parameter is left out for the actions listed in isShiCiAPI.
@@ -122,7 +122,7 @@ public final class HttpManager implements IHTTP {
             urlParms.put("token", UserUtils.getToken());
         }
         builder.params(urlParms);
-        builder.url(formatUrl(context, request.actionName, urlParms)).tag(context);
+        builder.url(formatUrl(context, request.actionName, request.urlParms)).tag(context);
 
         // Every action except "one.json" sends the token cookie. "one.json" sends X-User-Token
         // instead, and only when that value is in urlParms.
