@@ -109,7 +109,7 @@ public class PayManager {
     /** As getPayFreeInfo, then runs next on the main thread once the state is held. */
     private void getPayFreeInfo(Runnable next) {
         String token = UserUtils.user == null ? null : UserUtils.user.getToken();
-        HttpManager.build().actionName(API.API_PAYMENT_ACCOUNT_INFO).get(context,
+        HttpManager.build().showErrorToast().actionName(API.API_PAYMENT_ACCOUNT_INFO).get(context,
                 new HttpApiItemCallBack<AccountModel>(context, AccountModel.class) {
                     @Override
                     public void onResponse(AccountModel item) {
@@ -178,6 +178,19 @@ public class PayManager {
      * later as EventPayPassCheck.
      */
     public boolean checkPay(FragmentManager fragmentManager, String remark, double money, int titleColor) {
+        if (UserUtils.user == null || stateToken == null || !stateToken.equals(UserUtils.user.getToken())) {
+            getPayFreeInfo(() -> {
+                if (fragmentManager.isDestroyed()) {
+                    return;
+                }
+                if (accountModel.getBalance() < money) {
+                    showConfirmDialog(fragmentManager, 1);
+                } else if (checkHeldPassword(fragmentManager, remark, money, titleColor)) {
+                    showPassDialog(fragmentManager, remark, remark == null ? null : MoneyManager.getShowMoney(money), titleColor);
+                }
+            });
+            return false;
+        }
         if (accountModel.getBalance() < money) {
             showConfirmDialog(fragmentManager, 1);
             return false;
