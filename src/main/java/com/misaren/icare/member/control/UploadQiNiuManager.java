@@ -284,8 +284,9 @@ public class UploadQiNiuManager {
      * the cached bitmap and clears isRun, so a later start() launches a new worker.
      */
     private void uploadQiNiu() {
-        final UpdateLoadModel model = dequeue();
+        final UpdateLoadModel model;
         synchronized (this) {
+            model = dequeue();
             if (model == null) {
                 isRun = false;
                 if (bitmap != null && !bitmap.isRecycled()) {
