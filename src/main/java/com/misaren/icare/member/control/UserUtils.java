@@ -98,7 +98,8 @@ public class UserUtils {
             return;
         }
         // If either tree key is empty, a tree is created on the server, and navigation waits for
-        // that response. If the create call fails, no ToMainActivityEvent is posted at all.
+        // that response. If the create call fails, ToMainActivityEvent is still posted and the tree
+        // keys stay empty.
         if (TextUtils.isEmpty(user.getHLMFamilyTreeKey()) ||
                 TextUtils.isEmpty(user.getFamilyTreeKey())) {
             createLoginTreeToNet(context, fromType);
@@ -149,6 +150,7 @@ public class UserUtils {
                 context, new HttpApiItemCallBack<CreateLoginTreeModel>(context, CreateLoginTreeModel.class) {
                     @Override
                     public void onError(int code, String message) {
+                        EventBus.getDefault().post(new ToMainActivityEvent(fromType));
                     }
 
                     @Override
