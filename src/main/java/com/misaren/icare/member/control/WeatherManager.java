@@ -142,10 +142,9 @@ public class WeatherManager {
                             // The in-memory cache is updated even when the database write failed.
                             weatherFull = response;
                         }
-                        // The cached field is posted rather than the response. For another user's
-                        // target, subscribers receive the current user's model, or null when
-                        // nothing is cached.
-                        EventBus.getDefault().post(weatherFull);
+                        // The fetched model is posted, so subscribers receive the weather of the
+                        // requested target.
+                        EventBus.getDefault().post(response);
                     }
                 });
     }
