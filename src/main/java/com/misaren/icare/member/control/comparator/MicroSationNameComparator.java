@@ -23,7 +23,7 @@ public class MicroSationNameComparator implements Comparator<CareSiteSelectModel
         String nextLetters = rhs.getFirstLetter();
 
         if (preLetters == null || "*".equals(preLetters)) {
-            return 1;
+            return (nextLetters == null || "*".equals(nextLetters)) ? 0 : 1;
         }
         if (nextLetters == null || "*".equals(nextLetters)) {
             return -1;
