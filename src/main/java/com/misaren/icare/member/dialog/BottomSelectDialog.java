@@ -127,8 +127,10 @@ public class BottomSelectDialog extends BaseDialogFragment<DialogBottomSelectBin
             // The value is read at confirm time; onValueChange does nothing, so nothing is tracked
             // while scrolling.
             int position = mBinding.npv.getValue();
-            // setListener must have been called before the user can press confirm.
-            listener.onSelect(position);
+            // The listener is not restored when the dialog is recreated, so it may be absent here.
+            if (listener != null) {
+                listener.onSelect(position);
+            }
         }
         // Both cancel and confirm close the dialog.
         dismiss();
