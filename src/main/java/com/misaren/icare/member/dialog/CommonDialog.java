@@ -96,7 +96,7 @@ public class CommonDialog extends BaseDialogFragment<DialogCommonBinding> implem
         Window window = dialog.getWindow();
         window.requestFeature(Window.FEATURE_NO_TITLE);
         // The single flag controls both the back key and touches outside the dialog.
-        dialog.setCancelable(iscanclable);
+        setCancelable(iscanclable);
         dialog.setCanceledOnTouchOutside(iscanclable);
         return dialog;
     }
