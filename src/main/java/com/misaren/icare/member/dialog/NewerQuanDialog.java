@@ -122,8 +122,9 @@ public class NewerQuanDialog extends BaseDialogFragment<DialogNewerQuanBinding> 
                         // The callback may run off the main thread, so dismissing and the snackbar
                         // are posted to the UI thread.
                         getActivity().runOnUiThread(() -> {
+                            View root = getActivity().findViewById(android.R.id.content);
                             dismiss();
-                            SnackBarUtils.show(mBinding.getRoot(), "已领取88新人谱券");
+                            SnackBarUtils.show(root, "已领取88新人谱券");
                         });
                     }
 
@@ -131,7 +132,7 @@ public class NewerQuanDialog extends BaseDialogFragment<DialogNewerQuanBinding> 
                     public void onError(int errorCode, String errorMsg) {
                         Hawk.put("hasReceivePuJuan", 0);
                         getActivity().runOnUiThread(() -> {
-                            SnackBarUtils.show(mBinding.getRoot(), errorMsg);
+                            SnackBarUtils.show(getActivity().findViewById(android.R.id.content), errorMsg);
                             dismiss();
                         });
                     }
