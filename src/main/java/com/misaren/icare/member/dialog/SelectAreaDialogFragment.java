@@ -172,17 +172,17 @@ public class SelectAreaDialogFragment extends BaseLibraryDialogFragment<DialogAr
             AreaModel shi = null;
             AreaModel xian = null;
             // An index counts when it falls in its list. lastNumber records the deepest level appended.
-            if (value < shenAreas.size()) {
+            if (shenAreas != null && value < shenAreas.size()) {
                 shen = shenAreas.get(value);
                 stringBuilder.append(shen.getName());
                 lastNumber = 1;
             }
-            if (value1 < shiAreas.size()) {
+            if (shiAreas != null && value1 < shiAreas.size()) {
                 shi = shiAreas.get(value1);
                 stringBuilder.append(shi.getName());
                 lastNumber = 2;
             }
-            if (value2 < xianAreas.size()) {
+            if (xianAreas != null && value2 < xianAreas.size()) {
                 xian = xianAreas.get(value2);
                 stringBuilder.append(xian.getName());
                 lastNumber = 3;
@@ -213,6 +213,7 @@ public class SelectAreaDialogFragment extends BaseLibraryDialogFragment<DialogAr
             shiAreas = AreaManager.Instance(getContext()).getCityList(shen.getCode());
             int shiSize = shiAreas.size();
             if (shiSize <= 0) {
+                xianAreas = null;
                 return;
             }
             String[] displayedValues = new String[shiSize];
