@@ -144,7 +144,7 @@ public class CareSiteSelectDialog extends
 
     /**
      * Fetches the list with careAndMyType=2. The response is applied through handler, and if
-     * handler is null the result is dropped. onError does nothing.
+     * handler is null the result is dropped. onError stops the refresh spinner.
      */
     private void getDataFromNet() {
         Map<String, String> params = new HashMap<>();
@@ -166,6 +166,9 @@ public class CareSiteSelectDialog extends
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (handler != null) {
+                            handler.post(() -> mBinding.swipeRefreshLayout.setRefreshing(false));
+                        }
                     }
                 });
     }
@@ -179,6 +182,7 @@ public class CareSiteSelectDialog extends
             return;
         List<CareSiteSelectModel> restSites = new ArrayList<>();
         mTreeSites.clear();
+        mainSite = null;
         // Sets each model's first letter before grouping. A later match for the main site replaces
         // an earlier one.
         for (CareSiteSelectModel model : mAllSites) {
@@ -193,10 +197,12 @@ public class CareSiteSelectDialog extends
         }
         sortByVisitTime(restSites);
         // Builds the order by inserting at the front: the sorted rest, then the tree sites before
-        // them in their original order, then the main site at index 0. For example, M, T1, T2, R1,
-        // R2.
+        // them in their original order, then the main site, if any, at index 0. For example, M, T1,
+        // T2, R1, R2.
         restSites.addAll(0, mTreeSites);
-        restSites.add(0, mainSite);
+        if (mainSite != null) {
+            restSites.add(0, mainSite);
+        }
         addToListView(restSites);
     }
 
@@ -217,7 +223,9 @@ public class CareSiteSelectDialog extends
         }
         sortByFirstName(restSites);
         restSites.addAll(0, mTreeSites);
-        restSites.add(0, mainSite);
+        if (mainSite != null) {
+            restSites.add(0, mainSite);
+        }
         addToListView(restSites);
     }
 
