@@ -129,9 +129,9 @@ public class SelectAlbumAreaDialog extends BaseLibraryDialogFragment<MemberDialo
     public void onClick(View v) {
         if (listener != null && v.getId() == R.id.tv_confirm) {
             int value = mBinding.npShen.getValue();
-            // The last entry is never reported. For example, with 5 entries, indexes 0 to 3 reach
-            // the listener, and 4 only dismisses.
-            if (value < addressList.length - 1) {
+            // Every entry is reported. For example, with 5 entries, indexes 0 to 4 reach
+            // the listener.
+            if (value < addressList.length) {
                 listener.onAreaSelect(value);
             }
         }
