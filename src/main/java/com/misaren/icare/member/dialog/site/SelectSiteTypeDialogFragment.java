@@ -178,21 +178,21 @@ public class SelectSiteTypeDialogFragment
             int shiIndex = mBinding.npShi.getValue();
             int xianIndex = mBinding.npXian.getValue();
             StringBuilder typeName = new StringBuilder();
-            if (shenIndex <= shenAreas.size() - 1) {
+            if (shenAreas != null && shenIndex <= shenAreas.size() - 1) {
                 LocalSiteTypeModel shen = shenAreas.get(shenIndex);
                 typeName.append(shen.getName());
             }
             // Only visible columns contribute, so a hidden level adds no "-". For example, three
             // levels give "A-B-C", while a hidden npShi gives "A".
             if (mBinding.npShi.getVisibility() == View.VISIBLE) {
-                if (shiIndex <= shiAreas.size() - 1) {
+                if (shiAreas != null && shiIndex <= shiAreas.size() - 1) {
                     LocalSiteTypeModel shi = shiAreas.get(shiIndex);
                     typeName.append("-");
                     typeName.append(shi.getName());
                 }
             }
             if (mBinding.npXian.getVisibility() == View.VISIBLE) {
-                if (xianIndex <= xianAreas.size() - 1) {
+                if (xianAreas != null && xianIndex <= xianAreas.size() - 1) {
                     LocalSiteTypeModel xian = xianAreas.get(xianIndex);
                     typeName.append("-");
                     typeName.append(xian.getName());
