@@ -80,6 +80,8 @@ public class SelecteFriendsFragment extends BaseRecyleListFragment<UserModel> im
     public void iniData() {
         List<UserModel> list = FriendUtils.Instance().getFriendList(getContext());
         if (list != null) {
+            // A copy is filtered, so the shared friend cache keeps everyone.
+            list = new ArrayList<>(list);
             Iterator<UserModel> iterator = list.iterator();
             while (iterator.hasNext()) {
                 UserModel model = iterator.next();
@@ -145,11 +147,7 @@ public class SelecteFriendsFragment extends BaseRecyleListFragment<UserModel> im
 
     @Subscribe
     public void onEventRushFriendList(EventRushFriendList list) {
-        // The event payload is ignored, and the full cached list is reloaded without the peoples
-        // filter that iniData applies.
-        List<UserModel> datas = FriendUtils.Instance().getFriendList(getContext());
-        if (datas != null) {
-            addToListView(SwipeRefreshLayoutUpdateState.UpdateState.Refresh, datas);
-        }
+        // The event payload is ignored; iniData reloads the full cached list with the peoples filter.
+        iniData();
     }
 }
