@@ -89,9 +89,10 @@ public class SelecteGroupMemberFragment extends BaseFragment<MemberListBinding> 
     public void iniData() {
         mBinding.swipeRefreshLayout.setRefreshing(true);
         GroupModel group = GroupUtils.Instance().getGroup(getContext(), groupModel.get_key());
-        // With no cached members this returns with the indicator still showing. The list fills
-        // only when a GroupModel event arrives.
+        // With no cached members a fetch is started and this returns with the indicator still
+        // showing. The list fills only when a GroupModel event arrives.
         if (group == null || group.getGroupMembers() == null) {
+            onRefresh();
             return;
         }
         // Members are copied onto groupModel so getSelectedGroup returns the group with its
