@@ -57,6 +57,9 @@ public class StoryTimeLineItem extends AbstractFlexibleItem<StoryTimeLineItem.Vi
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         Context ctx = holder.itemView.getContext();
+        if (holder.baseTopMargin == null) {
+            holder.baseTopMargin = ((RecyclerView.LayoutParams) holder.parent.getLayoutParams()).topMargin;
+        }
         // Holders are recycled, so both labels are first made visible again. Row 0 returns early
         // below and keeps both.
         holder.tvYear.setVisibility(View.VISIBLE);
@@ -78,6 +81,7 @@ public class StoryTimeLineItem extends AbstractFlexibleItem<StoryTimeLineItem.Vi
         boolean isYearSame = data.getYear_pre() == data.getYear();
         boolean isMonthSame = data.getMonth_pre() == data.getMonth();
         if (position == 0) {
+            ((RecyclerView.LayoutParams) holder.parent.getLayoutParams()).topMargin = holder.baseTopMargin;
             return;
         }
         holder.tvYear.setVisibility(isYearSame ? View.GONE : View.VISIBLE);
@@ -97,6 +101,7 @@ public class StoryTimeLineItem extends AbstractFlexibleItem<StoryTimeLineItem.Vi
         private TextView tvMonth;
         private ImageView ivColor;
         private RelativeLayout parent;
+        private Integer baseTopMargin;
 
         public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
