@@ -126,7 +126,12 @@ object Series {
             }
             var tagFull = it.replace("} ", "},")
             tagFull = "[$tagFull]"
-            val tagModels = JSON.parseArray(tagFull, SeriesTagModel::class.java)
+            val tagModels = try {
+                JSON.parseArray(tagFull, SeriesTagModel::class.java)
+            } catch (e: JSONException) {
+                Log.e("isTagFullHasEnable", "JSONException=" + e.message)
+                return false
+            }
             // An empty array has no enabled tag.
             if (tagModels.size == 0) return false
             val model = tagModels.find { model ->
@@ -143,7 +148,12 @@ object Series {
     fun getTagName(id: String, tagFull: String): String {
         // For plain-word tags the id is the name itself.
         if (getTagType(tagFull) == SeriesModel.TAG_TYPE_STRING) return id
-        val tagModels = JSON.parseArray("[${tagFull.replace("} ", "},")}]", SeriesTagModel::class.java)
+        val tagModels = try {
+            JSON.parseArray("[${tagFull.replace("} ", "},")}]", SeriesTagModel::class.java)
+        } catch (e: JSONException) {
+            Log.e("getTagName", "JSONException=" + e.message)
+            return ""
+        }
         if (tagModels.size == 0) return ""
         var name = ""
         // There is no early exit, so the last tag with a matching id wins; "" when none matches.
