@@ -60,7 +60,7 @@ open class BaseRetrofit(baseUrl: String) {
                     "Method: $method" +
                             "\nToken:  $token" +
                             "\nUrl:    $url" +
-                            "\nParams:    ${bodyToString(request.body)}" +
+                            "\nParams:    ${bodyToString(request.body).let { b -> request.header("token")?.takeIf { it.isNotEmpty() }?.let { b.replace(it, "***") } ?: b }}" +
                             "\nResponseBody:   ${responseBody.string()}"
                 )
             }
