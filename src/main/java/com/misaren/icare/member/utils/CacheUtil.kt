@@ -62,7 +62,7 @@ object CacheUtil {
     fun getLoginType(): Int = Hawk.get("lastLoginType", UserUtils.LOGIN_PWD)
     fun putLoginType(loginType: Int) = Hawk.put("lastLoginType", loginType)
 
-    fun getToken(): String = Hawk.get("token")
+    fun getToken(): String = Hawk.get("token", "")
     fun putToken(token: String?) = Hawk.put("token", token)
 
     /**
@@ -228,6 +228,7 @@ object CacheUtil {
         if (coverMediaId != 0L) {
             ids.add(coverMediaId)
             val coverModel = LocalPicBirfModel(coverMediaId, coverMediaTime)
+            birfs?.add(coverModel)
         }
         val picContents: List<ArticleRichContentModel>? =
             album.richContent?.filter { it.metaType == "image" }
