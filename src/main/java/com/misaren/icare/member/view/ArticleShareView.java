@@ -153,6 +153,7 @@ public class ArticleShareView extends FrameLayout implements View.OnClickListene
                     public void onResponse(List<? extends ShareBroadcastModel>
                                                    data) {
                         ArticleShareView.this.context.runOnUiThread(() -> {
+                            userDatas.clear();
                             userDatas.addAll(data);
                             addToUserList();
                         });
@@ -165,7 +166,7 @@ public class ArticleShareView extends FrameLayout implements View.OnClickListene
     }
 
     private void postBroadcast(int position) {
-        ShareBroadcastModel shareBroadcastModel = userDatas.get(position - 1);
+        ShareBroadcastModel shareBroadcastModel = userDatas.get(position);
         Map<String, Object> map = new HashMap<>();
         map.put("albumKey", model.get_key());
         map.put("targetUPGKey", shareBroadcastModel.key);
@@ -309,6 +310,7 @@ public class ArticleShareView extends FrameLayout implements View.OnClickListene
         // dialogs use it.
         this.context = (BaseLibraryActivity) context;
         View rootView = View.inflate(context, R.layout.item_article_share, null);
+        userRv = rootView.findViewById(R.id.user_recycler_view);
         shareRv = rootView.findViewById(R.id.share_recycler_view);
         operateRv = rootView.findViewById(R.id.operate_recycler_view);
         addView(rootView);
