@@ -63,7 +63,7 @@ public class CommonSearchView extends FrameLayout implements View.OnClickListene
 
     public void setShowRadio(boolean showRadio) {
         this.showRadio = showRadio;
-        radio.setVisibility(VISIBLE);
+        radio.setVisibility(showRadio ? VISIBLE : GONE);
     }
 
     public void setHintValue(@StringRes int hintValue) {
@@ -116,12 +116,13 @@ public class CommonSearchView extends FrameLayout implements View.OnClickListene
     }
 
     /**
-     * Resets the bar and clears the input through resetState, which runs afterTextChanged before
-     * searchContent is checked below.
+     * Checks searchContent first, then resets the bar and clears the input through resetState,
+     * which runs afterTextChanged.
      */
     public boolean finishPage(){
+        boolean hasContent = !TextUtils.isEmpty(searchContent);
         resetState();
-        if (!TextUtils.isEmpty(searchContent)) {
+        if (hasContent) {
             if (listener != null) {
                 listener.onSearch("");//返回为空
             }
@@ -137,7 +138,7 @@ public class CommonSearchView extends FrameLayout implements View.OnClickListene
         ivSearch.setVisibility(VISIBLE);
         etSearch.setVisibility(VISIBLE);
         tvSearch.setVisibility(GONE);
-        tvDoSearch.setVisibility(VISIBLE);
+        tvDoSearch.setVisibility(isShowBtn ? VISIBLE : GONE);
         if (showRadio) {
             radio.setVisibility(VISIBLE);
         }
