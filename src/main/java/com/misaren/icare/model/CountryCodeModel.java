@@ -7,6 +7,7 @@ import com.misaren.icare.member.control.CountryUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A country and its dialling code, with the letter it is listed under.
@@ -24,8 +25,8 @@ public class CountryCodeModel {
     public static List<CountryCodeModel> getAll(Context context) {
         List<CountryCodeModel> list = new ArrayList<>();
         HashMap<Character, ArrayList<String[]>> grouped = CountryUtils.getGroupedCountryList(context);
-        for (ArrayList<String[]> group : grouped.values()) {
-            for (String[] fields : group) {
+        for (Map.Entry<Character, ArrayList<String[]>> entry : grouped.entrySet()) {
+            for (String[] fields : entry.getValue()) {
                 if (fields.length < 2) {
                     continue;
                 }
@@ -36,6 +37,7 @@ public class CountryCodeModel {
                 CountryCodeModel model = new CountryCodeModel();
                 model.setName(fields[0].trim());
                 model.setCode(Integer.parseInt(digits));
+                model.setFirstLetter(String.valueOf(entry.getKey()));
                 list.add(model);
             }
         }
