@@ -23,7 +23,7 @@ public class MainFriendListModel extends TreePeopleModel {
         if (TextUtils.isEmpty(getAvatar()) && !TextUtils.isEmpty(getUserAvatar())) {
             setAvatar(getUserAvatar());
         }
-        if (getUserGender() != null && getUserGender() != 0) {
+        if ((getGender() == null || getGender() == 0) && getUserGender() != null && getUserGender() != 0) {
             setGender(getUserGender());
         }
     }
