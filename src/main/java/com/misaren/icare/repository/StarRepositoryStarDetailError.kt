@@ -17,7 +17,7 @@ private suspend fun FlowCollector<UiModel<MicroStation>>.starDetailError(s: Stri
  */
 internal class StarRepositoryStarDetailError(private val collector: FlowCollector<UiModel<MicroStation>>) : suspend (CoroutineScope, String) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, message: String) {
-        // The message is dropped; collectors see only the failure flag.
-        collector.emit(UiModel(isFailure = true))
+        // Collectors see the failure flag together with the message.
+        collector.emit(UiModel(isFailure = true, error = message))
     }
 }
