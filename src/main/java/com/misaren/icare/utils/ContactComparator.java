@@ -12,7 +12,7 @@ public class ContactComparator implements Comparator<ContactDataModel> {
         // A null or "*" letter sorts after any lettered contact. Letters ignore case, so "b" and
         // "A" order as A, b.
         if (nickname1 == null || "*".equals(nickname1)) {
-            return 1;
+            return (nickname2 == null || "*".equals(nickname2)) ? 0 : 1;
         } else if (nickname2 == null || "*".equals(nickname2)) {
             return -1;
         }
