@@ -19,7 +19,7 @@ public class CountrySelectComparator implements Comparator<CountryCodeModel> {
         // A null or "*" letter puts that country after every lettered one. The rest compare
         // ignoring case, so "c" sorts after "B".
         if (nickname1 == null || "*".equals(nickname1)) {
-            return 1;
+            return (nickname2 == null || "*".equals(nickname2)) ? 0 : 1;
         } else if (nickname2 == null || "*".equals(nickname2)) {
             return -1;
         }
