@@ -19,7 +19,7 @@ public class ExploreUserNameComparator implements Comparator<RelativeExploreMode
         // A null or "*" first letter sends that relative to the end. Otherwise letters compare
         // ignoring case, so "a" and "A" count as equal.
         if (firstletter1 == null || "*".equals(firstletter1)) {
-            return 1;
+            return (firstletter2 == null || "*".equals(firstletter2)) ? 0 : 1;
         } else if (firstletter2 == null || "*".equals(firstletter2)) {
             return -1;
         }
