@@ -11,7 +11,7 @@ public class GroupNameComparator implements Comparator<GroupModel> {
         String nickname2 = t2.getFirstLetter();
         // A null or "*" letter puts that group last. Other letters compare ignoring case.
         if(nickname1 == null || "*".equals(nickname1)){
-            return 1;
+            return (nickname2 == null || "*".equals(nickname2)) ? 0 : 1;
         }else if(nickname2 == null || "*".equals(nickname2)){
             return -1;
         }
