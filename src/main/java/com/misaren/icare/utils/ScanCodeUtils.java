@@ -94,10 +94,10 @@ public class ScanCodeUtils {
             }
             // Set before the request so that onEvent(UserModel) handles only the reply for this
             // scanned id.
-            scanUserId = strings[1];
-            Log.e("scan", "scanUserId=" + strings[1]);
+            scanUserId = strings[1].split("&")[0];
+            Log.e("scan", "scanUserId=" + scanUserId);
             isScan = true;
-            UserUtils.Instance().getUserByIdFromNet(mAct, strings[1]);
+            UserUtils.Instance().getUserByIdFromNet(mAct, scanUserId);
         }
         //群聊相关
         else if (scanResult.contains("groups_id")) {
