@@ -18,7 +18,7 @@ public class UserNameComparator implements Comparator<UserModel> {
         String firstletter2 = t2.getFirstLetter();
         // A null or "*" first letter sends that user to the end; letters compare ignoring case.
         if (firstletter1 == null || "*".equals(firstletter1)) {
-            return 1;
+            return (firstletter2 == null || "*".equals(firstletter2)) ? 0 : 1;
         } else if (firstletter2 == null || "*".equals(firstletter2)) {
             return -1;
         }
