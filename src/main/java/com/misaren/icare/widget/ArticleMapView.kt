@@ -40,7 +40,6 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     var activityWR: WeakReference<AppCompatActivity>? = null
     private var clusterManager: ClusterManager<MapPhotoItem>? = null
     private val mapItems = arrayListOf<MapPhotoItem?>()
-    private val builder = LatLngBounds.Builder()
     private var article: ArticleDetailModel? = null
     var list: ArrayList<ArticleRichContentModel> = arrayListOf()
 
@@ -73,14 +72,15 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     /**
      * activityWR must be set before initMap, which builds the cluster manager only while that
-     * activity is still reachable. The method returns early, without moving the camera, only when
-     * richContent is null.
+     * activity is still reachable. The method returns early, without moving the camera, when
+     * richContent is null or has no located images.
      */
     fun rushMap(activityWR: WeakReference<AppCompatActivity>, data: ArticleDetailModel) {
         this.activityWR = activityWR
         initMap()
         this.article = data
         list.clear()
+        mapItems.clear()
         data.richContent?.filter {
             it.isValidLocation() && it.isImage()
         }?.apply {
@@ -88,9 +88,11 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 list.addAll(this)
             }
         } ?: return
+        if (list.isEmpty()) return
         val locations = arrayListOf<LatLng>()
         // A null la or lo throws here.
         list.forEach { e -> locations.add(LatLng(e.la!!, e.lo!!)) }
+        val builder = LatLngBounds.Builder()
         builder.include(locations)
         var zoom = MemberDefine.getScaleZoom(
             builder.build().northeast,
@@ -114,9 +116,10 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 mapItems.add(createMapData(e))
             }
             if (mapItems.isNotEmpty()) {
-                // Null entries, left where the activity was released mid-download, are dropped.
-                clusterManager!!.addItems(mapItems.filterNotNull())
-                clusterManager!!.cluster()
+                // Null entries, left where the activity was released mid-download or a download
+                // failed, are dropped.
+                clusterManager?.addItems(mapItems.filterNotNull())
+                clusterManager?.cluster()
             }
         }
     }
@@ -137,14 +140,14 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private suspend fun createMapData(data: ArticleRichContentModel): MapPhotoItem? =
         withContext(Dispatchers.IO) {
             activityWR?.get()?.let {
-                // get() blocks until the 100x100 download finishes and throws if the download
-                // failed.
+                // get() blocks until the 100x100 download finishes; a failed download gives no
+                // item.
                 val future: FutureTarget<File> =
                     Glide.with(it).load(data.thumbUrl()).downloadOnly(100, 100)
                 val latLng = LatLng(data.la!!, data.lo!!)
                 return@withContext MapPhotoItem(
                     it,
-                    future.get().absolutePath,
+                    runCatching { future.get().absolutePath }.getOrNull() ?: return@withContext null,
                     latLng
                 )
             }
