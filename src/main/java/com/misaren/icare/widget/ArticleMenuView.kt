@@ -14,6 +14,7 @@ import com.misaren.icare.dialog.CommentDialog
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusException
 
 class ArticleMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     View.OnClickListener {
@@ -33,7 +34,11 @@ class ArticleMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBus.getDefault().register(this)
+        try {
+            EventBus.getDefault().register(this)
+        } catch (e: EventBusException) {
+            // No subscriber methods are declared on this view, so there is nothing to register.
+        }
     }
 
     override fun onDetachedFromWindow() {
