@@ -92,6 +92,7 @@ public class BarChartView extends View {
         // Ignores the measure specs: screen width less the width of that text and the horizontal
         // padding on both sides.
         int width = (int) (ScreenUtils.getWidth(getContext()) - mPaint.measureText("榜单设置") - getResources().getDimension(R.dimen.padding_h) * 2);
+        setMeasuredDimension(width, height);
         calculateSize();
         setMeasuredDimension(width, height);
     }
