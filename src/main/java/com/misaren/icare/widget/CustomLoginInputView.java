@@ -108,6 +108,13 @@ public class CustomLoginInputView extends FrameLayout {
     public void finish() {
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        timer.onFinish();
+        super.onDetachedFromWindow();
+    }
+
     public interface VerifyCodeListener {
         void start();
     }
