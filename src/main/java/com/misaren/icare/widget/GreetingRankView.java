@@ -174,10 +174,9 @@ public class GreetingRankView extends FrameLayout implements XTabLayout.OnTabSel
     public void updateMorningViews(int position) {
         if (morningDatas.size() <= position) return;
         MorningCheckModel model = morningDatas.get(position);
-        // Returns before clearing, so a group with no details keeps showing the previously
-        // displayed rows.
-        if (model.morningCheckDetail == null || model.morningCheckDetail.size() == 0) return;
+        // Cleared before the detail check, so a group with no details shows no rows.
         mBinding.container.removeAllViews();
+        if (model.morningCheckDetail == null || model.morningCheckDetail.size() == 0) return;
         for (int i = 0; i < model.morningCheckDetail.size(); i++) {
             if (i < 3) {
                 View view = getView(TYPE_MORNING, model.morningCheckDetail.get(i), i, model.groupInfo);
@@ -251,6 +250,7 @@ public class GreetingRankView extends FrameLayout implements XTabLayout.OnTabSel
                 binding.tvYb.setText("");
             }
             binding.tvYb.setOnClickListener(v -> likeSignIn(model.checkKey, groupInfo.groupKey, binding.tvYb));
+            binding.tvYb.setClickable(model.isCheckAnswer <= 0);
         }
         UserUtils.setUserHead(getContext(), model.avatar, binding.ivAvatar);
         binding.tvTime.setText(DateTimeUtils.formatDateTime(model.checkTime, "HH:mm"));
