@@ -191,7 +191,7 @@ public class MapUserOverlay implements BaiduMap.OnMarkerClickListener {
         int layerId = canvas.saveLayer(0, 0, width, height, paint, Canvas.ALL_SAVE_FLAG);
         canvas.drawBitmap(bitmap, 0, 0, null);
         paint.setXfermode(xfermode);
-        int index = (int) (Math.random() * 3);
+        int index = (int) (Math.random() * BACKGROUND_COLOR.length);
         paint.setColor(Color.parseColor(BACKGROUND_COLOR[index]));
         canvas.drawRect(new RectF(0, 0, width, height), paint);
         // paint is shared between calls, so the xfermode is cleared before the next marker uses
