@@ -79,6 +79,7 @@ public class RadarScanView extends View {
             builder.setMaxStreams(10);
             AudioAttributes.Builder attrBuilder = new AudioAttributes.Builder();
             attrBuilder.setLegacyStreamType(AudioManager.STREAM_MUSIC);
+            builder.setAudioAttributes(attrBuilder.build());
             soundPool = builder.build();
         } else {
             soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 5);
