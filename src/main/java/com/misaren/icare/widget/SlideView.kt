@@ -87,7 +87,7 @@ class SlideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             urls.add(urls[0])
         }
         startAnim(ivs[currentPos])
-        handler.postDelayed(runnable, DURATION / 2)
+        postDelayed(runnable, DURATION / 2)
     }
 
     private fun startAnim(iv: AppCompatImageView) {
@@ -127,7 +127,7 @@ class SlideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
         })
         set.start()
-        handler.postDelayed(runnable, DURATION)
+        postDelayed(runnable, DURATION)
     }
 
     private fun trans(iv: AppCompatImageView, animatorSet: AnimatorSet): AnimatorSet {
