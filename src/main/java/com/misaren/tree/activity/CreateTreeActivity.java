@@ -48,6 +48,7 @@ public class CreateTreeActivity extends BaseActivity<FtActivityTreeCreateBinding
     public void iniListener() {
         // The toolbar's right button routes into onClick, which always tries to submit.
         customToolbar.setRight1(getString(R.string.common_finish), this);
+        mBinding.tvTreeType.setOnClickListener(v -> showTreeTypeDialog());
     }
 
     @Override
