@@ -241,7 +241,7 @@ public class SelectContactActivity extends BaseActivity<FtActivitySelectContactB
         for (int i = 0; i < adapter.getItemCount(); i++) {
             AbstractFlexibleItem item = adapter.getItem(i);
             if (item instanceof ContactItem) {
-                if (autoMatch(((ContactItem) item).getModel().getNickName())) {
+                if (autoMatch(((ContactItem) item).getModel().getNickName()) && !adapter.isSelected(i)) {
                     mActionModeHelper.toggleSelection(i);
                 }
             }
