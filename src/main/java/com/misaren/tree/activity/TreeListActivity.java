@@ -81,6 +81,9 @@ public class TreeListActivity extends BaseActivity<FtActivityTreeListBinding> im
                         .add("data", myTreeListItem.getData())
                         .startActivity(mAct);
             }else if(item instanceof PublicTreeListItem){
+                if (view.getId() == R.id.checkbox || view.getId() == R.id.ivDetail) {
+                    return onItemClick(view, position);
+                }
                 PublicTreeListItem publicTreeListItem = (PublicTreeListItem) item;
                 ActivityBuilder.newInstance(OrderTreeActivity.class)
                         .add("treeContactDataModel",publicTreeListItem.getData())
@@ -125,10 +128,10 @@ public class TreeListActivity extends BaseActivity<FtActivityTreeListBinding> im
 
                     @Override
                     public void onResponse(List<? extends FamilyTreeListModel> dataList) {
-                        // items is shared by both callbacks. It is cleared only here, so each
-                        // refresh rebuilds it from the first title.
-                        items.clear();
-                        items.add(new TreeListTitleItem(getString(R.string.ft_tree_list_tip1)));
+                        // items is replaced only here, on the UI thread, so each refresh
+                        // rebuilds it from the first title.
+                        List<AbstractFlexibleItem> myItems = new ArrayList<>();
+                        myItems.add(new TreeListTitleItem(getString(R.string.ft_tree_list_tip1)));
                         for (FamilyTreeListModel treeListModel : dataList) {
                             treeListModel.toFamilyTreeModel();
                             // If several trees are flagged as main, the last one wins. If none is
@@ -138,10 +141,13 @@ public class TreeListActivity extends BaseActivity<FtActivityTreeListBinding> im
                                 mainFtKey = treeListModel.get_key();
                             }
                             MyTreeListItem item = new MyTreeListItem(treeListModel);
-                            items.add(item);
+                            myItems.add(item);
                         }
                         // The second request is started from the UI thread.
-                        runOnUiThread(() -> getAllFmilyTreeList());
+                        runOnUiThread(() -> {
+                            items = myItems;
+                            getAllFmilyTreeList();
+                        });
                     }
                 });
     }
@@ -164,16 +170,19 @@ public class TreeListActivity extends BaseActivity<FtActivityTreeListBinding> im
                     public void onResponse(List<? extends FamilyTreeListModel> dataList) {
                         // This appends after the user's trees, so it relies on the type 1 callback
                         // having run first.
-                        items.add(new TreeListTitleItem(getString(R.string.ft_tree_list_tip2)));
+                        List<AbstractFlexibleItem> publicItems = new ArrayList<>();
+                        publicItems.add(new TreeListTitleItem(getString(R.string.ft_tree_list_tip2)));
                         for (FamilyTreeListModel treeListModel : dataList) {
                             treeListModel.toFamilyTreeModel();
                             PublicTreeListItem item = new PublicTreeListItem(treeListModel);
-                            items.add(item);
+                            publicItems.add(item);
                         }
                         runOnUiThread(() -> {
                             // The adapter receives the whole list at once, so both sections and
                             // both titles appear together.
-                            adapter.updateDataSet(items);
+                            List<AbstractFlexibleItem> allItems = new ArrayList<>(items);
+                            allItems.addAll(publicItems);
+                            adapter.updateDataSet(allItems);
                             mBinding.il.swipeRefreshLayout.setRefreshing(false);
                         });
                     }
