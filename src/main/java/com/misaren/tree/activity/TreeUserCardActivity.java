@@ -128,6 +128,9 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
             public void onScrolled(RecyclerView recyclerView, int i, int i1) {
                 // 两侧的卡片按离中心的距离缩放
                 int count = mBinding.rvTop.getChildCount();
+                if (count == 0) {
+                    return;
+                }
                 // Padding is the gap on each side of a centred card. For example, a 1080 px list
                 // with 800 px cards gives padding (1080 - 800) / 2 = 140.
                 int childWidth = mBinding.rvTop.getChildAt(0).getWidth();
