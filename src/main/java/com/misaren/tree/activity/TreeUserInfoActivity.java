@@ -594,9 +594,9 @@ public class TreeUserInfoActivity extends BaseActivity<FtActivityTreeUserInfoBin
                 flaglist.add(new SameNameFlagItem(flagModel, canEdit));
             }
             adapterSameNameFlag.updateDataSet(flaglist);
-        }
 
-        mBinding.llFlag.tvSameName.setText(getString(R.string.ft_same_name_num, flagModels.size()));
+            mBinding.llFlag.tvSameName.setText(getString(R.string.ft_same_name_num, flagModels.size()));
+        }
     }
 
     private void rushInterest() {
