@@ -42,8 +42,8 @@ public class ContactAdapter extends FlexibleAdapter<AbstractFlexibleItem>
     }
 
     /**
-     * Rebuilds both maps on every call. Contact rows are skipped and get no entry, so
-     * SparseIntArray.get reads 0 for them.
+     * Rebuilds both maps on every call. Contact rows take the section of the head above them
+     * (0 when no head precedes them).
      */
     @Override
     public String[] getSections() {
@@ -61,6 +61,7 @@ public class ContactAdapter extends FlexibleAdapter<AbstractFlexibleItem>
             if(item instanceof ContactHeadItem) {
                 fristChar = PinYinUtils.getFirstChar(((ContactHeadItem) item).getModel().getFirstletter());
             } else if(item instanceof ContactItem){
+                SectionOfPosition.put(i, Math.max(0, sectionList.size() - 1));
                 continue;
             }
 
