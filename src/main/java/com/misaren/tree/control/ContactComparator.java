@@ -11,7 +11,7 @@ public class ContactComparator implements Comparator<ContactDataModel> {
         String firstletter = contactDataModel.getFirstletter();
         String firstletter1 = t1.getFirstletter();
         if (firstletter == null || "*".equals(firstletter)) {
-            return 1;
+            return (firstletter1 == null || "*".equals(firstletter1)) ? 0 : 1;
         }
         if (firstletter1 == null || "*".equals(firstletter1)) {
             return -1;
