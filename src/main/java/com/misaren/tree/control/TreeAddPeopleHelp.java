@@ -222,7 +222,7 @@ public class TreeAddPeopleHelp {
                 break;
             }
         }
-        children.add(index + postion, newpeople.getPeopleId());
+        children.add(Math.min(index + postion, children.size()), newpeople.getPeopleId());
         temp.setChildrenIds(children);
         TreeManager.Instance().getCurTreeHelp().addPeopleById(temp.getPeopleId(), temp);
     }
