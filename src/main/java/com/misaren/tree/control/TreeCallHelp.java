@@ -150,11 +150,10 @@ public class TreeCallHelp {
         Pattern pattern = Pattern.compile(master);
         Matcher matcher = pattern.matcher(str);
         if (matcher != null) {
-            // The matcher keeps scanning the string as it was on entry, so changes to str do not
-            // change which matches it finds. Each match is replaced at every place it occurs in
-            // the working copy. A repeated run is therefore dealt with at its first match, and
-            // later matches of the same text find nothing left to replace. For example, "gjxgj"
-            // under the g/j rule becomes "jxj" on the first match.
+            // The matcher keeps scanning the string as it was on entry. Each match is replaced
+            // where it stands as the result is built, so one match never alters another. For
+            // example, "gjxgj" under the g/j rule becomes "jxj".
+            StringBuffer buffer = new StringBuffer();
             while (matcher.find()) {
                 String text = "";
                 if (!TextUtils.isEmpty(header)) {
@@ -166,11 +165,11 @@ public class TreeCallHelp {
                 if (!TextUtils.isEmpty(behind)) {
                     text = text + behind;
                 }
-                // group(0) is used as a regex here. The patterns in this class only ever match
-                // lowercase letters, which have no special meaning in a regex, so it matches as
-                // plain text.
-                str = str.replaceAll(matcher.group(0), text);
+                // The replacement is quoted, so it is inserted as plain text.
+                matcher.appendReplacement(buffer, Matcher.quoteReplacement(text));
             }
+            matcher.appendTail(buffer);
+            str = buffer.toString();
         }
         return str;
     }
