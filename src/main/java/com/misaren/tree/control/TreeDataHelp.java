@@ -100,8 +100,8 @@ public class TreeDataHelp {
         ArrayList<TreeGenealoyShiModel> listData = new ArrayList<>();
         if (mapIdToPeople == null || mapIdToPeople.size() == 0)
             return listData;
-        // Each new level opens a group. A level that was already seen adds its key to the most
-        // recently created group, so the map's iteration order decides the grouping.
+        // Each new level opens a group. A level that was already seen adds its key to the group
+        // created for that level.
         ArrayList<Integer> listLevel = new ArrayList<>();
         for (TreePeopleModel people : mapIdToPeople.values()) {
             if (people == null) continue;
@@ -114,7 +114,7 @@ public class TreeDataHelp {
                 model.getListKeys().add(people.getPeopleId());
                 listData.add(model);
             } else {
-                listData.get(listData.size() - 1).getListKeys().add(people.getPeopleId());
+                listData.get(listLevel.indexOf(level)).getListKeys().add(people.getPeopleId());
             }
         }
         return listData;
@@ -208,14 +208,14 @@ public class TreeDataHelp {
         return mapHomeIdToPeople.get(homeId);
     }
 
-    public void addPeopleById(String key, TreePeopleModel people) {
+    public synchronized void addPeopleById(String key, TreePeopleModel people) {
         mapIdToPeople.put(key, people);
         // Every add writes through to the database, so the cache and storage stay in step.
         FamilyTreePersonDao.createOrUpdate(context, people);
     }
 
     //删除
-    public void removePeopleById(String key) {
+    public synchronized void removePeopleById(String key) {
         mapIdToPeople.remove(key);
         // Removes the person from both the cache and the database.
         FamilyTreePersonDao.delelteById(context, key);
@@ -225,7 +225,7 @@ public class TreeDataHelp {
         this.mapIdToPeople = mapIdToPeople;
     }
 
-    public TreePeopleModel getPeopleById(String key) {
+    public synchronized TreePeopleModel getPeopleById(String key) {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
