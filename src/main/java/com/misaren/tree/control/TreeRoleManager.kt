@@ -50,7 +50,7 @@ object TreeRoleManager {
         ) {
             return true
         }
-        return true
+        return false
     }
 
     fun canBind(
