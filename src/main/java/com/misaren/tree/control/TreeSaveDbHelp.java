@@ -73,11 +73,6 @@ public class TreeSaveDbHelp implements Runnable  {
     public synchronized void stop() {
         run = false;
         canExit = true;
-        if (dao != null) {
-            // Clearing dao makes the writer loop break on its next write.
-            dao = null;
-        }
-
         notify();
     }
 
@@ -87,16 +82,14 @@ public class TreeSaveDbHelp implements Runnable  {
         try {
             while (true){
                 // After stop, the queue is drained until empty before the loop exits.
-                if(canExit){
-                    model = queue.poll();
-                    if(model == null){
-                        break;
-                    }
+                model = queue.poll();
+                if(model == null && canExit){
+                    break;
                 }
                 if (model == null) {
                     synchronized (this) {
                         try {
-                            wait();
+                            if (queue.isEmpty() && !canExit) wait();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -105,8 +98,6 @@ public class TreeSaveDbHelp implements Runnable  {
                 }
 
                 model.toDB();
-                // 只读取一次，避免 stop() 并发置空
-                Dao<TreePeopleModel, Integer> dao = this.dao;
                 if (dao == null)
                     break;
                 dao.create(model);
