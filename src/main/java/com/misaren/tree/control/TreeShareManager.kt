@@ -74,8 +74,8 @@ object TreeShareManager {
                 roleChar = roleChar.substring(0, 1)
             }
             if (roleChar.isNotNullNorEmpty() && roleChar.length == 1) {
-                val role = roleChar.trim().toInt()
-                if (role in defaultShareRole..5) {
+                val role = roleChar.trim().toIntOrNull()
+                if (role != null && role in defaultShareRole..5) {
                     data.role = role
                 }
             }
@@ -90,7 +90,6 @@ object TreeShareManager {
 
     fun dealClipBoard(context: Context) {
         val scanResult: String? = ClipBoardUtils.getClipBoardContent(context)
-        ClipBoardUtils.clear(context)
         if (scanResult.isNullOrEmpty())
             return
         Log.e(TAG, "scanResult=$scanResult")
@@ -98,6 +97,7 @@ object TreeShareManager {
                 "userKey"
             )
         ) {
+            ClipBoardUtils.clear(context)
             val uri =
                 Uri.parse(scanResult)
             dealSharUri(uri, context)
