@@ -145,9 +145,9 @@ public class AddRelationDialog extends BaseLibraryDialogFragment<FtDialogAddRala
             } else if (relationShip == RelationShip.Son || relationShip == RelationShip.LitterBrother) {
                 mBinding.icRight.setImageResource(R.drawable.ic_default_head_nan);
             } else if (relationShip == RelationShip.Husband) {
-                mBinding.icRight.setImageResource(R.drawable.ic_default_head_nv);
-            } else if (relationShip == RelationShip.Wife) {
                 mBinding.icRight.setImageResource(R.drawable.ic_default_head_nan);
+            } else if (relationShip == RelationShip.Wife) {
+                mBinding.icRight.setImageResource(R.drawable.ic_default_head_nv);
             } else {
                 mBinding.icRight.setImageResource(R.drawable.ic_default_head_nv);
             }
@@ -298,7 +298,7 @@ public class AddRelationDialog extends BaseLibraryDialogFragment<FtDialogAddRala
         TreeAddPeopleHelp help = new TreeAddPeopleHelp(getContext());
         RelationShip rs = RelationShip.Father;
         TreePeopleModel newModel = new TreePeopleModel();
-        newModel.setGender(UserUtils.FEMALE);
+        newModel.setGender(UserUtils.MALE);
         newModel.setNickName(getString(R.string.ft_default_name));
         newModel.setAlive(0);
 
