@@ -105,8 +105,10 @@ public class TreePeopleMenuDialogFragment extends BaseLibraryDialogFragment<FtDi
     @Override
     public void iniView(View view) {
 
-        mBinding.me.ivLight.setPivotX(mBinding.me.getRoot().getX() + mBinding.me.getRoot().getWidth());
-        mBinding.me.ivLight.setPivotY(mBinding.me.getRoot().getY() + mBinding.me.getRoot().getHeight());
+        mBinding.me.ivLight.post(() -> {
+            mBinding.me.ivLight.setPivotX(mBinding.me.ivLight.getWidth() / 2f);
+            mBinding.me.ivLight.setPivotY(mBinding.me.ivLight.getHeight() / 2f);
+        });
 
         // 创建一个启动时的动画
         animator =
