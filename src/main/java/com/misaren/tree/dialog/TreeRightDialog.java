@@ -156,6 +156,7 @@ public class TreeRightDialog extends BaseLibraryDialogFragment<FtDialogTreeRight
                 itemList.add(item);
             }
             adapter.updateDataSet(new ArrayList<>(itemList));
+            mBinding.recyclerView.setVisibility(View.VISIBLE);
             if (getActivity() != null)
                 mBinding.recyclerView.getLayoutParams().height = itemList.size() * AppUtil.dip2px(getActivity(), 45f);
         } else {
