@@ -141,12 +141,14 @@ public class TreeUserInfoCardTopItem extends
             icon = data.getAvatarList().get(0);
         }
         // With no image, only MALE and FEMALE get a placeholder drawable. Any other gender value
-        // leaves ivHead as it is.
+        // clears ivHead.
         if (TextUtils.isEmpty(icon)) {
             if (data.getGender() == UserUtils.MALE) {
                 viewHolder.mBinding.ivHead.setImageResource(R.drawable.ft_user_card_no_head_man);
             } else if (data.getGender() == UserUtils.FEMALE) {
                 viewHolder.mBinding.ivHead.setImageResource(R.drawable.ft_user_card_no_head_woman);
+            } else {
+                viewHolder.mBinding.ivHead.setImageDrawable(null);
             }
         } else {
             ImageUtil.loadUrl(context, viewHolder.mBinding.ivHead,
