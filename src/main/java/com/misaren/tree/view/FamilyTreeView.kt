@@ -425,10 +425,10 @@ class FamilyTreeView : ViewGroup {
         val top: Float = (myC - boundary.top).absoluteValue
         val bottom: Float = (boundary.bottom - myC).absoluteValue
         var disTation = (top - bottom).absoluteValue
-        // When there is less room above "me" than below, all rows move down by the full distance
-        // to the bottom edge. That distance is also added to the measured height.
+        // When there is less room above "me" than below, all rows move down by the difference
+        // between the two distances. That difference is also added to the measured height.
         if (top < bottom) {
-            disTation = bottom.absoluteValue
+            disTation = (bottom - top).absoluteValue
             moveRectsToBottom(disTation.toInt())
         }
         // A margin of one screen height goes above the tree. The height formula adds two screen
@@ -1066,7 +1066,7 @@ class FamilyTreeView : ViewGroup {
             grandPa != null -> {
                 grandPa.showYe = false
                 treeHelp.getTreeCallHelp().setMapCall(
-                    fatherId,
+                    myFaInfo.peopleId,
                     grandPaId, "f"
                 )
                 mMyPGrandPaInfo = grandPa
@@ -1075,7 +1075,7 @@ class FamilyTreeView : ViewGroup {
             grandMa != null -> {
                 grandMa.showYe = false
                 treeHelp.getTreeCallHelp().setMapCall(
-                    fatherId,
+                    myFaInfo.peopleId,
                     grandMaId, "m"
                 )
                 mMyPGrandPaInfo = grandMa
@@ -1259,7 +1259,7 @@ class FamilyTreeView : ViewGroup {
             if (sonFamliy.childrenIds != null) {
                 val grandChildrens: ArrayList<View> = ArrayList()
                 for (num in sonFamliy.childrenIds!!.indices) {
-                    val child = treeHelp.getPeopleById(sonFamliy.childrenIds!![num])
+                    val child = treeHelp.getPeopleById(sonFamliy.childrenIds!![num]) ?: continue
                     if (child.childrenIds != null && child.childrenIds!!.isNotEmpty()) { //有子女
                         child.showYe = true
                     }
@@ -1274,6 +1274,8 @@ class FamilyTreeView : ViewGroup {
                     grandChildrens.add(grandSpouse)
                 } //每个儿子的孙子们
                 mListGrandSonView?.add(grandChildrens)
+            } else {
+                mListGrandSonView?.add(ArrayList())
             }
         }
     }
@@ -1418,7 +1420,7 @@ class FamilyTreeView : ViewGroup {
         val peopleList = ArrayList<View>()
         for (i in peopleIds.indices) {
             val peopleId = peopleIds[i]
-            val people = treeHelp.getPeopleById(peopleId)
+            val people = treeHelp.getPeopleById(peopleId) ?: continue
             //作为配偶绘制其父母关系
             if (people.fatherId.isNotNullNorEmpty() || people.motherId.isNotNullNorEmpty()) {
                 people.showYe = true
@@ -1670,6 +1672,7 @@ class FamilyTreeView : ViewGroup {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The next "me" view built by createUnitView then creates a fresh animator.
+        animator?.cancel()
         animator = null
     }
 
