@@ -1,5 +1,7 @@
 package com.misaren.tree.view
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -73,6 +75,8 @@ class FlashAvatarView : FrameLayout {
         animatorSecond.cancel()
         animatorFirst.removeAllListeners()
         animatorSecond.removeAllListeners()
+        animatorFirst.removeAllUpdateListeners()
+        animatorSecond.removeAllUpdateListeners()
         reset()
     }
 
@@ -85,6 +89,11 @@ class FlashAvatarView : FrameLayout {
     }
 
     fun setDatas(avatars: List<String>?, gender: Int = 0) {
+        stopAnimator()
+        avatarsFirst.clear()
+        avatarsSecond.clear()
+        indexFirst = 0
+        indexSecond = 0
         if (avatars.isNullOrEmpty()) {
             if (gender == UserUtils.MALE){
                 binding.ivFirst.setImageResource(R.drawable.ic_default_head_nan)
@@ -117,28 +126,48 @@ class FlashAvatarView : FrameLayout {
 
         animatorFirst.addUpdateListener {
             binding.ivFirst.alpha = it.animatedValue as Float
-            // The next image loads only at alpha 0, when ivFirst is invisible. The index is
-            // pre-incremented because item 0 is already shown. With 3 items the order is 1, 2, 0,
-            // 1...
-            if (it.animatedValue as Float == 0f) {
-                val url = UploadQiNiuManager.formatImageUrl(
-                    avatarsFirst[++indexFirst % avatarsFirst.size],
-                    "?imageMogr2/auto-orient/thumbnail/200x200/format/webp"
-                )
-                binding.ivFirst.loadCircleUrl(url)
-            }
         }
+        animatorFirst.addListener(object : AnimatorListenerAdapter() {
+            private var repeats = 0
+
+            override fun onAnimationStart(animation: Animator) {
+                repeats = 0
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+                // The next image loads only at alpha 0, when ivFirst is invisible. The index is
+                // pre-incremented because item 0 is already shown. With 3 items the order is 1, 2, 0,
+                // 1...
+                if (++repeats % 2 == 1) {
+                    val url = UploadQiNiuManager.formatImageUrl(
+                        avatarsFirst[++indexFirst % avatarsFirst.size],
+                        "?imageMogr2/auto-orient/thumbnail/200x200/format/webp"
+                    )
+                    binding.ivFirst.loadCircleUrl(url)
+                }
+            }
+        })
         animatorSecond.addUpdateListener {
             binding.ivSecond.alpha = it.animatedValue as Float
-            // ivSecond changes image when its value reaches 1.
-            if (it.animatedValue as Float == 1f) {
-                val url = UploadQiNiuManager.formatImageUrl(
-                    avatarsSecond[++indexSecond % avatarsSecond.size],
-                    "?imageMogr2/auto-orient/thumbnail/200x200/format/webp"
-                )
-                binding.ivSecond.loadCircleUrl(url)
-            }
         }
+        animatorSecond.addListener(object : AnimatorListenerAdapter() {
+            private var repeats = 0
+
+            override fun onAnimationStart(animation: Animator) {
+                repeats = 0
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+                // ivSecond changes image when its value returns to 0.
+                if (++repeats % 2 == 0) {
+                    val url = UploadQiNiuManager.formatImageUrl(
+                        avatarsSecond[++indexSecond % avatarsSecond.size],
+                        "?imageMogr2/auto-orient/thumbnail/200x200/format/webp"
+                    )
+                    binding.ivSecond.loadCircleUrl(url)
+                }
+            }
+        })
         // Shows the first item of each list before any animation tick.
         ImageUtil.loadSexCircle(
             context,
