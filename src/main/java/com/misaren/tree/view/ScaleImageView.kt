@@ -12,7 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView
 
 class ScaleImageView : AppCompatImageView,
     ScaleGestureDetector.OnScaleGestureListener {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        mScaleGestureDetector = ScaleGestureDetector(context, this)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView()
     }
@@ -51,9 +53,9 @@ class ScaleImageView : AppCompatImageView,
             mImgMatrix.postScale(scaleFactor, scaleFactor, detector.focusX, detector.focusY)
             imageMatrix = mImgMatrix
         }
-        // Returning false keeps the detector's previous span. The next scaleFactor is then
-        // measured from where true was last returned, which here is the gesture start.
-        return false
+        // Returning true makes the detector take the current span, so the next scaleFactor is
+        // measured from this event.
+        return true
     }
 
     override fun onScaleBegin(detector: ScaleGestureDetector?): Boolean {
