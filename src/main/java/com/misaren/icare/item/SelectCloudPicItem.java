@@ -38,7 +38,8 @@ public class SelectCloudPicItem extends AbstractFlexibleItem<SelectCloudPicItem.
     private int bigPos = -1;
     /**
      * The layout manager and nested adapter are created on the item's first bind and then reused.
-     * They stay attached to the holder that bound first.
+     * The layout manager stays attached to the holder that bound first; the adapter is set on
+     * whichever holder binds the item.
      */
     private SmoothScrollGridLayoutManager layoutManager;
     private FlexibleAdapter<AbstractFlexibleItem> flexibleAdapter;
@@ -136,25 +137,23 @@ public class SelectCloudPicItem extends AbstractFlexibleItem<SelectCloudPicItem.
         if (holder.mBinding.recyclerView.getAdapter() != flexibleAdapter) {
             holder.mBinding.recyclerView.setAdapter(flexibleAdapter);
         }
-        updateList();
+        updateList("no".equals(holder.mBinding.tvShowAll.getTag()));
     }
 
-    public void updateList() {
+    public void updateList(boolean showAll) {
         List<ArticleRichContentModel> list = model.getRichContent();
         // A null or empty list leaves the grid as it was. flexibleAdapter must already exist, so
         // this must not run before the first bind.
         if (list == null || list.size() == 0) return;
-        // With more than 8 pictures, each call switches between 8 and all. For example, with 12
-        // pictures the first call shows 8. The next call sees 8 ≠ 12 and shows all 12. The call
-        // after that sees 12 = 12 and cuts back to 8.
-        boolean small = flexibleAdapter.getItemCount() > 0 && list.size() != flexibleAdapter.getItemCount();
+        // With more than 8 pictures, showAll (the show-all tag "no") shows all of them, else the
+        // first 8.
         List<AbstractFlexibleItem> items = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             SelectCloudPicChildltem item = new SelectCloudPicChildltem(list.get(i));
             items.add(item);
         }
-        // Only the first 8 pictures are shown unless the item count has changed
-        if (!small && list.size() > 8) {
+        // Only the first 8 pictures are shown unless all are asked for
+        if (!showAll && list.size() > 8) {
             items = items.subList(0, 8);
         }
         flexibleAdapter.updateDataSet(items);
