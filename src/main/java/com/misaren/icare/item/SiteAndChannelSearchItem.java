@@ -33,8 +33,8 @@ public class SiteAndChannelSearchItem extends AbstractFlexibleItem<SiteAndChanne
     private int disOrSubType;
     private OnChildListener listener;
     /**
-     * The layout manager, nested adapter and helper are created on the first bind and reused for
-     * every later bind.
+     * The nested adapter and helper are created on the first bind and reused for every later
+     * bind; a layout manager is created for each nested list that has none yet.
      */
     private SmoothScrollLinearLayoutManager layoutManager;
     private FlexibleAdapter flexibleAdapter;
