@@ -14,6 +14,7 @@ import com.misaren.icare.activity.article.edit.AlbumEditActivity
 import com.misaren.icare.activity.article.edit.ComplexAlbumEditFragment
 import com.misaren.icare.activity.article.edit.SimpleAlbumEditFragment
 import com.misaren.icare.activity.article.list.PhotoListActivity
+import com.misaren.icare.activity.article.local.CloudPicFragment
 import com.misaren.icare.activity.article.local.LocalMediaViewModel
 import com.misaren.icare.activity.article.local.NewLocalPicFragment
 import com.misaren.icare.activity.article.local.SelectPicsActivity
@@ -21,6 +22,7 @@ import com.misaren.icare.activity.article.list.PhotoVerticalFragment
 import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.album.activity.TimeSelectActivity
+import com.misaren.icare.item.CloudPicChildItem
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.HttpApiItemCallBack
@@ -47,7 +49,8 @@ import stubs.server.StubServer
 
 /**
  * The story editor's simple page, opened with nine picked pictures as the main screen's add button opens it, lets a person
- * title the story, and its complex page's time opens the time choice; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button.
+ * title the story, and its complex page's time opens the time choice; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button;
+ * the picture picker's cloud tab shows a collapsed album of twelve pictures as two rows of four.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -158,6 +161,28 @@ class StoryScreensTest {
         grid.scrollBy(0, 1000)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertTrue("the grid has moved past its first row", grid.computeVerticalScrollOffset() > 0)
+        picker.finish()
+    }
+
+    @Test
+    fun theCloudTabShowsACollapsedAlbumAsTwoRowsOfFour() {
+        loginByCode(context, "13800000606")
+        var story: ArticleDetailModel? = null
+        val pictures = (1..12).map { mapOf("metaType" to "image", "url" to "http://cdn.example/p$it.jpg") }
+        HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("title" to "老屋", "type" to 6, "richContent" to pictures))
+            .post(context, object : HttpApiItemCallBack<ArticleDetailModel>(context, ArticleDetailModel::class.java) {
+                override fun onResponse(item: ArticleDetailModel?) {
+                    story = item
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { story != null }
+        val picker = Robolectric.buildActivity(SelectPicsActivity::class.java, Intent(context, SelectPicsActivity::class.java)).setup().get()
+        val adapter = picker.supportFragmentManager.fragments.filterIsInstance<CloudPicFragment>().single()
+            .requireView().findViewById<PageView>(R.id.page_view).mAdapter()
+        waitFor { adapter.currentItems.any { it is CloudPicChildItem } }
+        assertEquals(listOf(4, 4), adapter.currentItems.filterIsInstance<CloudPicChildItem>().map { it.data.size })
         picker.finish()
     }
 }
