@@ -149,7 +149,7 @@ public class GenealogyOverLay implements BaiduMap.OnMarkerClickListener {
         for (GenealogyModel poiInfo : mPoiResult) {
             // This filter is stricter than the one in addToMap: both values must be at least 1.0,
             // so (0.5, 116.4) is drawn but left out of the bounds.
-            if (poiInfo.getLo() != null && poiInfo.getLa() != null && poiInfo.getLa() >= 1.0 && poiInfo.getLo() >= 1.0) {
+            if (poiInfo != null && poiInfo.getLo() != null && poiInfo.getLa() != null && poiInfo.getLa() >= 1.0 && poiInfo.getLo() >= 1.0) {
                 builder.include(new LatLng(poiInfo.getLa(), poiInfo.getLo()));
                 if (!spanFlag) {
                     spanFlag = true;
