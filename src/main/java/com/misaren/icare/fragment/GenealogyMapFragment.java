@@ -111,12 +111,12 @@ public class GenealogyMapFragment extends BaseFragment<FragmentGenealogyMapBindi
         // Returns silently until iniData has created the overlay.
         if (rootOverlay == null)
             return;
-        // An element is dropped if its latitude or longitude is below 1, and that includes zero
-        // and negative values.
+        // An element is dropped if it is null, has no G, or its latitude or longitude is below 1,
+        // and that includes zero and negative values.
         final List<RootExplorModel> filteredRootElements = new ArrayList<>();
         // skip entries without usable coordinates
         for (RootExplorModel element : rootElements)
-            if (!(element.getG().getLa() < 1 || element.getG().getLo() < 1)) {
+            if (!(element == null || element.getG() == null || element.getG().getLa() < 1 || element.getG().getLo() < 1)) {
                 filteredRootElements.add(element);
             }
 
