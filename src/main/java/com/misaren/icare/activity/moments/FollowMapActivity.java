@@ -286,8 +286,9 @@ public class FollowMapActivity extends BaseActivity<ActivityFollowMapBinding> im
         }
         List<FollowUserModel> resultList = new ArrayList<>();
         for (FollowUserModel model : models) {
-            // Same rule as moveMarkerToCenter: users without usable coordinates get no marker.
-            if (model.getLa() == null || model.getLo() == null || model.getLa() < 1 || model.getLo() < 1) {
+            // Same rule as moveMarkerToCenter: null entries and users without usable coordinates get
+            // no marker.
+            if (model == null || model.getLa() == null || model.getLo() == null || model.getLa() < 1 || model.getLo() < 1) {
                 continue;
             }
             resultList.add(model);
