@@ -259,6 +259,19 @@ class PayManagerTest {
     }
 
     @Test
+    fun aShortBalanceTappedOnThePayScreenMovesTheHighlightToWeChat() {
+        UserUtils.user = register("13800000011")
+        val pay = open(PayConfirmActivity::class.java, Intent(context, PayConfirmActivity::class.java)
+            .putExtra(PayConfirmActivity.TAG_TITLE, "打赏").putExtra(PayConfirmActivity.TAG_PAY, 500.0))
+        val rows = pay.findViewById<RecyclerView>(R.id.recycler_view)
+        rows.getChildAt(2).performClick()
+        rows.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        // WeChat, which Pay now uses, is the one row highlighted
+        assertEquals(listOf(1), (rows.adapter as FlexibleAdapter<*>).selectedPositions)
+    }
+
+    @Test
     fun tippingListShowsWhoTippedAndWhen() {
         UserUtils.user = register("13800000004")
         val story = postStory()
