@@ -34,6 +34,7 @@ import com.misaren.icare.activity.site.setting.member.Site_Manager
 import com.misaren.icare.item.SiteCoverItem
 import com.misaren.icare.item.album.ArticleAddItem
 import com.misaren.icare.loginByCode
+import com.misaren.icare.member.adapter.SeriesDragRecyclerAdapter
 import com.misaren.icare.member.control.HttpApiItemCallBack
 import com.misaren.icare.member.control.HttpApiListCallBack
 import com.misaren.icare.member.control.HttpManager
@@ -363,5 +364,35 @@ class CreateSiteActivityTest {
         waitFor { saved != null }
         val channel = saved!!.single { it.name == "老照片" }
         assertTrue("open to uploads until a year on", channel.allowPublicUpload && channel.deadLine > System.currentTimeMillis())
+    }
+
+    @Test
+    fun aChannelDraggedToANewPlaceOpensWhenTapped() {
+        login("13800000045")
+        val site = newSite("周家书房")
+        var added = false
+        HttpManager.build().actionName("series").dataParms(hashMapOf<String, Any>("starKey" to site._key!!, "name" to "老照片", "type" to 1))
+            .post(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(item: String?) {
+                    added = true
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { added }
+        val settings = Robolectric.buildActivity(CreateSiteActivity::class.java, Intent(context, CreateSiteActivity::class.java)
+            .putExtra("siteKEY", site._key)).also { screens.add(it) }.setup().get()
+        waitFor { ViewModelProvider(settings)[CreateSiteViewModel::class.java].station?.name == "周家书房" }
+        tap(settings, R.id.ui_channel)
+        val channels = Robolectric.buildActivity(SeriesListActivity::class.java, shadowOf(settings).nextStartedActivity).also { screens.add(it) }.setup().get()
+        val rows = channels.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { rows.childCount >= 2 }
+        val adapter = rows.adapter as SeriesDragRecyclerAdapter
+        val first = adapter.list[0].name
+        // the drag helper moves the first row below the second, rebinding neither
+        adapter.onMove(0, 1)
+        ShadowLooper.idleMainLooper()
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(first, (shadowOf(channels).nextStartedActivity.getSerializableExtra("data") as SeriesModel).name)
     }
 }
