@@ -314,8 +314,9 @@ class LocalMediaViewModel : BaseViewModel() {
                 // The rational degree-minute-second values are converted with their hemisphere
                 // references; unreadable values leave lo and la unset.
                 val latLong = ei.latLong
-                val la = latLong?.get(0)
-                val lo = latLong?.get(1)
+                // Rounded to eight decimals, the most that isValidLocation accepts.
+                val la = latLong?.get(0)?.let { LocationUtils.formatValue(it) }
+                val lo = latLong?.get(1)?.let { LocationUtils.formatValue(it) }
                 // The validity check takes longitude first.
                 if (la != null && lo != null && LocationUtils.isValidLocation(lo, la)) {
                     rich.lo = lo
