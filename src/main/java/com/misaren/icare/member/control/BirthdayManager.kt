@@ -1,5 +1,6 @@
 package com.misaren.icare.member.control
 
+import cn.carbs.android.gregorianlunarcalendar.library.util.DateSolarLunar
 import cn.carbs.android.gregorianlunarcalendar.library.util.Lunar
 import cn.carbs.android.gregorianlunarcalendar.library.util.LunarSolarConverter
 import cn.carbs.android.gregorianlunarcalendar.library.util.Solar
@@ -41,8 +42,8 @@ class BirthdayManager {
         val lunarDay = Util.convertLunarDayToInt(day)
         val month = lunarString.substring(lunarString.length - 4, lunarString.length - 2)
         val lunarMonth = Util.convertLunarMonthToInt(month)
-        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-        val lunarYear = currentYear
+        // Today's lunar year, which before lunar new year is the Gregorian year less one.
+        val lunarYear = LunarSolarConverter.SolarToLunar(DateSolarLunar.calendar2Solar(Calendar.getInstance())).lunarYear
         // The string names no leap month, so the birthday falls in the regular month.
         val lunar = Lunar(false, lunarDay, lunarMonth, lunarYear)
         //获取公历日期
@@ -50,7 +51,7 @@ class BirthdayManager {
         var betweenDays = getBetweenDaysBySolar(solar)
         if (betweenDays < 0) {
             // The year moves forward; the birthday stays in the regular month.
-            lunar.lunarYear = currentYear + 1
+            lunar.lunarYear = lunarYear + 1
             solar = LunarSolarConverter.LunarToSolar(lunar);
             betweenDays = getBetweenDaysBySolar(solar)
         }
