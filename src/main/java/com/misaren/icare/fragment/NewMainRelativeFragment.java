@@ -252,13 +252,15 @@ public class NewMainRelativeFragment extends BaseFragment<FragmentNewMainRelativ
             }
             solar = DateSolarLunar.calendar2Solar(calendar);
         } else {
-            solar = createSolarByLunarData(user, currentYear);
+            // Today's lunar year, which before lunar new year is the Gregorian year less one.
+            int lunarYear = LunarSolarConverter.SolarToLunar(DateSolarLunar.calendar2Solar(Calendar.getInstance())).lunarYear;
+            solar = createSolarByLunarData(user, lunarYear);
             Calendar calendar = Calendar.getInstance();
             // Calendar months are 0-based, Solar months 1-based, hence the -1.
             calendar.set(solar.solarYear, solar.solarMonth - 1, solar.solarDay);
             daysBetweenToday = DateTimeUtils.daysBetweenToday(calendar.getTimeInMillis());
             if (100_000 == daysBetweenToday) {
-                solar = createSolarByLunarData(user, currentYear + 1);
+                solar = createSolarByLunarData(user, lunarYear + 1);
                 calendar.set(solar.solarYear, solar.solarMonth - 1, solar.solarDay);
                 daysBetweenToday = DateTimeUtils.daysBetweenToday(calendar.getTimeInMillis());
             }
