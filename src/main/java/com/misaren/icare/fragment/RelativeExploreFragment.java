@@ -327,7 +327,9 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
         } else {
             // This branch only runs when lunarBirthday is non-empty, so createSolarByLunarData
             // returns a non-null Solar here.
-            solar = createSolarByLunarData(member, curYear);
+            // Today's lunar year, which before lunar new year is the Gregorian year less one.
+            int lunarYear = LunarSolarConverter.SolarToLunar(DateSolarLunar.calendar2Solar(Calendar.getInstance())).lunarYear;
+            solar = createSolarByLunarData(member, lunarYear);
             Calendar c = Calendar.getInstance();
             // Solar months are 1-based and Calendar months are 0-based, hence the minus one;
             // solarMonth 3 becomes Calendar.MARCH (2). The time of day stays as it was when c was
@@ -335,7 +337,7 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
             c.set(solar.solarYear, solar.solarMonth - 1, solar.solarDay);
             daysBetweenToday = DateTimeUtils.daysBetweenToday(c.getTimeInMillis());
             if (100000 == daysBetweenToday) {
-                solar = createSolarByLunarData(member, curYear + 1);
+                solar = createSolarByLunarData(member, lunarYear + 1);
                 c.set(solar.solarYear, solar.solarMonth - 1, solar.solarDay);
                 //计算倒计时
                 daysBetweenToday = DateTimeUtils.daysBetweenToday(c.getTimeInMillis());
