@@ -47,14 +47,17 @@ public class LocationUtils extends LiveData<BDLocation> implements BDLocationLis
     }
 
     private LocationClient mLocationClient = null;
+    private boolean listenerRegistered = false;
     public void ungisterLocationListener() {
         if (mLocationClient != null)
             mLocationClient.unRegisterLocationListener(this);
+        listenerRegistered = false;
     }
 
     private void initLocation(Context context) {
         mLocationClient = new LocationClient(context.getApplicationContext());
         mLocationClient.registerLocationListener(this);
+        listenerRegistered = true;
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true);
         option.setCoorType("bd09ll");
@@ -84,6 +87,9 @@ public class LocationUtils extends LiveData<BDLocation> implements BDLocationLis
                 PermissionsManager.PERMISSION_LOCATION)) {
             if (mLocationClient == null) {
                 initLocation(activity);
+            } else if (!listenerRegistered) {
+                mLocationClient.registerLocationListener(this);
+                listenerRegistered = true;
             }
             observe(activity, observer);
         }
@@ -97,6 +103,9 @@ public class LocationUtils extends LiveData<BDLocation> implements BDLocationLis
         }
         if (mLocationClient == null) {
             initLocation(fragment.getContext());
+        } else if (!listenerRegistered) {
+            mLocationClient.registerLocationListener(this);
+            listenerRegistered = true;
         }
         observe(fragment, observer);
     }
