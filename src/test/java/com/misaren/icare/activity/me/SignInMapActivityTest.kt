@@ -4,17 +4,20 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
+import com.misaren.baselibrary.base.CommonFragmentActivity
 import com.misaren.icare.R
 import com.misaren.icare.activity.GroupUserMapActivity
 import com.misaren.icare.activity.familytree.TreeUserManagerViewModel
 import com.misaren.icare.activity.site.NearbySiteActivity
 import com.misaren.icare.dialog.MapUserInfoDialogFragment
+import com.misaren.icare.fragment.FollowFragment
 import com.misaren.icare.item.NearbySiteItem
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.control.HttpApiItemCallBack
@@ -137,6 +140,22 @@ class SignInMapActivityTest {
         } finally {
             Locale.setDefault(locale)
         }
+    }
+
+    @Test
+    fun signInFindsThePositionAfterTheFollowedSitesListCloses() {
+        loginByCode(context, "13800000075")
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        // the phone cannot find where it is yet when the map first opens, then the followed sites list is opened and closed
+        System.clearProperty("icare.location")
+        Robolectric.buildActivity(SignInMapActivity::class.java).setup().pause().stop().destroy()
+        val arguments = Bundle().apply { putString("fromType", "subscribe") }
+        Robolectric.buildActivity(CommonFragmentActivity::class.java, Intent(context, CommonFragmentActivity::class.java)
+            .putExtra("className", FollowFragment::class.java.name).putExtra("arguments", arguments)).setup().pause().stop().destroy()
+
+        System.setProperty("icare.location", "27.11,114.98")
+        val signIn = Robolectric.buildActivity(SignInMapActivity::class.java).setup().get().findViewById<View>(R.id.ivSignIn)
+        idleUntil { signIn.visibility == View.VISIBLE }
     }
 
     /** Signs in as this user on their own phone, standing at [at], with a picture uploaded as their avatar (the map's markers need one). */
