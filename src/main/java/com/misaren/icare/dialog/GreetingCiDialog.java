@@ -58,7 +58,7 @@ public class GreetingCiDialog extends BaseLibraryDialogFragment<DialogGreetingCi
 
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches are ignored, so cancel and sure are the only ways out.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
