@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.misaren.icare.R
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +118,24 @@ class MyInfoActivityTest {
         }
         ShadowLooper.idleMainLooper()
         assertEquals(1, jobs.itemCount)
+    }
+
+    @Test
+    fun bloodPickerRestoredAfterRotationClosesOnConfirm() {
+        val me = login()
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val intent = Intent(context, MyInfoActivity::class.java).putExtra("targetId", me.userId)
+        val controller = Robolectric.buildActivity(MyInfoActivity::class.java, intent).also { screens.add(it) }.setup()
+        controller.get().findViewById<View>(R.id.tvBlood)!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val screen = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        val picker = screen.supportFragmentManager.findFragmentByTag("BottomSelectDialog") as DialogFragment
+        picker.requireView().findViewById<View>(R.id.tv_sure).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertNull(screen.supportFragmentManager.findFragmentByTag("BottomSelectDialog"))
     }
 
     private fun idleUntil(done: () -> Boolean) {
