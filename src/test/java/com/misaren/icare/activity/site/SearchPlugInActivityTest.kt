@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** The site's plug-in search: a word typed in its search bar (CommonSearchView) narrows the plug-in list to the matching one; a plug-in added there opens its settings. */
+/** The site's plug-in search: a word typed in its search bar (CommonSearchView) narrows the plug-in list to the matching one, and back clears it; a plug-in added there opens its settings. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPlugInActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -78,6 +78,12 @@ class SearchPlugInActivityTest {
         screen.findViewById<CommonSearchView>(R.id.common_search_view).searchInputView.setText("天气")
         waitFor { adapter.itemCount == 1 }
         assertEquals("天气预报", (adapter.getItem(0) as SearchPlugInItem).model.pluginName)
+
+        // Back with a word typed clears the search and keeps the page open.
+        screen.findViewById<View>(R.id.tv_back).performClick()
+        waitFor { adapter.itemCount == 5 }
+        assertEquals(false, screen.isFinishing)
+        assertEquals(5, adapter.itemCount)
     }
 
     @Test
