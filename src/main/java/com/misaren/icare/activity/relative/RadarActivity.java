@@ -116,6 +116,7 @@ public class RadarActivity extends BaseActivity<ActivityRadarBinding> implements
             spb.setMaxStreams(10);
             AudioAttributes.Builder attr = new AudioAttributes.Builder();
             attr.setLegacyStreamType(AudioManager.STREAM_MUSIC);
+            spb.setAudioAttributes(attr.build());
             soundPool = spb.build();
         } else {
             soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 5);
