@@ -10,16 +10,19 @@ import com.misaren.icare.R
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.tree.item.MyTreeListItem
+import com.misaren.tree.item.PublicTreeListItem
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -87,5 +90,22 @@ class TreeListActivityTest {
         for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i * 40f)
         touch(MotionEvent.ACTION_UP, 400f)
         assertTrue(refresh.isRefreshing)
+    }
+
+    @Test
+    fun theCheckboxOfAPublicTreeSubscribesToIt() {
+        login("13800000079")
+        val screen = Robolectric.buildActivity(TreeListActivity::class.java).also { screens.add(it) }.setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as FlexibleAdapter<*>
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        idleUntil { adapter.currentItems.any { it is PublicTreeListItem } && !refresh.isRefreshing }
+        val at = adapter.currentItems.indexOfFirst { it is PublicTreeListItem }
+        list.scrollToPosition(at)
+        idleUntil { list.findViewHolderForAdapterPosition(at) != null }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<android.view.View>(R.id.checkbox).performClick()
+        idleUntil { !refresh.isRefreshing }
+        assertNull("no other screen", shadowOf(screen).nextStartedActivity)
+        assertTrue("subscribed", (adapter.getItem(at) as PublicTreeListItem).data.isHasSubscribe == 1)
     }
 }
