@@ -77,17 +77,19 @@ public class FamilyAdapter extends FlexibleAdapter<AbstractFlexibleItem> impleme
                 } else if (mItem instanceof ContactHeadItem) {
                     itemSection = PinYinUtils.getFirstChar(((ContactHeadItem) mItem).getModel().getFirstletter());
                 } else if (mItem instanceof ContactItem) {
-                    // Contact and country rows are skipped: they neither open nor break a section
-                    // and have no position entry, so getSectionForPosition returns 0 for them.
+                    // Contact and country rows neither open nor break a section; they take the
+                    // section of the head above them (0 when no head precedes them).
+                    sectionOfPosition.put(i, Math.max(0, sectionsList.size() - 1));
                     continue;
                 } else if (mItem instanceof CountrySelectHeadItem) {
                     itemSection = ((CountrySelectHeadItem) mItem).getModel().getFirstLetter();
                 } else if (mItem instanceof CountrySelectItem) {
+                    sectionOfPosition.put(i, Math.max(0, sectionsList.size() - 1));
                     continue;
                 }
                 int index = sectionsList.size() - 1;
                 // Headers A at 0, contacts at 1-2, header B at 3 give sections [A, B],
-                // positionOfSection {0:0, 1:3} and sectionOfPosition {0:0, 3:1}.
+                // positionOfSection {0:0, 1:3} and sectionOfPosition {0:0, 1:0, 2:0, 3:1}.
                 if (!TextUtils.equals(item, itemSection)) {
                     index++;
                     item = itemSection;
