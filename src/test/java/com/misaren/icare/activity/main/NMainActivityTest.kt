@@ -18,6 +18,7 @@ import com.misaren.icare.activity.main.me.MeFragment
 import com.misaren.icare.activity.relative.StrangeGroupActivity
 import com.misaren.icare.activity.familytree.share.TreeInviteActivity
 import com.misaren.icare.activity.site.familytreelist.SiteFamilyTreeListActivity
+import com.misaren.baselibrary.utils.ClipBoardUtils
 import com.misaren.baselibrary.view.recyclerview.pageview.PageView
 import com.misaren.icare.dialog.msg.DynamicDialog
 import com.misaren.icare.activity.me.EasyCaptureActivity
@@ -113,6 +114,14 @@ class NMainActivityTest {
         assertFalse(rect(R.id.iv_logo).isEmpty)
         val buttons = listOf(R.id.tv_circle, R.id.iv_add_story, R.id.tv_shopping).map(::rect) + rect(R.id.layout_zoom)
         buttons.forEachIndexed { i, a -> buttons.drop(i + 1).forEach { b -> assertFalse("$a overlaps $b", Rect.intersects(a, b)) } }
+    }
+
+    @Test
+    fun textTheUserCopiedStaysOnTheClipboard() {
+        login("13800000003")
+        ClipBoardUtils.addToClipBoard(context, "明天三点见")
+        mainScreen()
+        assertEquals("明天三点见", ClipBoardUtils.getClipBoardContent(context))
     }
 
     @Test
