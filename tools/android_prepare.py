@@ -198,14 +198,6 @@ def main():
         if pkg == "me.samlss.bloom":  # its R.java is part of the first commit
             os.remove(r)
             continue
-        if pkg == "com.misaren.icare" or pkg in PROJECT_R:
-            # the code reads ids as R.ViewIds.x and R.id_2.x too: both alias R.id
-            t = open(r).read()
-            m = re.search(r"(    public static final class id \{.*?\n    \})", t, re.S)
-            if m:
-                alias = m.group(1).replace("class id {", "class ViewIds {") + "\n" + \
-                        m.group(1).replace("class id {", "class id_2 {")
-                open(r, "w").write(t[:m.end()] + "\n" + alias + t[m.end():])
         rfiles.append(r)
     subprocess.run([os.path.join(os.environ["JAVA_HOME"], "bin/javac") if os.environ.get("JAVA_HOME") else "javac", "-nowarn", "-encoding", "UTF-8", "--release", "17", "-d", classes] + rfiles, check=True)
     os.makedirs(os.path.join(test_classes, "com/android/tools"), exist_ok=True)

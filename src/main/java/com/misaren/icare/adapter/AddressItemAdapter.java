@@ -77,8 +77,8 @@ public class AddressItemAdapter extends BaseAdapter implements Filterable {
         private TextView tvContent;
 
         public ViewHolder(View view) {
-            tvTitle = (TextView) view.findViewById(R.ViewIds.tvTitle);
-            tvContent = (TextView) view.findViewById(R.ViewIds.tvContent);
+            tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+            tvContent = (TextView) view.findViewById(R.id.tvContent);
         }
     }
 

@@ -59,7 +59,7 @@ public class GreetPicAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
         final View view = obtain();
         final GreetingModel model = models.get(position);
-        final ImageView ivPic = (ImageView) view.findViewById(R.ViewIds.iv_pic);
+        final ImageView ivPic = (ImageView) view.findViewById(R.id.iv_pic);
         Object previous = view.getTag();
         if (previous instanceof SimpleTarget) {
             ivPic.setImageDrawable(null);

@@ -73,9 +73,9 @@ public class NavigationMainUpdateFragmentAdapter extends FragmentStatePagerAdapt
         View view = LayoutInflater.from(context).
                 inflate(R.layout.item_tablayout_nav_series, null);
         ImageView imgv = (ImageView) view
-                .findViewById(R.ViewIds.iv_tab_icon);
+                .findViewById(R.id.iv_tab_icon);
         TextView textView = (TextView) view
-                .findViewById(R.ViewIds.tv_tab_text);
+                .findViewById(R.id.tv_tab_text);
         // Same wrap as the title; needs a non-empty list, as modulo by zero throws.
         SeriesModel model = seriesModels.get(position % seriesModels.size());
 

@@ -14,8 +14,8 @@ public class ActivityAgreementNewBindingImpl extends ActivityAgreementNewBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.web_view, 2);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -64,13 +64,13 @@ public final class ActivityAlbumEditBinding implements ViewBinding {
     int id;
     // id always holds the lookup in progress, so the failure message names the first missing view.
     missingId: {
-      id = R.ViewIds.generalHead;
+      id = R.id.generalHead;
       CustomKtToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityAlbumEditNBinding implements ViewBinding {
     // Look up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.generalHead;
+      id = R.id.generalHead;
       CustomKtToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ActivityAlbumEditNBinding implements ViewBinding {
       ConstraintLayout layoutActivity = (ConstraintLayout) rootView;
 
       // Lookups run in order, and the first null skips the rest.
-      id = R.ViewIds.tv_change_model;
+      id = R.id.tv_change_model;
       AppCompatTextView tvChangeModel = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

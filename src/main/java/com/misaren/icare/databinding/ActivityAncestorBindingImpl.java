@@ -14,8 +14,8 @@ public class ActivityAncestorBindingImpl extends ActivityAncestorBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.container, 2);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -14,20 +14,20 @@ public class ActivityAncestorPersonageBindingImpl extends ActivityAncestorPerson
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_name_info, 3);
-        sViewsWithIds.put(R.ViewIds.rl_user_info, 4);
-        sViewsWithIds.put(R.ViewIds.iv_up, 5);
-        sViewsWithIds.put(R.ViewIds.tv_up_info, 6);
-        sViewsWithIds.put(R.ViewIds.iv_head, 7);
-        sViewsWithIds.put(R.ViewIds.iv_down, 8);
-        sViewsWithIds.put(R.ViewIds.tv_down_info, 9);
-        sViewsWithIds.put(R.ViewIds.iv_left, 10);
-        sViewsWithIds.put(R.ViewIds.tv_left_info, 11);
-        sViewsWithIds.put(R.ViewIds.iv_right, 12);
-        sViewsWithIds.put(R.ViewIds.tv_right_info, 13);
-        sViewsWithIds.put(R.ViewIds.tv_brief, 14);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_name_info, 3);
+        sViewsWithIds.put(R.id.rl_user_info, 4);
+        sViewsWithIds.put(R.id.iv_up, 5);
+        sViewsWithIds.put(R.id.tv_up_info, 6);
+        sViewsWithIds.put(R.id.iv_head, 7);
+        sViewsWithIds.put(R.id.iv_down, 8);
+        sViewsWithIds.put(R.id.tv_down_info, 9);
+        sViewsWithIds.put(R.id.iv_left, 10);
+        sViewsWithIds.put(R.id.tv_left_info, 11);
+        sViewsWithIds.put(R.id.iv_right, 12);
+        sViewsWithIds.put(R.id.tv_right_info, 13);
+        sViewsWithIds.put(R.id.tv_brief, 14);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -114,73 +114,73 @@ public final class ActivityCreateGroupBonusBinding implements ViewBinding {
     // The labeled block is left at the first view that is not found. Only when all twelve lookups
     // succeed does the method return a binding.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBonusValue;
+      id = R.id.etBonusValue;
       EditText etBonusValue = ViewBindings.findChildViewById(rootView, id);
       if (etBonusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
+      id = R.id.etComment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumValue;
+      id = R.id.etNumValue;
       EditText etNumValue = ViewBindings.findChildViewById(rootView, id);
       if (etNumValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalHead;
+      id = R.id.generalHead;
       CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_change;
+      id = R.id.ll_change;
       LinearLayout llChange = ViewBindings.findChildViewById(rootView, id);
       if (llChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMoney;
+      id = R.id.rlMoney;
       LinearLayout rlMoney = ViewBindings.findChildViewById(rootView, id);
       if (rlMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNum;
+      id = R.id.rlNum;
       LinearLayout rlNum = ViewBindings.findChildViewById(rootView, id);
       if (rlNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChange;
+      id = R.id.tvChange;
       TextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeTip;
+      id = R.id.tvChangeTip;
       TextView tvChangeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyTip1;
+      id = R.id.tvMoneyTip1;
       TextView tvMoneyTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

@@ -26,13 +26,13 @@ public class ActivityCreatePuQuanBindingImpl extends ActivityCreatePuQuanBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is given 8 slots: 7 ids plus the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.tvTip, 2);
-        sViewsWithIds.put(R.ViewIds.tvTransferTip, 3);
-        sViewsWithIds.put(R.ViewIds.etTransferValue, 4);
-        sViewsWithIds.put(R.ViewIds.v_line, 5);
-        sViewsWithIds.put(R.ViewIds.etCommentValue, 6);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 7);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.tvTip, 2);
+        sViewsWithIds.put(R.id.tvTransferTip, 3);
+        sViewsWithIds.put(R.id.etTransferValue, 4);
+        sViewsWithIds.put(R.id.v_line, 5);
+        sViewsWithIds.put(R.id.etCommentValue, 6);
+        sViewsWithIds.put(R.id.btnSubmit, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

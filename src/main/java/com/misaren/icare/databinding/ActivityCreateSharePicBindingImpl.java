@@ -29,22 +29,22 @@ public class ActivityCreateSharePicBindingImpl extends ActivityCreateSharePicBin
         // Maps each view id to a slot in the bindings array. Slot 0 is the root, so mapBindings is
         // given 17 slots: 16 ids plus the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_bottom, 1);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.tv_share_wx, 3);
-        sViewsWithIds.put(R.ViewIds.tv_share_qq, 4);
-        sViewsWithIds.put(R.ViewIds.tv_save_pic, 5);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 6);
-        sViewsWithIds.put(R.ViewIds.layout_share, 7);
-        sViewsWithIds.put(R.ViewIds.layout_zoom, 8);
-        sViewsWithIds.put(R.ViewIds.tree, 9);
-        sViewsWithIds.put(R.ViewIds.layout_user_info, 10);
-        sViewsWithIds.put(R.ViewIds.tv_owner_name, 11);
-        sViewsWithIds.put(R.ViewIds.tv_creator_tip, 12);
-        sViewsWithIds.put(R.ViewIds.iv_scan_code, 13);
-        sViewsWithIds.put(R.ViewIds.space_owner, 14);
-        sViewsWithIds.put(R.ViewIds.iv_owner, 15);
-        sViewsWithIds.put(R.ViewIds.iv_decorate, 16);
+        sViewsWithIds.put(R.id.layout_bottom, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.tv_share_wx, 3);
+        sViewsWithIds.put(R.id.tv_share_qq, 4);
+        sViewsWithIds.put(R.id.tv_save_pic, 5);
+        sViewsWithIds.put(R.id.tv_tip, 6);
+        sViewsWithIds.put(R.id.layout_share, 7);
+        sViewsWithIds.put(R.id.layout_zoom, 8);
+        sViewsWithIds.put(R.id.tree, 9);
+        sViewsWithIds.put(R.id.layout_user_info, 10);
+        sViewsWithIds.put(R.id.tv_owner_name, 11);
+        sViewsWithIds.put(R.id.tv_creator_tip, 12);
+        sViewsWithIds.put(R.id.iv_scan_code, 13);
+        sViewsWithIds.put(R.id.space_owner, 14);
+        sViewsWithIds.put(R.id.iv_owner, 15);
+        sViewsWithIds.put(R.id.iv_decorate, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

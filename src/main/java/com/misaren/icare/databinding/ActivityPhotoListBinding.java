@@ -65,14 +65,14 @@ public final class ActivityPhotoListBinding implements ViewBinding {
     // Each lookup stores its ID before searching, so the exception names the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.toolbar;
-      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.view_pager);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

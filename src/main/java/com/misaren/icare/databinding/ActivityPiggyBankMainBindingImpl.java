@@ -23,14 +23,14 @@ public class ActivityPiggyBankMainBindingImpl extends ActivityPiggyBankMainBindi
         // Maps each view ID to a slot in the bindings array. Slot 0 is the root, so mapBindings
         // gets 9 slots (0–8). An index changed here must also be changed in the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tvBalance, 3);
-        sViewsWithIds.put(R.ViewIds.tvRecharge, 4);
-        sViewsWithIds.put(R.ViewIds.tvCash, 5);
-        sViewsWithIds.put(R.ViewIds.generalHead, 6);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 7);
-        sViewsWithIds.put(R.ViewIds.vp_pager, 8);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.tvBalance, 3);
+        sViewsWithIds.put(R.id.tvRecharge, 4);
+        sViewsWithIds.put(R.id.tvCash, 5);
+        sViewsWithIds.put(R.id.generalHead, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.vp_pager, 8);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -25,9 +25,9 @@ public class ActivityPluginManagerBindingImpl extends ActivityPluginManagerBindi
             new int[] {R.layout.app_fragment_recycler_view});
         // Slots 2–4 hold the directly bound views; slot 0 is the root and slot 1 is the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 2);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 3);
-        sViewsWithIds.put(R.ViewIds.line, 4);
+        sViewsWithIds.put(R.id.generalHead, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.line, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -73,14 +73,14 @@ public final class ActivityPreviewKt1Binding implements ViewBinding {
 
       // The ID is stored before each lookup so the error names the first absent view: toolbar,
       // then view_pager.
-      id = R.ViewIds.toolbar;
-      CustomKtToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      CustomKtToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.view_pager);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

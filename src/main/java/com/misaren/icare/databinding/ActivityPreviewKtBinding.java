@@ -73,14 +73,14 @@ public final class ActivityPreviewKtBinding implements ViewBinding {
 
       // Each ID is recorded before its lookup, so the exception names the first view that is
       // missing.
-      id = R.ViewIds.toolbar;
-      CustomKtToolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      CustomKtToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
-      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.view_pager);
+      id = R.id.view_pager;
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

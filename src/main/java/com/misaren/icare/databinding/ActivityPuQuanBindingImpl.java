@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misaren.icare.R.ViewIds;
+import com.misaren.icare.R;
 
 public class ActivityPuQuanBindingImpl extends ActivityPuQuanBinding  {
 
@@ -18,14 +18,14 @@ public class ActivityPuQuanBindingImpl extends ActivityPuQuanBinding  {
         // Each id maps to its slot in the bindings array. Slot 0 is the root layout, so the ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.appbar, 1);
-        sViewsWithIds.put(ViewIds.collapsing_toolbar, 2);
-        sViewsWithIds.put(ViewIds.tvBalance, 3);
-        sViewsWithIds.put(ViewIds.tvRecharge, 4);
-        sViewsWithIds.put(ViewIds.tvCash, 5);
-        sViewsWithIds.put(ViewIds.generalHead, 6);
-        sViewsWithIds.put(ViewIds.tabLayout, 7);
-        sViewsWithIds.put(ViewIds.vp_pager, 8);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.tvBalance, 3);
+        sViewsWithIds.put(R.id.tvRecharge, 4);
+        sViewsWithIds.put(R.id.tvCash, 5);
+        sViewsWithIds.put(R.id.generalHead, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.vp_pager, 8);
     }
     // views
     @NonNull

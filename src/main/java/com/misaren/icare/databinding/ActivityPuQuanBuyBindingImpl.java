@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misaren.icare.R.ViewIds;
+import com.misaren.icare.R;
 
 public class ActivityPuQuanBuyBindingImpl extends ActivityPuQuanBuyBinding  {
 
@@ -17,16 +17,16 @@ public class ActivityPuQuanBuyBindingImpl extends ActivityPuQuanBuyBinding  {
     static {
         // Slot 0 is the LinearLayout root, so the ids are numbered 1 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.generalHead, 1);
-        sViewsWithIds.put(ViewIds.tv_money_tip, 2);
-        sViewsWithIds.put(ViewIds.etMoney, 3);
-        sViewsWithIds.put(ViewIds.view_line, 4);
-        sViewsWithIds.put(ViewIds.layoutCenter, 5);
-        sViewsWithIds.put(ViewIds.iv_puquan, 6);
-        sViewsWithIds.put(ViewIds.tv_quan_total, 7);
-        sViewsWithIds.put(ViewIds.tv_quan_free, 8);
-        sViewsWithIds.put(ViewIds.submit, 9);
-        sViewsWithIds.put(ViewIds.tvPolicy, 10);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.tv_money_tip, 2);
+        sViewsWithIds.put(R.id.etMoney, 3);
+        sViewsWithIds.put(R.id.view_line, 4);
+        sViewsWithIds.put(R.id.layoutCenter, 5);
+        sViewsWithIds.put(R.id.iv_puquan, 6);
+        sViewsWithIds.put(R.id.tv_quan_total, 7);
+        sViewsWithIds.put(R.id.tv_quan_free, 8);
+        sViewsWithIds.put(R.id.submit, 9);
+        sViewsWithIds.put(R.id.tvPolicy, 10);
     }
     // views
     @NonNull

@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.misaren.baselibrary.view.CustomToolbar;
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 
 /**
  * Plain view binding: each child is looked up once in bind, with no dirty flags or rebinding.
@@ -118,73 +117,73 @@ public final class ActivityPublishGuideBinding implements ViewBinding {
     // complete set reaches the constructor.
     missingId: {
       // Lookups run in this order, so only the first missing view is reported.
-      id = ViewIds.btn_publish_complex;
+      id = R.id.btn_publish_complex;
       AppCompatTextView btnPublishComplex = ViewBindings.findChildViewById(rootView, id);
       if (btnPublishComplex == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_publish_html;
+      id = R.id.btn_publish_html;
       AppCompatTextView btnPublishHtml = ViewBindings.findChildViewById(rootView, id);
       if (btnPublishHtml == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_publish_simple;
+      id = R.id.btn_publish_simple;
       AppCompatTextView btnPublishSimple = ViewBindings.findChildViewById(rootView, id);
       if (btnPublishSimple == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_publish_text;
+      id = R.id.btn_publish_text;
       AppCompatTextView btnPublishText = ViewBindings.findChildViewById(rootView, id);
       if (btnPublishText == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_btm;
+      id = R.id.cl_btm;
       ConstraintLayout clBtm = ViewBindings.findChildViewById(rootView, id);
       if (clBtm == null) {
         break missingId;
       }
 
-      id = ViewIds.generalHead;
+      id = R.id.generalHead;
       CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dot;
+      id = R.id.iv_dot;
       AppCompatImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
-      id = ViewIds.llDots;
+      id = R.id.llDots;
       LinearLayout llDots = ViewBindings.findChildViewById(rootView, id);
       if (llDots == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_dot;
+      id = R.id.rl_dot;
       RelativeLayout rlDot = ViewBindings.findChildViewById(rootView, id);
       if (rlDot == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.weather;
+      id = R.id.weather;
       FragmentContainerView weather = ViewBindings.findChildViewById(rootView, id);
       if (weather == null) {
         break missingId;

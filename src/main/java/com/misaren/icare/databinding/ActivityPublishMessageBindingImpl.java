@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misaren.icare.R.ViewIds;
+import com.misaren.icare.R;
 
 public class ActivityPublishMessageBindingImpl extends ActivityPublishMessageBinding  {
 
@@ -17,30 +17,30 @@ public class ActivityPublishMessageBindingImpl extends ActivityPublishMessageBin
     static {
         // Slot 0 is the LinearLayout root, so the 24 ids take slots 1 to 24.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.generalHead, 1);
-        sViewsWithIds.put(ViewIds.ll_title, 2);
-        sViewsWithIds.put(ViewIds.et_title, 3);
-        sViewsWithIds.put(ViewIds.ll_sername, 4);
-        sViewsWithIds.put(ViewIds.et_surname, 5);
-        sViewsWithIds.put(ViewIds.ll_area, 6);
-        sViewsWithIds.put(ViewIds.tv_area, 7);
-        sViewsWithIds.put(ViewIds.ll_reward, 8);
-        sViewsWithIds.put(ViewIds.et_reward, 9);
-        sViewsWithIds.put(ViewIds.ll_reward_more, 10);
-        sViewsWithIds.put(ViewIds.et_reward_more, 11);
-        sViewsWithIds.put(ViewIds.line_reward_more, 12);
-        sViewsWithIds.put(ViewIds.ll_clue, 13);
-        sViewsWithIds.put(ViewIds.tv_clue, 14);
-        sViewsWithIds.put(ViewIds.ll_phone, 15);
-        sViewsWithIds.put(ViewIds.et_phone, 16);
-        sViewsWithIds.put(ViewIds.ll_email, 17);
-        sViewsWithIds.put(ViewIds.et_email, 18);
-        sViewsWithIds.put(ViewIds.ll_qq, 19);
-        sViewsWithIds.put(ViewIds.et_qq, 20);
-        sViewsWithIds.put(ViewIds.ll_wx, 21);
-        sViewsWithIds.put(ViewIds.et_wx, 22);
-        sViewsWithIds.put(ViewIds.ck_rule, 23);
-        sViewsWithIds.put(ViewIds.tv_declare, 24);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.ll_title, 2);
+        sViewsWithIds.put(R.id.et_title, 3);
+        sViewsWithIds.put(R.id.ll_sername, 4);
+        sViewsWithIds.put(R.id.et_surname, 5);
+        sViewsWithIds.put(R.id.ll_area, 6);
+        sViewsWithIds.put(R.id.tv_area, 7);
+        sViewsWithIds.put(R.id.ll_reward, 8);
+        sViewsWithIds.put(R.id.et_reward, 9);
+        sViewsWithIds.put(R.id.ll_reward_more, 10);
+        sViewsWithIds.put(R.id.et_reward_more, 11);
+        sViewsWithIds.put(R.id.line_reward_more, 12);
+        sViewsWithIds.put(R.id.ll_clue, 13);
+        sViewsWithIds.put(R.id.tv_clue, 14);
+        sViewsWithIds.put(R.id.ll_phone, 15);
+        sViewsWithIds.put(R.id.et_phone, 16);
+        sViewsWithIds.put(R.id.ll_email, 17);
+        sViewsWithIds.put(R.id.et_email, 18);
+        sViewsWithIds.put(R.id.ll_qq, 19);
+        sViewsWithIds.put(R.id.et_qq, 20);
+        sViewsWithIds.put(R.id.ll_wx, 21);
+        sViewsWithIds.put(R.id.et_wx, 22);
+        sViewsWithIds.put(R.id.ck_rule, 23);
+        sViewsWithIds.put(R.id.tv_declare, 24);
     }
     // views
     @NonNull

@@ -24,43 +24,43 @@ public class ActivityRelationShipNewBindingImpl extends ActivityRelationShipNewB
     // hold the views with ids, giving 36 slots. Adding an id means raising the count passed to
     // mapBindings and extending the constructor.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.generalHead, 1);
-    sViewsWithIds.put(R.ViewIds.iv_head_left, 2);
-    sViewsWithIds.put(R.ViewIds.iv_head_right, 3);
-    sViewsWithIds.put(R.ViewIds.iv_radar_line, 4);
-    sViewsWithIds.put(R.ViewIds.tv_nick_left, 5);
-    sViewsWithIds.put(R.ViewIds.tv_nick_right, 6);
-    sViewsWithIds.put(R.ViewIds.tv_nums, 7);
-    sViewsWithIds.put(R.ViewIds.layout_genealogy, 8);
-    sViewsWithIds.put(R.ViewIds.layout_left_genealogy, 9);
-    sViewsWithIds.put(R.ViewIds.et_genealogy, 10);
-    sViewsWithIds.put(R.ViewIds.layout_right_genealogy, 11);
-    sViewsWithIds.put(R.ViewIds.iv_arrow_genealogy, 12);
-    sViewsWithIds.put(R.ViewIds.tv_title_genealogy, 13);
-    sViewsWithIds.put(R.ViewIds.tv_detail_genealogy, 14);
-    sViewsWithIds.put(R.ViewIds.layout_home, 15);
-    sViewsWithIds.put(R.ViewIds.layout_left_home, 16);
-    sViewsWithIds.put(R.ViewIds.et_home, 17);
-    sViewsWithIds.put(R.ViewIds.layout_right_home, 18);
-    sViewsWithIds.put(R.ViewIds.iv_arrow_home, 19);
-    sViewsWithIds.put(R.ViewIds.tv_title_home, 20);
-    sViewsWithIds.put(R.ViewIds.tv_detail_home, 21);
+    sViewsWithIds.put(R.id.generalHead, 1);
+    sViewsWithIds.put(R.id.iv_head_left, 2);
+    sViewsWithIds.put(R.id.iv_head_right, 3);
+    sViewsWithIds.put(R.id.iv_radar_line, 4);
+    sViewsWithIds.put(R.id.tv_nick_left, 5);
+    sViewsWithIds.put(R.id.tv_nick_right, 6);
+    sViewsWithIds.put(R.id.tv_nums, 7);
+    sViewsWithIds.put(R.id.layout_genealogy, 8);
+    sViewsWithIds.put(R.id.layout_left_genealogy, 9);
+    sViewsWithIds.put(R.id.et_genealogy, 10);
+    sViewsWithIds.put(R.id.layout_right_genealogy, 11);
+    sViewsWithIds.put(R.id.iv_arrow_genealogy, 12);
+    sViewsWithIds.put(R.id.tv_title_genealogy, 13);
+    sViewsWithIds.put(R.id.tv_detail_genealogy, 14);
+    sViewsWithIds.put(R.id.layout_home, 15);
+    sViewsWithIds.put(R.id.layout_left_home, 16);
+    sViewsWithIds.put(R.id.et_home, 17);
+    sViewsWithIds.put(R.id.layout_right_home, 18);
+    sViewsWithIds.put(R.id.iv_arrow_home, 19);
+    sViewsWithIds.put(R.id.tv_title_home, 20);
+    sViewsWithIds.put(R.id.tv_detail_home, 21);
     // The slot numbers are positions, not id values. The constructor reads them back by number, so
     // renumbering here needs the matching change there.
-    sViewsWithIds.put(R.ViewIds.layout_connection, 22);
-    sViewsWithIds.put(R.ViewIds.layout_left_organization, 23);
-    sViewsWithIds.put(R.ViewIds.et_organization, 24);
-    sViewsWithIds.put(R.ViewIds.layout_right_organization, 25);
-    sViewsWithIds.put(R.ViewIds.iv_arrow_organization, 26);
-    sViewsWithIds.put(R.ViewIds.tv_title_organization, 27);
-    sViewsWithIds.put(R.ViewIds.tv_detail_organization, 28);
-    sViewsWithIds.put(R.ViewIds.layout_organization, 29);
-    sViewsWithIds.put(R.ViewIds.layout_left_connection, 30);
-    sViewsWithIds.put(R.ViewIds.et_connection, 31);
-    sViewsWithIds.put(R.ViewIds.layout_right_connection, 32);
-    sViewsWithIds.put(R.ViewIds.iv_arrow_connection, 33);
-    sViewsWithIds.put(R.ViewIds.tv_title_connection, 34);
-    sViewsWithIds.put(R.ViewIds.tv_detail_connection, 35);
+    sViewsWithIds.put(R.id.layout_connection, 22);
+    sViewsWithIds.put(R.id.layout_left_organization, 23);
+    sViewsWithIds.put(R.id.et_organization, 24);
+    sViewsWithIds.put(R.id.layout_right_organization, 25);
+    sViewsWithIds.put(R.id.iv_arrow_organization, 26);
+    sViewsWithIds.put(R.id.tv_title_organization, 27);
+    sViewsWithIds.put(R.id.tv_detail_organization, 28);
+    sViewsWithIds.put(R.id.layout_organization, 29);
+    sViewsWithIds.put(R.id.layout_left_connection, 30);
+    sViewsWithIds.put(R.id.et_connection, 31);
+    sViewsWithIds.put(R.id.layout_right_connection, 32);
+    sViewsWithIds.put(R.id.iv_arrow_connection, 33);
+    sViewsWithIds.put(R.id.tv_title_connection, 34);
+    sViewsWithIds.put(R.id.tv_detail_connection, 35);
   }
   // views
   @NonNull

@@ -25,8 +25,8 @@ public class ActivityRelationshipBindingImpl extends ActivityRelationshipBinding
     // Slots 2 and 3. Together with the root and the include, this gives the 4 passed to
     // mapBindings.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.generalHead, 2);
-    sViewsWithIds.put(R.ViewIds.btn_add_relative, 3);
+    sViewsWithIds.put(R.id.generalHead, 2);
+    sViewsWithIds.put(R.id.btn_add_relative, 3);
   }
   // views
   @NonNull

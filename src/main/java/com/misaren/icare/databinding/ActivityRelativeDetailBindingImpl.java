@@ -22,18 +22,18 @@ public class ActivityRelativeDetailBindingImpl extends ActivityRelativeDetailBin
     // Slot 0 is the root, and slots 1 to 12 hold the views with ids, giving the 13 passed to
     // mapBindings. The constructor reads these slots by number.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.generalHead, 1);
-    sViewsWithIds.put(R.ViewIds.rl_userInfo, 2);
-    sViewsWithIds.put(R.ViewIds.sd_userIcon, 3);
-    sViewsWithIds.put(R.ViewIds.tv_userID, 4);
-    sViewsWithIds.put(R.ViewIds.line1, 5);
-    sViewsWithIds.put(R.ViewIds.rl_userVisible, 6);
-    sViewsWithIds.put(R.ViewIds.ratingbar, 7);
-    sViewsWithIds.put(R.ViewIds.line2, 8);
-    sViewsWithIds.put(R.ViewIds.uimv_remark, 9);
-    sViewsWithIds.put(R.ViewIds.line3, 10);
-    sViewsWithIds.put(R.ViewIds.uimv_usercard, 11);
-    sViewsWithIds.put(R.ViewIds.btn_submit, 12);
+    sViewsWithIds.put(R.id.generalHead, 1);
+    sViewsWithIds.put(R.id.rl_userInfo, 2);
+    sViewsWithIds.put(R.id.sd_userIcon, 3);
+    sViewsWithIds.put(R.id.tv_userID, 4);
+    sViewsWithIds.put(R.id.line1, 5);
+    sViewsWithIds.put(R.id.rl_userVisible, 6);
+    sViewsWithIds.put(R.id.ratingbar, 7);
+    sViewsWithIds.put(R.id.line2, 8);
+    sViewsWithIds.put(R.id.uimv_remark, 9);
+    sViewsWithIds.put(R.id.line3, 10);
+    sViewsWithIds.put(R.id.uimv_usercard, 11);
+    sViewsWithIds.put(R.id.btn_submit, 12);
   }
   // views
   @NonNull

@@ -17,8 +17,8 @@ public class ActivityRelativeExploreBindingImpl extends ActivityRelativeExploreB
         // The value is the view's slot in the bindings array. Slot 0 is the root, so the two ids
         // plus the root give the 3 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.frame_layout, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.generalHead, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.frame_layout, 2);
     }
     // views
     @NonNull

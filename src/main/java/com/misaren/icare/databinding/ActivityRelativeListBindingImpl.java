@@ -15,10 +15,10 @@ public class ActivityRelativeListBindingImpl extends ActivityRelativeListBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.generalHead, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.generalHead, 1);
         // Slot 0 is the root and the two ids take slots 1 and 2, which gives the 3 passed to
         // mapBindings.
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.friends_container, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.friends_container, 2);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ActivityRemarkListBindingImpl extends ActivityRemarkListBinding  {
             new int[] {1},
             new int[] {com.misaren.icare.R.layout.app_fragment_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.toolbar, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.toolbar, 2);
     }
     // views
     @NonNull

@@ -17,16 +17,16 @@ public class ActivityRemindEditBindingImpl extends ActivityRemindEditBinding  {
         // The slot numbers follow the order of the views. The root is 0, so the ten ids plus the
         // root give the 11 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.content_ll, 2);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.picker_hour, 3);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.picker_minute, 4);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.rl_repeat, 6);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_repeat, 7);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.rl_audio, 8);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_audio, 9);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.tb_zhendong, 10);
+        sViewsWithIds.put(com.misaren.icare.R.id.generalHead, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.content_ll, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.picker_hour, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.picker_minute, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.tvTitle, 5);
+        sViewsWithIds.put(com.misaren.icare.R.id.rl_repeat, 6);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_repeat, 7);
+        sViewsWithIds.put(com.misaren.icare.R.id.rl_audio, 8);
+        sViewsWithIds.put(com.misaren.icare.R.id.tv_audio, 9);
+        sViewsWithIds.put(com.misaren.icare.R.id.tb_zhendong, 10);
     }
     // views
     @NonNull

@@ -82,32 +82,32 @@ public final class ActivityRemindListBinding implements ViewBinding {
     // Each step stores its id before the lookup. The first view that is missing breaks out of the
     // block with id still naming that view.
     missingId: {
-      id = R.ViewIds.fl_top;
-      FrameLayout flTop = ViewBindings.findChildViewById(rootView, R.ViewIds.fl_top);
+      id = R.id.fl_top;
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, R.id.fl_top);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalHead;
-      CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, R.ViewIds.generalHead);
+      id = R.id.generalHead;
+      CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, R.id.generalHead);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting;
-      AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_setting);
+      id = R.id.iv_setting;
+      AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, R.id.iv_setting);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_cb;
-      CheckBox voiceCb = ViewBindings.findChildViewById(rootView, R.ViewIds.voice_cb);
+      id = R.id.voice_cb;
+      CheckBox voiceCb = ViewBindings.findChildViewById(rootView, R.id.voice_cb);
       if (voiceCb == null) {
         break missingId;
       }

@@ -102,49 +102,49 @@ public final class ActivitySendHappynessNewBinding implements ViewBinding {
     // Each step writes its ID into id before looking it up, so a break leaves id naming the first
     // view that is absent.
     missingId: {
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       TextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_wishes;
+      id = R.id.et_wishes;
       LinedEditText etWishes = ViewBindings.findChildViewById(rootView, id);
       if (etWishes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalHead;
+      id = R.id.generalHead;
       CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_gift;
+      id = R.id.rc_gift;
       RecyclerView rcGift = ViewBindings.findChildViewById(rootView, id);
       if (rcGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_users;
+      id = R.id.rc_users;
       RecyclerView rcUsers = ViewBindings.findChildViewById(rootView, id);
       if (rcUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class ActivitySeriesSubscribeBindingImpl extends ActivitySeriesSubscribeB
         // Keys are view IDs and values are slots in the bindings array; slot 0 holds the root, so
         // views start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.container_main, 2);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.container_main, 2);
     }
     // views
     @NonNull

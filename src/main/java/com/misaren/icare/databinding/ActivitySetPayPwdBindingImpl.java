@@ -22,9 +22,9 @@ public class ActivitySetPayPwdBindingImpl extends ActivitySetPayPwdBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the bindings array, and slot 0 is reserved for the root.
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.gpv, 2);
-        sViewsWithIds.put(R.ViewIds.submit, 3);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.gpv, 2);
+        sViewsWithIds.put(R.id.submit, 3);
     }
     // views
     @NonNull

@@ -22,17 +22,17 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots follow this mapping, not the constructor's order; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.iv_logo, 2);
-        sViewsWithIds.put(R.ViewIds.tipCountry, 3);
-        sViewsWithIds.put(R.ViewIds.layout_phone, 4);
-        sViewsWithIds.put(R.ViewIds.tv_hide1, 5);
-        sViewsWithIds.put(R.ViewIds.et_pwd1, 6);
-        sViewsWithIds.put(R.ViewIds.tipPwd, 7);
-        sViewsWithIds.put(R.ViewIds.layout_send_code, 8);
-        sViewsWithIds.put(R.ViewIds.tv_hide2, 9);
-        sViewsWithIds.put(R.ViewIds.et_pwd2, 10);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 11);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.tipCountry, 3);
+        sViewsWithIds.put(R.id.layout_phone, 4);
+        sViewsWithIds.put(R.id.tv_hide1, 5);
+        sViewsWithIds.put(R.id.et_pwd1, 6);
+        sViewsWithIds.put(R.id.tipPwd, 7);
+        sViewsWithIds.put(R.id.layout_send_code, 8);
+        sViewsWithIds.put(R.id.tv_hide2, 9);
+        sViewsWithIds.put(R.id.et_pwd2, 10);
+        sViewsWithIds.put(R.id.btnSubmit, 11);
     }
     // views
     @NonNull

@@ -86,19 +86,19 @@ public final class ActivitySetSexBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view that is
     // missing from the layout.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalHead;
+      id = R.id.generalHead;
       CustomKtToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMale;
+      id = R.id.tvMale;
       // The lookup fails unless the view with this ID is a RadioButton or a subclass of it; the
       // same holds for tvfemale below.
       RadioButton tvMale = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +106,13 @@ public final class ActivitySetSexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvfemale;
+      id = R.id.tvfemale;
       RadioButton tvfemale = ViewBindings.findChildViewById(rootView, id);
       if (tvfemale == null) {
         break missingId;

@@ -110,67 +110,67 @@ public final class ActivitySettingBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the first missing view in
     // the order below.
     missingId: {
-      id = R.ViewIds.generalHead;
+      id = R.id.generalHead;
       CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_wifi;
+      id = R.id.switch_wifi;
       SwitchCompat switchWifi = ViewBindings.findChildViewById(rootView, id);
       if (switchWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAboutUs;
+      id = R.id.tvAboutUs;
       AppCompatTextView tvAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlackList;
+      id = R.id.tvBlackList;
       AppCompatTextView tvBlackList = ViewBindings.findChildViewById(rootView, id);
       if (tvBlackList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangePhone;
+      id = R.id.tvChangePhone;
       AppCompatTextView tvChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheckVersion;
+      id = R.id.tvCheckVersion;
       AppCompatTextView tvCheckVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogout;
+      id = R.id.tvLogout;
       AppCompatTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnsubscribe;
+      id = R.id.tvUnsubscribe;
       AppCompatTextView tvUnsubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdatePass;
+      id = R.id.tvUpdatePass;
       AppCompatTextView tvUpdatePass = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatePass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersionHistory;
+      id = R.id.tvVersionHistory;
       AppCompatTextView tvVersionHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvclear;
+      id = R.id.tvclear;
       AppCompatTextView tvclear = ViewBindings.findChildViewById(rootView, id);
       if (tvclear == null) {
         break missingId;

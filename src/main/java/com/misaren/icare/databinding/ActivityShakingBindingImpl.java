@@ -20,16 +20,16 @@ public class ActivityShakingBindingImpl extends ActivityShakingBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.space, 2);
-        sViewsWithIds.put(R.ViewIds.iv_shake, 3);
-        sViewsWithIds.put(R.ViewIds.tv_shake_tip_top, 4);
-        sViewsWithIds.put(R.ViewIds.rl_userInfo, 5);
-        sViewsWithIds.put(R.ViewIds.iv_head, 6);
-        sViewsWithIds.put(R.ViewIds.ll_info, 7);
-        sViewsWithIds.put(R.ViewIds.tv_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_location, 9);
-        sViewsWithIds.put(R.ViewIds.tv_shake_tip, 10);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.space, 2);
+        sViewsWithIds.put(R.id.iv_shake, 3);
+        sViewsWithIds.put(R.id.tv_shake_tip_top, 4);
+        sViewsWithIds.put(R.id.rl_userInfo, 5);
+        sViewsWithIds.put(R.id.iv_head, 6);
+        sViewsWithIds.put(R.id.ll_info, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_location, 9);
+        sViewsWithIds.put(R.id.tv_shake_tip, 10);
     }
     // views
     @NonNull

@@ -20,16 +20,16 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         // View id to bindings slot. Slot 0 is the RelativeLayout root, so these take slots 1 to
         // 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.iv_code, 2);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 3);
-        sViewsWithIds.put(R.ViewIds.tv_content, 4);
-        sViewsWithIds.put(R.ViewIds.layoutBottom, 5);
-        sViewsWithIds.put(R.ViewIds.weChat, 6);
-        sViewsWithIds.put(R.ViewIds.weChatMen, 7);
-        sViewsWithIds.put(R.ViewIds.qq, 8);
-        sViewsWithIds.put(R.ViewIds.qzone, 9);
-        sViewsWithIds.put(R.ViewIds.sina, 10);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.iv_code, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.layoutBottom, 5);
+        sViewsWithIds.put(R.id.weChat, 6);
+        sViewsWithIds.put(R.id.weChatMen, 7);
+        sViewsWithIds.put(R.id.qq, 8);
+        sViewsWithIds.put(R.id.qzone, 9);
+        sViewsWithIds.put(R.id.sina, 10);
     }
     // views
     @NonNull

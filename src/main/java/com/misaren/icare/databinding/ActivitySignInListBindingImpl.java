@@ -19,8 +19,8 @@ public class ActivitySignInListBindingImpl extends ActivitySignInListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the ConstraintLayout root, so these two ids take slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.container_main, 2);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.container_main, 2);
     }
     // views
     @NonNull

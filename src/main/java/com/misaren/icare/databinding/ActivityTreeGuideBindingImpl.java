@@ -24,8 +24,8 @@ public class ActivityTreeGuideBindingImpl extends ActivityTreeGuideBinding  {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout, which is
         // found without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 2);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -24,23 +24,23 @@ public class ActivityTreeInviteBindingImpl extends ActivityTreeInviteBinding  {
         // Slots 1 to 17 hold the views that have ids. Slot 0 is the root ConstraintLayout, exposed
         // as layoutFull.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.space1, 1);
-        sViewsWithIds.put(R.ViewIds.iv_love1, 2);
-        sViewsWithIds.put(R.ViewIds.space2, 3);
-        sViewsWithIds.put(R.ViewIds.iv_love2, 4);
-        sViewsWithIds.put(R.ViewIds.iv_love3, 5);
-        sViewsWithIds.put(R.ViewIds.space3, 6);
-        sViewsWithIds.put(R.ViewIds.iv_love4, 7);
-        sViewsWithIds.put(R.ViewIds.space4, 8);
-        sViewsWithIds.put(R.ViewIds.iv_love5, 9);
-        sViewsWithIds.put(R.ViewIds.bg_letter, 10);
-        sViewsWithIds.put(R.ViewIds.iv_envelope_bg, 11);
-        sViewsWithIds.put(R.ViewIds.layout_main, 12);
-        sViewsWithIds.put(R.ViewIds.tv_content, 13);
-        sViewsWithIds.put(R.ViewIds.tv_content_end, 14);
-        sViewsWithIds.put(R.ViewIds.iv_envelope, 15);
-        sViewsWithIds.put(R.ViewIds.btn_accept, 16);
-        sViewsWithIds.put(R.ViewIds.iv_close, 17);
+        sViewsWithIds.put(R.id.space1, 1);
+        sViewsWithIds.put(R.id.iv_love1, 2);
+        sViewsWithIds.put(R.id.space2, 3);
+        sViewsWithIds.put(R.id.iv_love2, 4);
+        sViewsWithIds.put(R.id.iv_love3, 5);
+        sViewsWithIds.put(R.id.space3, 6);
+        sViewsWithIds.put(R.id.iv_love4, 7);
+        sViewsWithIds.put(R.id.space4, 8);
+        sViewsWithIds.put(R.id.iv_love5, 9);
+        sViewsWithIds.put(R.id.bg_letter, 10);
+        sViewsWithIds.put(R.id.iv_envelope_bg, 11);
+        sViewsWithIds.put(R.id.layout_main, 12);
+        sViewsWithIds.put(R.id.tv_content, 13);
+        sViewsWithIds.put(R.id.tv_content_end, 14);
+        sViewsWithIds.put(R.id.iv_envelope, 15);
+        sViewsWithIds.put(R.id.btn_accept, 16);
+        sViewsWithIds.put(R.id.iv_close, 17);
     }
 
     public ActivityTreeInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,10 +22,10 @@ public class ActivityTreeLogBindingImpl extends ActivityTreeLogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
+        sViewsWithIds.put(R.id.generalHead, 1);
         // Slot 0 is the root LinearLayout, found without an id. Slots 1 and 2 are the toolbar and
         // the container.
-        sViewsWithIds.put(R.ViewIds.layout_container, 2);
+        sViewsWithIds.put(R.id.layout_container, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -114,43 +114,43 @@ public final class ActivityTreeMemberArticleListBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the absent view's id.
     // Falling through the block means every view was found.
     missingId: {
-      id = R.ViewIds.appbar_layout;
+      id = R.id.appbar_layout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinator_layout;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_container;
+      id = R.id.head_container;
       FrameLayout headContainer = ViewBindings.findChildViewById(rootView, id);
       if (headContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_menu;
+      id = R.id.iv_show_menu;
       AppCompatImageView ivShowMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivShowMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_site_selected;
+      id = R.id.iv_site_selected;
       AppCompatImageView ivSiteSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSiteSelected == null) {
         break missingId;
@@ -160,19 +160,19 @@ public final class ActivityTreeMemberArticleListBinding implements ViewBinding {
       // This step cannot fail a lookup, but the cast throws if the root is not a RelativeLayout.
       RelativeLayout layoutActivity = (RelativeLayout) rootView;
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

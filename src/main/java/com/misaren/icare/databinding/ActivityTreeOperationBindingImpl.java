@@ -19,8 +19,8 @@ public class ActivityTreeOperationBindingImpl extends ActivityTreeOperationBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 1);
-        sViewsWithIds.put(R.ViewIds.tree_friends_container, 2);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.tree_friends_container, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -20,17 +20,17 @@ public class ActivityTreePhotoListBindingImpl extends ActivityTreePhotoListBindi
         sIncludes.setIncludes(1, new String[]{"app_fragment_recycler_view"},
             new int[]{2}, new int[]{R.layout.app_fragment_recycler_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipe_layout, 3);
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 4);
-        sViewsWithIds.put(R.ViewIds.cl, 5);
-        sViewsWithIds.put(R.ViewIds.ivBg, 6);
-        sViewsWithIds.put(R.ViewIds.sd_userIcon, 7);
-        sViewsWithIds.put(R.ViewIds.tvNickName, 8);
-        sViewsWithIds.put(R.ViewIds.tvSignIn, 9);
-        sViewsWithIds.put(R.ViewIds.iv_show_menu, 10);
-        sViewsWithIds.put(R.ViewIds.iv_show_time_line, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar, 12);
-        sViewsWithIds.put(R.ViewIds.drawer_container, 13);
+        sViewsWithIds.put(R.id.swipe_layout, 3);
+        sViewsWithIds.put(R.id.appbar_layout, 4);
+        sViewsWithIds.put(R.id.cl, 5);
+        sViewsWithIds.put(R.id.ivBg, 6);
+        sViewsWithIds.put(R.id.sd_userIcon, 7);
+        sViewsWithIds.put(R.id.tvNickName, 8);
+        sViewsWithIds.put(R.id.tvSignIn, 9);
+        sViewsWithIds.put(R.id.iv_show_menu, 10);
+        sViewsWithIds.put(R.id.iv_show_time_line, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.drawer_container, 13);
     }
 
     public ActivityTreePhotoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

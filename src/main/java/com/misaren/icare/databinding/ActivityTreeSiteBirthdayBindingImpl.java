@@ -18,14 +18,14 @@ public class ActivityTreeSiteBirthdayBindingImpl extends ActivityTreeSiteBirthda
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.calendar_bar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_preview, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_next, 5);
-        sViewsWithIds.put(R.ViewIds.calendarView, 6);
-        sViewsWithIds.put(R.ViewIds.mask, 7);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.calendar_bar, 2);
+        sViewsWithIds.put(R.id.tv_preview, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_next, 5);
+        sViewsWithIds.put(R.id.calendarView, 6);
+        sViewsWithIds.put(R.id.mask, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -20,7 +20,7 @@ public class ActivityTreeUserManagerBindingImpl extends ActivityTreeUserManagerB
         sIncludes.setIncludes(0, new String[]{"app_fragment_recycler_view"},
             new int[]{1}, new int[]{R.layout.app_fragment_recycler_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generalHead, 2);
+        sViewsWithIds.put(R.id.generalHead, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -25,26 +25,26 @@ public class DialogNearbyFilterBindingImpl extends DialogNearbyFilterBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // ids take slots 1 to 20.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_cancle, 1);
-        sViewsWithIds.put(R.ViewIds.tv_ok, 2);
-        sViewsWithIds.put(R.ViewIds.tv_type_select, 3);
-        sViewsWithIds.put(R.ViewIds.rg_type, 4);
-        sViewsWithIds.put(R.ViewIds.cb_type_all, 5);
-        sViewsWithIds.put(R.ViewIds.cb_type_user, 6);
-        sViewsWithIds.put(R.ViewIds.cb_type_site, 7);
-        sViewsWithIds.put(R.ViewIds.line, 8);
-        sViewsWithIds.put(R.ViewIds.tv_sex, 9);
-        sViewsWithIds.put(R.ViewIds.rg_sex, 10);
-        sViewsWithIds.put(R.ViewIds.cb_sex_all, 11);
-        sViewsWithIds.put(R.ViewIds.cb_male, 12);
-        sViewsWithIds.put(R.ViewIds.cb_female, 13);
-        sViewsWithIds.put(R.ViewIds.line2, 14);
-        sViewsWithIds.put(R.ViewIds.tv_age, 15);
-        sViewsWithIds.put(R.ViewIds.tv_age_range, 16);
-        sViewsWithIds.put(R.ViewIds.seekbar, 17);
-        sViewsWithIds.put(R.ViewIds.tv_start, 18);
-        sViewsWithIds.put(R.ViewIds.tv_max_age, 19);
-        sViewsWithIds.put(R.ViewIds.user_group, 20);
+        sViewsWithIds.put(R.id.tv_cancle, 1);
+        sViewsWithIds.put(R.id.tv_ok, 2);
+        sViewsWithIds.put(R.id.tv_type_select, 3);
+        sViewsWithIds.put(R.id.rg_type, 4);
+        sViewsWithIds.put(R.id.cb_type_all, 5);
+        sViewsWithIds.put(R.id.cb_type_user, 6);
+        sViewsWithIds.put(R.id.cb_type_site, 7);
+        sViewsWithIds.put(R.id.line, 8);
+        sViewsWithIds.put(R.id.tv_sex, 9);
+        sViewsWithIds.put(R.id.rg_sex, 10);
+        sViewsWithIds.put(R.id.cb_sex_all, 11);
+        sViewsWithIds.put(R.id.cb_male, 12);
+        sViewsWithIds.put(R.id.cb_female, 13);
+        sViewsWithIds.put(R.id.line2, 14);
+        sViewsWithIds.put(R.id.tv_age, 15);
+        sViewsWithIds.put(R.id.tv_age_range, 16);
+        sViewsWithIds.put(R.id.seekbar, 17);
+        sViewsWithIds.put(R.id.tv_start, 18);
+        sViewsWithIds.put(R.id.tv_max_age, 19);
+        sViewsWithIds.put(R.id.user_group, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

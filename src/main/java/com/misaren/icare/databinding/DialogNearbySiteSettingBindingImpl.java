@@ -23,11 +23,11 @@ public class DialogNearbySiteSettingBindingImpl extends DialogNearbySiteSettingB
         sIncludes = null;
         // Slot 0 of the bindings array is the root, and the five ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_user_tip, 1);
-        sViewsWithIds.put(R.ViewIds.rv_user, 2);
-        sViewsWithIds.put(R.ViewIds.divider, 3);
-        sViewsWithIds.put(R.ViewIds.tv_type_tip, 4);
-        sViewsWithIds.put(R.ViewIds.rv_type, 5);
+        sViewsWithIds.put(R.id.tv_user_tip, 1);
+        sViewsWithIds.put(R.id.rv_user, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.tv_type_tip, 4);
+        sViewsWithIds.put(R.id.rv_type, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

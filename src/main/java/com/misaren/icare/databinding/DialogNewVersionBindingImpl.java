@@ -24,13 +24,13 @@ public class DialogNewVersionBindingImpl extends DialogNewVersionBinding {
         sIncludes = null;
         // Slot 0 is the root, and the seven ids fill slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutMain, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvVersionName, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
-        sViewsWithIds.put(R.ViewIds.btCancael, 5);
-        sViewsWithIds.put(R.ViewIds.btOk, 6);
-        sViewsWithIds.put(R.ViewIds.ivBg, 7);
+        sViewsWithIds.put(R.id.layoutMain, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvVersionName, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
+        sViewsWithIds.put(R.id.btCancael, 5);
+        sViewsWithIds.put(R.id.btOk, 6);
+        sViewsWithIds.put(R.id.ivBg, 7);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -66,14 +66,14 @@ public final class DialogPlusGridItemBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw. id then names the first view not
     // found, checked in the order image_view, text_view.
     missingId: {
-      id = R.ViewIds.image_view;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.ViewIds.image_view);
+      id = R.id.image_view;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.text_view);
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.text_view);
       if (textView == null) {
         break missingId;
       }

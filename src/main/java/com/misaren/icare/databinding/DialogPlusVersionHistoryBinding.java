@@ -68,20 +68,20 @@ public final class DialogPlusVersionHistoryBinding implements ViewBinding {
     // A missing view breaks to the throw. Lookups go tvContent, tvDate, tvNo, so the first one
     // absent is the one reported.
     missingId: {
-      id = R.ViewIds.tvContent;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tvContent);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
-      TextView tvNo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNo);
+      id = R.id.tvNo;
+      TextView tvNo = ViewBindings.findChildViewById(rootView, R.id.tvNo);
       if (tvNo == null) {
         break missingId;
       }

@@ -21,9 +21,9 @@ public class FragmentBarVpBindingImpl extends FragmentBarVpBinding  {
     static {
         // Root at slot 0 plus ids at 1 to 3 gives the 4 slots used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.viewPager, 2);
-        sViewsWithIds.put(R.ViewIds.iv_add, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.iv_add, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -166,7 +166,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves the id of the first missing
     // view in id. The order of lookups decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.btn_forget_pwd;
+      id = R.id.btn_forget_pwd;
       // The lookup type comes from the declared variable type. A view with this id but of another
       // class fails with ClassCastException, not with the missing-view error.
       TextView btnForgetPwd = ViewBindings.findChildViewById(rootView, id);
@@ -174,128 +174,128 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_login_type_change;
+      id = R.id.btn_login_type_change;
       TextView btnLoginTypeChange = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginTypeChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_input;
+      id = R.id.et_code_input;
       EditText etCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (etCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone_input;
+      id = R.id.et_phone_input;
       EditText etPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pwd;
+      id = R.id.et_pwd;
       // Must be an AppCompatEditText in the layout, not a plain EditText, or the cast fails here.
       AppCompatEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_phone;
+      id = R.id.layout_phone;
       ConstraintLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pwd;
+      id = R.id.layout_pwd;
       ConstraintLayout layoutPwd = ViewBindings.findChildViewById(rootView, id);
       if (layoutPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_send_code;
+      id = R.id.layout_send_code;
       ConstraintLayout layoutSendCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_view;
+      id = R.id.sms_view;
       SmsCodeTextView smsView = ViewBindings.findChildViewById(rootView, id);
       if (smsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipCountry;
+      id = R.id.tipCountry;
       TextView tipCountry = ViewBindings.findChildViewById(rootView, id);
       if (tipCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipPwd;
+      id = R.id.tipPwd;
       TextView tipPwd = ViewBindings.findChildViewById(rootView, id);
       if (tipPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomKtToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hide;
+      id = R.id.tv_hide;
       AppCompatImageView tvHide = ViewBindings.findChildViewById(rootView, id);
       if (tvHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy;
+      id = R.id.tv_policy;
       PolicyView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qq;
+      id = R.id.tv_qq;
       TextView tvQq = ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sina;
+      id = R.id.tv_sina;
       TextView tvSina = ViewBindings.findChildViewById(rootView, id);
       if (tvSina == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wx;
+      id = R.id.tv_wx;
       TextView tvWx = ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missingId;

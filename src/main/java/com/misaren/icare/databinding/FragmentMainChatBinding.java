@@ -64,13 +64,13 @@ public final class FragmentMainChatBinding implements ViewBinding {
     int id;
     // fl_chat_contain is checked first, so it is the id reported when both views are absent.
     missingId: {
-      id = R.ViewIds.fl_chat_contain;
+      id = R.id.fl_chat_contain;
       FrameLayout flChatContain = ViewBindings.findChildViewById(rootView, id);
       if (flChatContain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

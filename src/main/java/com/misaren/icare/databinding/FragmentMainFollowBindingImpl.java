@@ -15,9 +15,9 @@ public class FragmentMainFollowBindingImpl extends FragmentMainFollowBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.fl, 1);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.viewPager, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.fl, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.viewPager, 3);
     }
     // views
     @NonNull

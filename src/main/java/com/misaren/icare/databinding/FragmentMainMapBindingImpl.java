@@ -15,13 +15,13 @@ public class FragmentMainMapBindingImpl extends FragmentMainMapBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.map, 1);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.rl, 2);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.ivMember, 3);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.rvMember, 4);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.ivSearch, 5);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.etSearch, 6);
-        sViewsWithIds.put(com.misaren.icare.R.ViewIds.ivSignIn, 7);
+        sViewsWithIds.put(com.misaren.icare.R.id.map, 1);
+        sViewsWithIds.put(com.misaren.icare.R.id.rl, 2);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivMember, 3);
+        sViewsWithIds.put(com.misaren.icare.R.id.rvMember, 4);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivSearch, 5);
+        sViewsWithIds.put(com.misaren.icare.R.id.etSearch, 6);
+        sViewsWithIds.put(com.misaren.icare.R.id.ivSignIn, 7);
     }
 
     public FragmentMainMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,21 +23,21 @@ public class FragmentNavMeBindingImpl extends FragmentNavMeBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_alert, 1);
-        sViewsWithIds.put(R.ViewIds.tv_notify_count, 2);
-        sViewsWithIds.put(R.ViewIds.rl, 3);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 4);
-        sViewsWithIds.put(R.ViewIds.tv_nick, 5);
-        sViewsWithIds.put(R.ViewIds.tv_id, 6);
-        sViewsWithIds.put(R.ViewIds.tv_sign, 7);
-        sViewsWithIds.put(R.ViewIds.iv_scan, 8);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 9);
-        sViewsWithIds.put(R.ViewIds.layout_share, 10);
-        sViewsWithIds.put(R.ViewIds.iv_wx, 11);
-        sViewsWithIds.put(R.ViewIds.iv_qq, 12);
-        sViewsWithIds.put(R.ViewIds.iv_circle, 13);
-        sViewsWithIds.put(R.ViewIds.iv_zone, 14);
-        sViewsWithIds.put(R.ViewIds.iv_wb, 15);
+        sViewsWithIds.put(R.id.iv_alert, 1);
+        sViewsWithIds.put(R.id.tv_notify_count, 2);
+        sViewsWithIds.put(R.id.rl, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 4);
+        sViewsWithIds.put(R.id.tv_nick, 5);
+        sViewsWithIds.put(R.id.tv_id, 6);
+        sViewsWithIds.put(R.id.tv_sign, 7);
+        sViewsWithIds.put(R.id.iv_scan, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
+        sViewsWithIds.put(R.id.layout_share, 10);
+        sViewsWithIds.put(R.id.iv_wx, 11);
+        sViewsWithIds.put(R.id.iv_qq, 12);
+        sViewsWithIds.put(R.id.iv_circle, 13);
+        sViewsWithIds.put(R.id.iv_zone, 14);
+        sViewsWithIds.put(R.id.iv_wb, 15);
     }
 
     public FragmentNavMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

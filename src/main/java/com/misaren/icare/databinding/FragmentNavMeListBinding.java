@@ -149,7 +149,7 @@ public final class FragmentNavMeListBinding implements ViewBinding {
         // Views are required in this fixed order; the first absent one ends the search and later
         // ones are not checked.
         missingId: {
-            id = R.ViewIds.btm;
+            id = R.id.btm;
             // Looks among the descendants of rootView, not rootView itself; the result type comes
             // from the assignment, so a view of another class throws ClassCastException.
             View btm = ViewBindings.findChildViewById(rootView, id);
@@ -157,109 +157,109 @@ public final class FragmentNavMeListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_article;
+            id = R.id.cl_article;
             ConstraintLayout clArticle = ViewBindings.findChildViewById(rootView, id);
             if (clArticle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_fan;
+            id = R.id.cl_fan;
             ConstraintLayout clFan = ViewBindings.findChildViewById(rootView, id);
             if (clFan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_money;
+            id = R.id.cl_money;
             ConstraintLayout clMoney = ViewBindings.findChildViewById(rootView, id);
             if (clMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_scan;
+            id = R.id.iv_scan;
             AppCompatImageView ivScan = ViewBindings.findChildViewById(rootView, id);
             if (ivScan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl;
+            id = R.id.rl;
             ConstraintLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.space;
+            id = R.id.space;
             Space space = ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top;
+            id = R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_article;
+            id = R.id.tv_article;
             TextView tvArticle = ViewBindings.findChildViewById(rootView, id);
             if (tvArticle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_article_num;
+            id = R.id.tv_article_num;
             TextView tvArticleNum = ViewBindings.findChildViewById(rootView, id);
             if (tvArticleNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_fan;
+            id = R.id.tv_fan;
             TextView tvFan = ViewBindings.findChildViewById(rootView, id);
             if (tvFan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_fan_tip;
+            id = R.id.tv_fan_tip;
             TextView tvFanTip = ViewBindings.findChildViewById(rootView, id);
             if (tvFanTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_id;
+            id = R.id.tv_id;
             TextView tvId = ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_money;
+            id = R.id.tv_money;
             TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_money_num;
+            id = R.id.tv_money_num;
             TextView tvMoneyNum = ViewBindings.findChildViewById(rootView, id);
             if (tvMoneyNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_nick;
+            id = R.id.tv_nick;
             TextView tvNick = ViewBindings.findChildViewById(rootView, id);
             if (tvNick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sign;
+            id = R.id.tv_sign;
             TextView tvSign = ViewBindings.findChildViewById(rootView, id);
             if (tvSign == null) {
                 break missingId;

@@ -18,21 +18,21 @@ public class FragmentNavMeNewBindingImpl extends FragmentNavMeNewBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.iv_avatar, 1);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.iv_scan, 2);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_nick, 3);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_id, 4);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_sign, 5);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.rl, 6);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.divider, 7);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.cl_article, 8);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_article_num, 9);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_article, 10);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.cl_money, 11);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_money_num, 12);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.tv_money, 13);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.divider2, 14);
-    sViewsWithIds.put(com.misaren.icare.R.ViewIds.recyclerView, 15);
+    sViewsWithIds.put(com.misaren.icare.R.id.iv_avatar, 1);
+    sViewsWithIds.put(com.misaren.icare.R.id.iv_scan, 2);
+    sViewsWithIds.put(com.misaren.icare.R.id.tv_nick, 3);
+    sViewsWithIds.put(com.misaren.icare.R.id.tv_id, 4);
+    sViewsWithIds.put(com.misaren.icare.R.id.tv_sign, 5);
+    sViewsWithIds.put(com.misaren.icare.R.id.rl, 6);
+    sViewsWithIds.put(com.misaren.icare.R.id.divider, 7);
+    sViewsWithIds.put(com.misaren.icare.R.id.cl_article, 8);
+    sViewsWithIds.put(com.misaren.icare.R.id.tv_article_num, 9);
+    sViewsWithIds.put(com.misaren.icare.R.id.tv_article, 10);
+    sViewsWithIds.put(com.misaren.icare.R.id.cl_money, 11);
+    sViewsWithIds.put(com.misaren.icare.R.id.tv_money_num, 12);
+    sViewsWithIds.put(com.misaren.icare.R.id.tv_money, 13);
+    sViewsWithIds.put(com.misaren.icare.R.id.divider2, 14);
+    sViewsWithIds.put(com.misaren.icare.R.id.recyclerView, 15);
   }
 
   /**

@@ -18,9 +18,9 @@ public class FragmentNavigationCommunityBindingImpl extends FragmentNavigationCo
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.viewPager, 2);
-        sViewsWithIds.put(R.ViewIds.iv_add, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.iv_add, 3);
     }
 
     public FragmentNavigationCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

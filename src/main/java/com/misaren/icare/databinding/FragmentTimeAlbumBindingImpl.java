@@ -26,10 +26,10 @@ public class FragmentTimeAlbumBindingImpl extends FragmentTimeAlbumBinding {
         sIncludes = null;
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_selection, 1);
-        sViewsWithIds.put(R.ViewIds.iv_add, 2);
-        sViewsWithIds.put(R.ViewIds.iv_selection, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.tv_selection, 1);
+        sViewsWithIds.put(R.id.iv_add, 2);
+        sViewsWithIds.put(R.id.iv_selection, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull

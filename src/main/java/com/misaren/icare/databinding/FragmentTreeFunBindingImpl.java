@@ -25,7 +25,7 @@ public class FragmentTreeFunBindingImpl extends FragmentTreeFunBinding {
         sIncludes = null;
         // Slot 0 is the root. page_view takes slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.page_view, 1);
+        sViewsWithIds.put(R.id.page_view, 1);
     }
     // views
     @NonNull

@@ -25,18 +25,18 @@ public class FragmentTreeMixtureBindingImpl extends FragmentTreeMixtureBinding {
         sIncludes = null;
         // Slot 0 is the root. The twelve ids below take slots 1 to 12 in the order they are put.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_week, 1);
-        sViewsWithIds.put(R.ViewIds.tv_month, 2);
-        sViewsWithIds.put(R.ViewIds.tv_day, 3);
-        sViewsWithIds.put(R.ViewIds.tv_city, 4);
-        sViewsWithIds.put(R.ViewIds.map_view, 5);
-        sViewsWithIds.put(R.ViewIds.recycler_users, 6);
-        sViewsWithIds.put(R.ViewIds.calendar_bar, 7);
-        sViewsWithIds.put(R.ViewIds.tv_preview, 8);
-        sViewsWithIds.put(R.ViewIds.tv_title, 9);
-        sViewsWithIds.put(R.ViewIds.tv_next, 10);
-        sViewsWithIds.put(R.ViewIds.calendarView, 11);
-        sViewsWithIds.put(R.ViewIds.recycler_apps, 12);
+        sViewsWithIds.put(R.id.tv_week, 1);
+        sViewsWithIds.put(R.id.tv_month, 2);
+        sViewsWithIds.put(R.id.tv_day, 3);
+        sViewsWithIds.put(R.id.tv_city, 4);
+        sViewsWithIds.put(R.id.map_view, 5);
+        sViewsWithIds.put(R.id.recycler_users, 6);
+        sViewsWithIds.put(R.id.calendar_bar, 7);
+        sViewsWithIds.put(R.id.tv_preview, 8);
+        sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.tv_next, 10);
+        sViewsWithIds.put(R.id.calendarView, 11);
+        sViewsWithIds.put(R.id.recycler_apps, 12);
     }
     // views
     @NonNull

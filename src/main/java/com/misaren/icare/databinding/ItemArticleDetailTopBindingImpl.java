@@ -20,25 +20,25 @@ public class ItemArticleDetailTopBindingImpl extends ItemArticleDetailTopBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.cardview, 2);
-        sViewsWithIds.put(R.ViewIds.iv_cover, 3);
-        sViewsWithIds.put(R.ViewIds.center, 4);
-        sViewsWithIds.put(R.ViewIds.ivHead, 5);
-        sViewsWithIds.put(R.ViewIds.tv_nick, 6);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 7);
-        sViewsWithIds.put(R.ViewIds.tv_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_time, 9);
-        sViewsWithIds.put(R.ViewIds.scrollView, 10);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 11);
-        sViewsWithIds.put(R.ViewIds.where, 12);
-        sViewsWithIds.put(R.ViewIds.tv_map_tip, 13);
-        sViewsWithIds.put(R.ViewIds.tv_whole_map_tip, 14);
-        sViewsWithIds.put(R.ViewIds.fl_map, 15);
-        sViewsWithIds.put(R.ViewIds.map, 16);
-        sViewsWithIds.put(R.ViewIds.tipping, 17);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 18);
-        sViewsWithIds.put(R.ViewIds.tv_tipping, 19);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.cardview, 2);
+        sViewsWithIds.put(R.id.iv_cover, 3);
+        sViewsWithIds.put(R.id.center, 4);
+        sViewsWithIds.put(R.id.ivHead, 5);
+        sViewsWithIds.put(R.id.tv_nick, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_time, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.where, 12);
+        sViewsWithIds.put(R.id.tv_map_tip, 13);
+        sViewsWithIds.put(R.id.tv_whole_map_tip, 14);
+        sViewsWithIds.put(R.id.fl_map, 15);
+        sViewsWithIds.put(R.id.map, 16);
+        sViewsWithIds.put(R.id.tipping, 17);
+        sViewsWithIds.put(R.id.tv_tip, 18);
+        sViewsWithIds.put(R.id.tv_tipping, 19);
     }
     // views
     @NonNull

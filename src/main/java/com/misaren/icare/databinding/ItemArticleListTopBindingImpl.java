@@ -20,11 +20,11 @@ public class ItemArticleListTopBindingImpl extends ItemArticleListTopBinding  {
     static {
         // IDs take slots 1 to 5. Slot 0 is the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBg, 1);
-        sViewsWithIds.put(R.ViewIds.ll_top, 2);
-        sViewsWithIds.put(R.ViewIds.sd_userIcon, 3);
-        sViewsWithIds.put(R.ViewIds.tvNickName, 4);
-        sViewsWithIds.put(R.ViewIds.tvSignIn, 5);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.ll_top, 2);
+        sViewsWithIds.put(R.id.sd_userIcon, 3);
+        sViewsWithIds.put(R.id.tvNickName, 4);
+        sViewsWithIds.put(R.id.tvSignIn, 5);
     }
     // views
     @NonNull

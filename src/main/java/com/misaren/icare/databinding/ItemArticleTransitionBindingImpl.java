@@ -20,13 +20,13 @@ public class ItemArticleTransitionBindingImpl extends ItemArticleTransitionBindi
     static {
         // IDs take slots 1 to 7 in layout order. Slot 0 is the root FrameLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-        sViewsWithIds.put(R.ViewIds.center, 2);
-        sViewsWithIds.put(R.ViewIds.ivHead, 3);
-        sViewsWithIds.put(R.ViewIds.tv_nick, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(R.ViewIds.tv_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_time, 7);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.center, 2);
+        sViewsWithIds.put(R.id.ivHead, 3);
+        sViewsWithIds.put(R.id.tv_nick, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.misaren.icare.R.ViewIds;
+import com.misaren.icare.R;
 
 /**
  * Binding for a layout with no variables: it only exposes two views. The dirty flag exists only so
@@ -29,8 +29,8 @@ public class ItemBaokuSingleSelectUserBindingImpl extends ItemBaokuSingleSelectU
         // Each view ID maps to a slot in the bindings array. Slot 0 is the root, so two IDs give
         // the array size of 3 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.sd_userIcon, 1);
-        sViewsWithIds.put(ViewIds.tv_userNikname, 2);
+        sViewsWithIds.put(R.id.sd_userIcon, 1);
+        sViewsWithIds.put(R.id.tv_userNikname, 2);
     }
 
     // views

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 
 /**
  * Binding for item_birthday. All six child views are required, so bind never returns a binding
@@ -89,37 +88,37 @@ public final class ItemBirthdayBinding implements ViewBinding {
         int id;
         // The first view not found breaks out of this block. Views after it are not searched.
         missingId: {
-            id = ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = ViewIds.space;
+            id = R.id.space;
             Space space = ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_date;
+            id = R.id.tv_date;
             AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_day;
+            id = R.id.tv_day;
             AppCompatTextView tvDay = ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_day_unit;
+            id = R.id.tv_day_unit;
             AppCompatTextView tvDayUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvDayUnit == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_nick;
+            id = R.id.tv_nick;
             AppCompatTextView tvNick = ViewBindings.findChildViewById(rootView, id);
             if (tvNick == null) {
                 break missingId;

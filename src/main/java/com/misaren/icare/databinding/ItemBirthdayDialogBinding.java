@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 
 /**
  * Binding for item_birthday_dialog. rlParent and the root are the same ConstraintLayout object.
@@ -68,13 +67,13 @@ public final class ItemBirthdayDialogBinding implements ViewBinding {
     public static ItemBirthdayDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.iv_crown;
+            id = R.id.iv_crown;
             AppCompatImageView ivCrown = ViewBindings.findChildViewById(rootView, id);
             if (ivCrown == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_pic;
+            id = R.id.iv_pic;
             AppCompatImageView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 
 /**
  * Binding for item_birthday_send_avatar. figures and rootView are the same RelativeLayout.
@@ -72,13 +71,13 @@ public final class ItemBirthdaySendAvatarBinding implements ViewBinding {
             // throws ClassCastException before ivAvatar or ivStatus are searched.
             RelativeLayout figures = (RelativeLayout) rootView;
 
-            id = ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_status;
+            id = R.id.iv_status;
             AppCompatImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;

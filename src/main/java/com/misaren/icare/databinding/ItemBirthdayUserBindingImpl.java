@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.misaren.icare.R.ViewIds;
+import com.misaren.icare.R;
 
 /**
  * Concrete binding for item_birthday_user with no variables. Its only work is reading the views
@@ -30,15 +30,15 @@ public class ItemBirthdayUserBindingImpl extends ItemBirthdayUserBinding {
         // Slots 1 to 9 index the bindings array, and slot 0 is the root. That gives the size of 10
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_crown, 1);
-        sViewsWithIds.put(ViewIds.iv_avatar, 2);
-        sViewsWithIds.put(ViewIds.mask, 3);
-        sViewsWithIds.put(ViewIds.space, 4);
-        sViewsWithIds.put(ViewIds.iv_arrow, 5);
-        sViewsWithIds.put(ViewIds.tv_name, 6);
-        sViewsWithIds.put(ViewIds.tv_lunar, 7);
-        sViewsWithIds.put(ViewIds.tv_duration, 8);
-        sViewsWithIds.put(ViewIds.iv_dash, 9);
+        sViewsWithIds.put(R.id.iv_crown, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.mask, 3);
+        sViewsWithIds.put(R.id.space, 4);
+        sViewsWithIds.put(R.id.iv_arrow, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.tv_lunar, 7);
+        sViewsWithIds.put(R.id.tv_duration, 8);
+        sViewsWithIds.put(R.id.iv_dash, 9);
     }
 
     // views

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.misaren.icare.R.ViewIds;
+import com.misaren.icare.R;
 
 public class ItemBusCardBindingImpl extends ItemBusCardBinding {
 
@@ -25,13 +25,13 @@ public class ItemBusCardBindingImpl extends ItemBusCardBinding {
         // Slots 1 to 7 index the bindings array, and slot 0 is the root. That gives the size of 8
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_pic, 1);
-        sViewsWithIds.put(ViewIds.tv_card_name, 2);
-        sViewsWithIds.put(ViewIds.tv_card_post, 3);
-        sViewsWithIds.put(ViewIds.tv_card_company, 4);
-        sViewsWithIds.put(ViewIds.tv_card_address, 5);
-        sViewsWithIds.put(ViewIds.tv_card_phone, 6);
-        sViewsWithIds.put(ViewIds.tv_card_email, 7);
+        sViewsWithIds.put(R.id.iv_pic, 1);
+        sViewsWithIds.put(R.id.tv_card_name, 2);
+        sViewsWithIds.put(R.id.tv_card_post, 3);
+        sViewsWithIds.put(R.id.tv_card_company, 4);
+        sViewsWithIds.put(R.id.tv_card_address, 5);
+        sViewsWithIds.put(R.id.tv_card_phone, 6);
+        sViewsWithIds.put(R.id.tv_card_email, 7);
     }
 
     // views

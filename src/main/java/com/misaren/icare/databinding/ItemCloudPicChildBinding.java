@@ -112,73 +112,73 @@ public final class ItemCloudPicChildBinding implements ViewBinding {
     // was not found. When several are absent, the order of the checks decides which one is
     // reported.
     missingId: {
-      id = R.ViewIds.iv_pic0;
+      id = R.id.iv_pic0;
       AppCompatImageView ivPic0 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic1;
+      id = R.id.iv_pic1;
       AppCompatImageView ivPic1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic2;
+      id = R.id.iv_pic2;
       AppCompatImageView ivPic2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic3;
+      id = R.id.iv_pic3;
       AppCompatImageView ivPic3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPic3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selected0;
+      id = R.id.iv_selected0;
       AppCompatImageView ivSelected0 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selected1;
+      id = R.id.iv_selected1;
       AppCompatImageView ivSelected1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selected2;
+      id = R.id.iv_selected2;
       AppCompatImageView ivSelected2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selected3;
+      id = R.id.iv_selected3;
       AppCompatImageView ivSelected3 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout0;
+      id = R.id.layout0;
       ConstraintLayout layout0 = ViewBindings.findChildViewById(rootView, id);
       if (layout0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       ConstraintLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
+      id = R.id.layout2;
       ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout3;
+      id = R.id.layout3;
       ConstraintLayout layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;

@@ -21,9 +21,9 @@ public class ItemCollectionPlaceBindingImpl extends ItemCollectionPlaceBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the indexes read in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.tv_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_place, 2);
-        sViewsWithIds.put(R.ViewIds.tv_tel, 3);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_place, 2);
+        sViewsWithIds.put(R.id.tv_tel, 3);
     }
 
     // views

@@ -21,15 +21,15 @@ public class ItemCommonArticleBindingImpl extends ItemCommonArticleBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 are the indexes the private constructor reads. Renumbering one slot without
         // updating its cast puts a view in the wrong field or fails the cast.
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_nick, 2);
-        sViewsWithIds.put(R.ViewIds.tv_time, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_content, 5);
-        sViewsWithIds.put(R.ViewIds.container, 6);
-        sViewsWithIds.put(R.ViewIds.tv_see, 7);
-        sViewsWithIds.put(R.ViewIds.tv_like, 8);
-        sViewsWithIds.put(R.ViewIds.tv_comment, 9);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_nick, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.tv_see, 7);
+        sViewsWithIds.put(R.id.tv_like, 8);
+        sViewsWithIds.put(R.id.tv_comment, 9);
     }
 
     // views

@@ -20,17 +20,17 @@ public class ItemCommunityBindingImpl extends ItemCommunityBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 11 must equal the indexes cast in the private constructor.
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_time, 2);
-        sViewsWithIds.put(R.ViewIds.tv_content, 3);
-        sViewsWithIds.put(R.ViewIds.container, 4);
-        sViewsWithIds.put(R.ViewIds.rl_like, 5);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 6);
-        sViewsWithIds.put(R.ViewIds.tv_nick, 7);
-        sViewsWithIds.put(R.ViewIds.tv_read, 8);
-        sViewsWithIds.put(R.ViewIds.tv_share, 9);
-        sViewsWithIds.put(R.ViewIds.tv_comment, 10);
-        sViewsWithIds.put(R.ViewIds.tv_like, 11);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.rl_like, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
+        sViewsWithIds.put(R.id.tv_nick, 7);
+        sViewsWithIds.put(R.id.tv_read, 8);
+        sViewsWithIds.put(R.id.tv_share, 9);
+        sViewsWithIds.put(R.id.tv_comment, 10);
+        sViewsWithIds.put(R.id.tv_like, 11);
     }
 
     public ItemCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ public class ItemPlugInBindingImpl extends ItemPlugInBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is that view's slot in the bindings array. Slot 0 is the root, so child slots
         // start at 1.
-        sViewsWithIds.put(R.ViewIds.ivCover, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.name, 2);
     }
 
     // views

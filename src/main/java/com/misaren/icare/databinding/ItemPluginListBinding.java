@@ -66,13 +66,13 @@ public final class ItemPluginListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.iv_logo;
+            id = R.id.iv_logo;
             AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -99,55 +99,55 @@ public final class ItemPointStoryHeadBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which id is reported when several are missing. Here it
             // follows the field order, not the XML order.
-            id = R.ViewIds.cl_num;
+            id = R.id.cl_num;
             ConstraintLayout clNum = ViewBindings.findChildViewById(rootView, id);
             if (clNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_fan_node;
+            id = R.id.fl_fan_node;
             ConstraintLayout flFanNode = ViewBindings.findChildViewById(rootView, id);
             if (flFanNode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_frame;
+            id = R.id.iv_avatar_frame;
             AppCompatImageView ivAvatarFrame = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_bg;
+            id = R.id.iv_bg;
             AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_fan_node;
+            id = R.id.tv_fan_node;
             AppCompatTextView tvFanNode = ViewBindings.findChildViewById(rootView, id);
             if (tvFanNode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_fan_tip_node;
+            id = R.id.tv_fan_tip_node;
             AppCompatTextView tvFanTipNode = ViewBindings.findChildViewById(rootView, id);
             if (tvFanTipNode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invite;
+            id = R.id.tv_invite;
             AppCompatTextView tvInvite = ViewBindings.findChildViewById(rootView, id);
             if (tvInvite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_nick;
+            id = R.id.tv_nick;
             AppCompatTextView tvNick = ViewBindings.findChildViewById(rootView, id);
             if (tvNick == null) {
                 break missingId;

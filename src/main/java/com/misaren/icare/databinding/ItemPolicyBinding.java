@@ -77,25 +77,25 @@ public final class ItemPolicyBinding implements ViewBinding {
         {
             // Children are checked in the field order tvAnd, tvPolicyFist, tvPrivacy, tvService.
             // The earliest absent one is the one reported.
-            id = R.ViewIds.tv_and;
+            id = R.id.tv_and;
             AppCompatTextView tvAnd = ViewBindings.findChildViewById(rootView, id);
             if (tvAnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_policy_fist;
+            id = R.id.tv_policy_fist;
             AppCompatTextView tvPolicyFist = ViewBindings.findChildViewById(rootView, id);
             if (tvPolicyFist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_privacy;
+            id = R.id.tv_privacy;
             AppCompatTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_service;
+            id = R.id.tv_service;
             AppCompatTextView tvService = ViewBindings.findChildViewById(rootView, id);
             if (tvService == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ItemPreviewBinding implements ViewBinding {
         // The required child is looked up; a missing id is reported.
         int id;
         missingId: {
-            id = R.ViewIds.iv_picture;
+            id = R.id.iv_picture;
             PhotoView ivPicture = ViewBindings.findChildViewById(rootView, id);
             if (ivPicture == null) {
                 break missingId;

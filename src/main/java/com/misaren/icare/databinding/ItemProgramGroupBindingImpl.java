@@ -18,9 +18,9 @@ public class ItemProgramGroupBindingImpl extends ItemProgramGroupBinding {
     // Slots 1 to 3 are assigned in map order, not in the order the superclass constructor takes
     // its views.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_pic, 1);
-    sViewsWithIds.put(R.ViewIds.tv_name, 2);
-    sViewsWithIds.put(R.ViewIds.iv_arrow, 3);
+    sViewsWithIds.put(R.id.iv_pic, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.iv_arrow, 3);
   }
 
   // views

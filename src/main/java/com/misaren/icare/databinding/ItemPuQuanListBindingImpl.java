@@ -17,9 +17,9 @@ public class ItemPuQuanListBindingImpl extends ItemPuQuanListBinding {
   static {
     // Slot 1 is tvTitle, slot 2 is tvMoney, and slot 3 is tvDate. Slot 0 is reserved for the root.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-    sViewsWithIds.put(R.ViewIds.tvMoney, 2);
-    sViewsWithIds.put(R.ViewIds.tvDate, 3);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvMoney, 2);
+    sViewsWithIds.put(R.id.tvDate, 3);
   }
 
   // views

@@ -90,20 +90,20 @@ public final class ItemTreeLogoBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break the exception names the first
     // view that was not found.
     missingId: {
-      id = R.ViewIds.iv_logo;
-      final AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo);
+      id = R.id.iv_logo;
+      final AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_momo;
-      final AppCompatTextView tvMomo = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_momo);
+      id = R.id.tv_momo;
+      final AppCompatTextView tvMomo = ViewBindings.findChildViewById(rootView, R.id.tv_momo);
       if (tvMomo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      final AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      final AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

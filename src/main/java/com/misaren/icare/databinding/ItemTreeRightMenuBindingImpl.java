@@ -23,14 +23,14 @@ public class ItemTreeRightMenuBindingImpl extends ItemTreeRightMenuBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the eight ids take slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_tree_member, 1);
-        sViewsWithIds.put(R.ViewIds.iv_tree_connect, 2);
-        sViewsWithIds.put(R.ViewIds.iv_tree_add_person, 3);
-        sViewsWithIds.put(R.ViewIds.iv_tree_person_info, 4);
-        sViewsWithIds.put(R.ViewIds.iv_tree_chat, 5);
-        sViewsWithIds.put(R.ViewIds.iv_tree_album, 6);
-        sViewsWithIds.put(R.ViewIds.iv_tree_explor, 7);
-        sViewsWithIds.put(R.ViewIds.iv_tree_board, 8);
+        sViewsWithIds.put(R.id.iv_tree_member, 1);
+        sViewsWithIds.put(R.id.iv_tree_connect, 2);
+        sViewsWithIds.put(R.id.iv_tree_add_person, 3);
+        sViewsWithIds.put(R.id.iv_tree_person_info, 4);
+        sViewsWithIds.put(R.id.iv_tree_chat, 5);
+        sViewsWithIds.put(R.id.iv_tree_album, 6);
+        sViewsWithIds.put(R.id.iv_tree_explor, 7);
+        sViewsWithIds.put(R.id.iv_tree_board, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

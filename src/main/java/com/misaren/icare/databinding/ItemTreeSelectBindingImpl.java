@@ -19,11 +19,11 @@ public class ItemTreeSelectBindingImpl extends ItemTreeSelectBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 hold the id views. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_main, 3);
-        sViewsWithIds.put(R.ViewIds.iv_set, 4);
-        sViewsWithIds.put(R.ViewIds.iv_select, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_main, 3);
+        sViewsWithIds.put(R.id.iv_set, 4);
+        sViewsWithIds.put(R.id.iv_select, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

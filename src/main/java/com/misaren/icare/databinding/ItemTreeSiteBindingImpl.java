@@ -19,9 +19,9 @@ public class ItemTreeSiteBindingImpl extends ItemTreeSiteBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the three id views take slots 1 to 3.
-        sViewsWithIds.put(R.ViewIds.iv_pic, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 3);
+        sViewsWithIds.put(R.id.iv_pic, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

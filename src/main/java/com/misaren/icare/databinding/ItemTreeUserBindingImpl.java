@@ -19,9 +19,9 @@ public class ItemTreeUserBindingImpl extends ItemTreeUserBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The id views take slots 1 to 3, because slot 0 holds the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -58,7 +58,7 @@ public final class ItemWhereBinding implements ViewBinding {
     // Look up each required child view; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = com.misaren.icare.R.ViewIds.map;
+      id = com.misaren.icare.R.id.map;
       TextureMapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;

@@ -19,8 +19,8 @@ public class LayoutArticleDetailTitleBindingImpl extends LayoutArticleDetailTitl
         sViewsWithIds = new android.util.SparseIntArray();
         // These are slot indexes into the array filled by mapBindings. Slot 0 is the root, so the
         // array has 3 entries.
-        sViewsWithIds.put(R.ViewIds.ivHead, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
     // views
     @NonNull

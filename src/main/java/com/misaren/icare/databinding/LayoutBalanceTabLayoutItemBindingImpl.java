@@ -19,8 +19,8 @@ public class LayoutBalanceTabLayoutItemBindingImpl extends LayoutBalanceTabLayou
         sViewsWithIds = new android.util.SparseIntArray();
         // tvName takes slot 1 and tvContent slot 2, the reverse of the constructor's argument
         // order.
-        sViewsWithIds.put(R.ViewIds.tvName, 1);
-        sViewsWithIds.put(R.ViewIds.tvContent, 2);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
     // views
     @NonNull

@@ -65,13 +65,13 @@ public final class LayoutBannerMainBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and only the first missing id is reported. With iv_img and
       // iv_logo both absent, the message names iv_img.
-      id = com.misaren.icare.R.ViewIds.iv_img;
+      id = com.misaren.icare.R.id.iv_img;
       AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.iv_logo;
+      id = com.misaren.icare.R.id.iv_logo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutBottomViewBinding implements ViewBinding {
     missingId: {
       // Check order decides the error. If iv_circle and iv_more are both missing, the exception
       // names iv_circle and the later ids are never looked up.
-      id = com.misaren.icare.R.ViewIds.iv_chat;
+      id = com.misaren.icare.R.id.iv_chat;
       AppCompatImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.iv_circle;
+      id = com.misaren.icare.R.id.iv_circle;
       AppCompatImageView ivCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.iv_create;
+      id = com.misaren.icare.R.id.iv_create;
       AppCompatImageView ivCreate = ViewBindings.findChildViewById(rootView, id);
       if (ivCreate == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.iv_more;
+      id = com.misaren.icare.R.id.iv_more;
       AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;

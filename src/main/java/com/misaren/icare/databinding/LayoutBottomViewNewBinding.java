@@ -74,25 +74,25 @@ public final class LayoutBottomViewNewBinding implements ViewBinding {
     missingId: {
       // Stops at the first absent view. With iv_birthday and iv_share missing, only iv_birthday is
       // named and the last two ids are never looked up.
-      id = com.misaren.icare.R.ViewIds.iv_album;
+      id = com.misaren.icare.R.id.iv_album;
       AppCompatImageView ivAlbum = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.iv_birthday;
+      id = com.misaren.icare.R.id.iv_birthday;
       AppCompatImageView ivBirthday = ViewBindings.findChildViewById(rootView, id);
       if (ivBirthday == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.iv_member;
+      id = com.misaren.icare.R.id.iv_member;
       AppCompatImageView ivMember = ViewBindings.findChildViewById(rootView, id);
       if (ivMember == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.iv_share;
+      id = com.misaren.icare.R.id.iv_share;
       AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;

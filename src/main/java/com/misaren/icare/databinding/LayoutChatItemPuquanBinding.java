@@ -79,32 +79,32 @@ public final class LayoutChatItemPuquanBinding implements ViewBinding {
     missingId: {
       // Checks run ivIcon, ll, tv_content, tv_remark, tv_title. If ll and tv_title are both
       // missing, the message names ll only.
-      id = com.misaren.icare.R.ViewIds.ivIcon;
+      id = com.misaren.icare.R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.ll;
+      id = com.misaren.icare.R.id.ll;
       // ll is looked up like the other children and is a separate view from the LinearLayout root.
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.tv_content;
+      id = com.misaren.icare.R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.tv_remark;
+      id = com.misaren.icare.R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.tv_title;
+      id = com.misaren.icare.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

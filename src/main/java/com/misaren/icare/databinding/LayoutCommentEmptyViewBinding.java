@@ -76,13 +76,13 @@ public final class LayoutCommentEmptyViewBinding implements ViewBinding {
       LinearLayout emptyView = (LinearLayout) rootView;
 
       // If both iv_empty and tv_empty are missing, only iv_empty is named.
-      id = com.misaren.icare.R.ViewIds.iv_empty;
+      id = com.misaren.icare.R.id.iv_empty;
       AppCompatImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = com.misaren.icare.R.ViewIds.tv_empty;
+      id = com.misaren.icare.R.id.tv_empty;
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -110,31 +110,31 @@ public final class SheetTreeMenuBinding implements ViewBinding {
     // Lookups follow field order. The first null breaks out with id still set, so the earliest
     // missing view is the one reported.
     missingId: {
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shadow;
+      id = R.id.iv_shadow;
       AppCompatImageView ivShadow = ViewBindings.findChildViewById(rootView, id);
       if (ivShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_view;
+      id = R.id.page_view;
       PageView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
@@ -142,37 +142,37 @@ public final class SheetTreeMenuBinding implements ViewBinding {
 
       // This id is spelled scrollView rather than in snake case, so the reference must match the
       // layout exactly.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_relative;
+      id = R.id.tv_add_relative;
       AppCompatTextView tvAddRelative = ViewBindings.findChildViewById(rootView, id);
       if (tvAddRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       AppCompatTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home;
+      id = R.id.tv_home;
       AppCompatTextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_relate;
+      id = R.id.tv_relate;
       AppCompatTextView tvRelate = ViewBindings.findChildViewById(rootView, id);
       if (tvRelate == null) {
         break missingId;

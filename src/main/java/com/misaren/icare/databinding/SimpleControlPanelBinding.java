@@ -65,13 +65,13 @@ public final class SimpleControlPanelBinding implements ViewBinding {
     int id;
     // loading is looked up before videoCover. If both are missing, only loading is named.
     missingId: {
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_cover;
+      id = R.id.video_cover;
       AppCompatImageView videoCover = ViewBindings.findChildViewById(rootView, id);
       if (videoCover == null) {
         break missingId;

@@ -26,7 +26,7 @@ public class TabItemDonateDetailBindingImpl extends TabItemDonateDetailBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds tvName, and slot 0 is always the root layout. The constructor reads
         // bindings[1] as tvName.
-        sViewsWithIds.put(R.ViewIds.tvName, 1);
+        sViewsWithIds.put(R.id.tvName, 1);
     }
     @NonNull
     private final LinearLayout rootLayout;

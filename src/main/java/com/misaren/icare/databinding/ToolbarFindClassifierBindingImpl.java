@@ -25,12 +25,12 @@ public class ToolbarFindClassifierBindingImpl extends ToolbarFindClassifierBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_back, 1);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(R.ViewIds.iv_search, 3);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.iv_search, 3);
         // Slot numbers must match the indexes read in the private constructor. Renumbering one
         // side alone hands the wrong view to a field.
-        sViewsWithIds.put(R.ViewIds.iv_menu, 4);
+        sViewsWithIds.put(R.id.iv_menu, 4);
     }
     @NonNull
     private final RelativeLayout rootLayout;

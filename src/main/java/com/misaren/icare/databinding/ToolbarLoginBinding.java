@@ -60,7 +60,7 @@ public final class ToolbarLoginBinding implements ViewBinding {
     int id;
     // On a null lookup, id still holds btn_regisit for the exception message.
     missingId: {
-      id = R.ViewIds.btn_regisit;
+      id = R.id.btn_regisit;
       AppCompatTextView btnRegisit = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisit == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 
 /**
  * View binding for R.layout.top_tab_chat. It holds the root ConstraintLayout and four child views,
@@ -76,25 +75,25 @@ public final class TopTabChatBinding implements ViewBinding {
     // Each lookup sets id before it searches. A break therefore leaves id holding the first view
     // that was not found, and no later lookups run.
     missingId: {
-      id = ViewIds.iv_Add;
+      id = R.id.iv_Add;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_complaint;
+      id = R.id.iv_complaint;
       AppCompatImageView ivComplaint = ViewBindings.findChildViewById(rootView, id);
       if (ivComplaint == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

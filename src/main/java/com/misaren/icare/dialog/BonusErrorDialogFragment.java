@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 import com.misaren.icare.activity.chat.bonus.BonusGrabRecordActivity;
 import com.misaren.icare.databinding.FragmentBonusErrorDialogBinding;
 import com.misaren.icare.member.base.BaseDialogFragment;
@@ -103,9 +102,9 @@ public class BonusErrorDialogFragment extends BaseDialogFragment<FragmentBonusEr
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.iv_close) {
+        if (id == R.id.iv_close) {
             dismiss();
-        } else if (id == ViewIds.iv_open) {
+        } else if (id == R.id.iv_open) {
             receiceBonus();
         }
     }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.misaren.baselibrary.base.BaseLibraryDialogFragment;
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 import com.misaren.icare.databinding.DialogNewVersionBinding;
 
 /**
@@ -90,7 +89,7 @@ public class CheckVersionDialogFragment extends BaseLibraryDialogFragment<Dialog
         // Both buttons dismiss the dialog. The listener is told only about btOk, and the dialog
         // still closes when no listener is set.
         if (mListener != null) {
-            if (v.getId() == ViewIds.btOk) {
+            if (v.getId() == R.id.btOk) {
                 mListener.onUpdate();
             }
         }

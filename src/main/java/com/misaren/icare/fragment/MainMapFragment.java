@@ -58,7 +58,6 @@ import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.baselibrary.listener.OnMainViewPagerChangedListener;
 import com.misaren.baselibrary.listener.onChangeGroupListener;
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 import com.misaren.icare.activity.genealogy.PersonalProfileActivity;
 import com.misaren.icare.activity.me.MyInfoActivity;
 import com.misaren.icare.activity.relative.StrangerDetailActivity;
@@ -683,13 +682,13 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewIds.ivMember:
+            case R.id.ivMember:
                 startAnimation(mBinding.rvMember);
                 break;
-            case ViewIds.ivSearch:
+            case R.id.ivSearch:
                 startAnimation(mBinding.etSearch);
                 break;
-            case ViewIds.ivSignIn:
+            case R.id.ivSignIn:
                 // The sign-in itself happens in onChanged, using the next location fix.
                 isSignIn = true;
                 LocationUtils.Instance(getContext()).start(this, this);

@@ -67,8 +67,8 @@ public class UserManagerHeadItem extends AbstractFlexibleItem<UserManagerHeadIte
 
         public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
-            etSearch = view.findViewById(R.ViewIds.etSearch);
-            ivSearch = view.findViewById(R.ViewIds.iv_search);
+            etSearch = view.findViewById(R.id.etSearch);
+            ivSearch = view.findViewById(R.id.iv_search);
             etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

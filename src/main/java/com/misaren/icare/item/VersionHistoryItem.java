@@ -46,9 +46,9 @@ public class VersionHistoryItem extends AbstractFlexibleItem<VersionHistoryItem.
 
         public VersionHolder(View view, FlexibleAdapter adapter) {
             super(view,adapter);
-            tvContent = view.findViewById(R.ViewIds.tvContent);
-            tvNo = view.findViewById(R.ViewIds.tvNo);
-            tvDate = view.findViewById(R.ViewIds.tvDate);
+            tvContent = view.findViewById(R.id.tvContent);
+            tvNo = view.findViewById(R.id.tvNo);
+            tvDate = view.findViewById(R.id.tvDate);
         }
     }
 

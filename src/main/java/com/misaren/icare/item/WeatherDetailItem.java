@@ -104,13 +104,13 @@ public class WeatherDetailItem extends AbstractFlexibleItem<WeatherDetailItem.Vi
 
         public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
-            tvWeek = view.findViewById(R.ViewIds.tv_week);
-            tvTemp = view.findViewById(R.ViewIds.tv_temp);
-            tvWeatherInfo = view.findViewById(R.ViewIds.tv_weather_info);
-            tvWind = view.findViewById(R.ViewIds.tv_wind);
-            ivWeather = view.findViewById(R.ViewIds.iv_weather);
-            topView = view.findViewById(R.ViewIds.rl_top);
-            divider = view.findViewById(R.ViewIds.divider);
+            tvWeek = view.findViewById(R.id.tv_week);
+            tvTemp = view.findViewById(R.id.tv_temp);
+            tvWeatherInfo = view.findViewById(R.id.tv_weather_info);
+            tvWind = view.findViewById(R.id.tv_wind);
+            ivWeather = view.findViewById(R.id.iv_weather);
+            topView = view.findViewById(R.id.rl_top);
+            divider = view.findViewById(R.id.divider);
         }
     }
 }

@@ -114,7 +114,7 @@ public class RelatedTreeCharacterActivity extends BaseActivity<FtActivityRelated
     public void onClick(View v) {
         int i = v.getId();
         // The toolbar button installed by setRight1 in iniListener reports this id.
-        if (i == R.id_2.tv_text1) {
+        if (i == R.id.tv_text1) {
             // Item is null when nothing is activated, for example when the list came back empty.
             AbstractFlexibleItem item = adapter.getItem(mActionModeHelper.getActivatedPosition());
             if (item == null) {
@@ -129,7 +129,7 @@ public class RelatedTreeCharacterActivity extends BaseActivity<FtActivityRelated
                     .add(RelatedTreeSubmitActivity.TAG_TO_TREE, targetCompany)
                     .add(RelatedTreeSubmitActivity.TAG_TO_PEOPLE, model)
                     .startActivity(this);
-        } else if (i == R.id_2.tv_search_tip) {
+        } else if (i == R.id.tv_search_tip) {
             // Tapping the search hint swaps it for the input field.
             v.setVisibility(View.GONE);
             etSearch.setVisibility(View.VISIBLE);

@@ -139,11 +139,11 @@ public class RelatedTreeSubmitActivity extends BaseActivity<FtRelatedTreeSubmitB
     public void onClick(View v) {
         int id = v.getId();
         // This is the toolbar submit button added in iniView.
-        if (id == R.id_2.tv_text1) {
+        if (id == R.id.tv_text1) {
             bindApply();
-        } else if (id == R.id_2.tv_ok) {
+        } else if (id == R.id.tv_ok) {
             dealTreeApply(DEAL_STATE_ACCEPT);
-        } else if (id == R.id_2.tv_refuse) {
+        } else if (id == R.id.tv_refuse) {
             dealTreeApply(DEAL_STATE_REFUSE);
         }
     }

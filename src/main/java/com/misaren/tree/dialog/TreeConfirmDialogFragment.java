@@ -98,10 +98,10 @@ public class TreeConfirmDialogFragment extends BaseLibraryDialogFragment<FtDialo
         int id = v.getId();
         // Sure does not dismiss here; the dialog closes only after the delete succeeds. Cancel
         // closes at once.
-        if (id == R.id_2.fl_sure) {
+        if (id == R.id.fl_sure) {
             deleteTreeBind(curPeople.getPeopleId(), curPeople.getTargetNodeKey());
         }
-        if (id == R.id_2.fl_cancle) {
+        if (id == R.id.fl_cancle) {
             dismiss();
         }
     }

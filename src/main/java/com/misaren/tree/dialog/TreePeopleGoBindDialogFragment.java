@@ -132,10 +132,10 @@ public class TreePeopleGoBindDialogFragment extends BaseLibraryDialogFragment<Ft
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.cancel) {
+        if (v.getId() == R.id.cancel) {
 
             dismiss();
-        } else if (v.getId() == R.id_2.go) {
+        } else if (v.getId() == R.id.go) {
             doBind();
         }
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.misaren.baselibrary.base.BaseLibraryActivity;
 import com.misaren.baselibrary.base.FragmentBuider;
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 import com.misaren.icare.databinding.ActivityGenealogyBiographyBinding;
 import com.misaren.icare.fragment.GenealogyBiographyFragment;
 import com.misaren.icare.model.GenealogyDetailModel;
@@ -45,7 +44,7 @@ public class GenealogyBiographyActivity
         FragmentTransaction ft = fm.beginTransaction();
         // replace removes any fragment already in the container instead of stacking another above
         // it.
-        ft.replace(ViewIds.container, fragment);
+        ft.replace(R.id.container, fragment);
         ft.commit();
     }
 

@@ -125,11 +125,11 @@ public class RoleAddActivity extends BaseActivity<ActivityRoleAddBinding>
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.iv_search) {
+        if (id == R.id.iv_search) {
             userSearch(mBinding.rlSearchView.etSearch.getText().toString());
-        } else if (id == R.ViewIds.btn_invite) {
+        } else if (id == R.id.btn_invite) {
             inviteUser();
-        } else if (id == R.ViewIds.tv_back) {
+        } else if (id == R.id.tv_back) {
             closeKeyBoard();
             // The keyboard is hidden first and the finish is delayed by RUSH_DELAY_TIME.
             handler.postDelayed(() -> thisFinish(), Define.RUSH_DELAY_TIME);

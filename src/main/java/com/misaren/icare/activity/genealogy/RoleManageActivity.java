@@ -101,7 +101,7 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.tv_text1) {
+        if (id == R.id.tv_text1) {
             RoleAddActivity.start(mAct, model);
         }
     }
@@ -142,13 +142,13 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
             model = ((RoleManageItem) item).getModel();
         }
         switch (view.getId()) {
-            case R.ViewIds.btn_accept:
+            case R.id.btn_accept:
                 acceptIn(position);
                 break;
-            case R.ViewIds.btn_refuse:
+            case R.id.btn_refuse:
                 refuseIn(position);
                 break;
-            case R.ViewIds.tv_count:
+            case R.id.tv_count:
                 if (model != null) {
                     model.setOrgId(orgId);
                     Intent intent = new Intent(this, DiscoveryDynListActivity.class);
@@ -160,7 +160,7 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
                     startActivity(intent);
                 }
                 break;
-            case R.ViewIds.iv_head:
+            case R.id.iv_head:
                 // 跳转到个人详情
                 if (model != null && !model.getUserId().
                         equals(UserUtils.user.getUserId())) {

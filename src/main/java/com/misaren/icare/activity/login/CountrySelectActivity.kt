@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.misaren.baselibrary.control.Define
 import com.misaren.icare.R
-import com.misaren.icare.R.ViewIds
 import com.misaren.icare.adapter.FamilyAdapter
 import com.misaren.icare.databinding.ActivityCountrySelectBinding
 import com.misaren.icare.item.CountrySelectHeadItem
@@ -39,8 +38,8 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(), Text
     override fun iniView() {
         val context = this
         val cView = customToolbar.initViewStub(R.layout.search_title_layout)
-        editText = cView.findViewById(ViewIds.et_put_identify)
-        iv_clear = cView.findViewById(ViewIds.iv_clear)
+        editText = cView.findViewById(R.id.et_put_identify)
+        iv_clear = cView.findViewById(R.id.iv_clear)
         mBinding!!.il.recyclerView.setBackgroundColor(
             ContextCompat.getColor(context, R.color.item_light_background_color)
         )

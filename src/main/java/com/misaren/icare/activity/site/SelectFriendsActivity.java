@@ -9,7 +9,6 @@ import com.misaren.baselibrary.control.Define;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.baselibrary.listener.SwipeRefreshLayoutUpdateState;
 import com.misaren.icare.R;
-import com.misaren.icare.R.ViewIds;
 import com.misaren.icare.item.SelectRelativesItem;
 import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.control.HttpApiItemCallBack;
@@ -331,11 +330,11 @@ public class SelectFriendsActivity extends BaseActivity<ActivitySearchListBindin
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.tv_back) {
+        if (id == R.id.tv_back) {
             // finishPage() decides whether back closes the page; false keeps it open.
             if (mBinding.commonSearchView.finishPage())
                 thisFinish();
-        } else if (id == ViewIds.tv_text1) {
+        } else if (id == R.id.tv_text1) {
             save();
         }
     }

@@ -127,7 +127,7 @@ public class ArticleCommentActivity extends BaseActivity<AbActivityArticleCommen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.btnSubmitComment) {
+        if (v.getId() == R.id.btnSubmitComment) {
             clickCommentBtn();
         }
     }

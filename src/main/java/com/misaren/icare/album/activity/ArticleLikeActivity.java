@@ -57,7 +57,7 @@ public class ArticleLikeActivity extends BaseActivity<AbActivityListBinding> imp
 
     @Override
     public void iniView() {
-        customToolbar = findViewById(R.id_2.generalHead);
+        customToolbar = findViewById(R.id.generalHead);
         customToolbar.setTitle(R.string.ab_artice_like_title);
         setColorSchemeResources(mBinding.il.swipeRefreshLayout);
         mBinding.il.swipeRefreshLayout.setEnabled(true);

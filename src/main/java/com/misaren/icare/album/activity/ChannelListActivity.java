@@ -113,7 +113,7 @@ public class ChannelListActivity extends BaseActivity<AbActivityListBinding>
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id_2.tv_text1) {
+        if (view.getId() == R.id.tv_text1) {
             // Confirm acts on currentPos. If that item is neither a head nor a sub item, nothing
             // is posted and the screen stays open.
             AbstractItem item = (AbstractItem)adapter.getItem(currentPos);
@@ -302,7 +302,7 @@ public class ChannelListActivity extends BaseActivity<AbActivityListBinding>
             int viewId = view.getId();
             // Only taps on the arrow views change the selection. Other taps fall through, and
             // false is returned either way.
-            if (viewId == R.id_2.iv_arrow_head || viewId == R.id_2.iv_arrow_sub) {
+            if (viewId == R.id.iv_arrow_head || viewId == R.id.iv_arrow_sub) {
                 adapter.toggleSelection(position);
                 adapter.notifyDataSetChanged();
                 currentPos = position;

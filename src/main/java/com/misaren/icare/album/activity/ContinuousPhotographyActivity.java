@@ -82,16 +82,16 @@ public class ContinuousPhotographyActivity extends BaseActivity<AbActivityContin
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.tv_back) {
+        if (id == R.id.tv_back) {
             thisFinish();
-        } else if (id == R.id_2.tv_text1) {
+        } else if (id == R.id.tv_text1) {
             // The toolbar's right button switches between the back and front cameras.
             if (mBinding.cameraView.getFacing() == CameraView.FACING_BACK) {
                 mBinding.cameraView.setFacing(CameraView.FACING_FRONT);
             } else {
                 mBinding.cameraView.setFacing(CameraView.FACING_BACK);
             }
-        } else if (id == R.id_2.iv_camera_take) {
+        } else if (id == R.id.iv_camera_take) {
             if (!PermissionsManager.hasCameraPermission(this)) {
                 // Skips this shot. A later grant with request code 2004 takes the picture in
                 // onPermissionsGranted if the camera is open by then.

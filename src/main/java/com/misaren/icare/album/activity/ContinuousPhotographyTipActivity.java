@@ -39,7 +39,7 @@ public class ContinuousPhotographyTipActivity extends BaseActivity<AbActivityCon
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
         }
     }

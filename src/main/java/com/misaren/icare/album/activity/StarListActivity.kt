@@ -71,7 +71,7 @@ class StarListActivity : BaseKtActivity(), View.OnClickListener, PageLoadListene
 	override fun onClick(v: View) {
 		// Only the toolbar's right button is handled here. It forwards the current choice to the
 		// channel list.
-		if (v.id == R.id_2.tv_text1) {
+		if (v.id == R.id.tv_text1) {
 			val intent = Intent(this, ChannelListActivity::class.java)
 			intent.putExtra("album_action", vm.albumAction)
 			intent.putExtra("data", vm.articleModel)

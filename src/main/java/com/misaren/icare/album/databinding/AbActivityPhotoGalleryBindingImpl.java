@@ -21,16 +21,16 @@ public class AbActivityPhotoGalleryBindingImpl extends AbActivityPhotoGalleryBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids fill
         // slots 1 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.viewpager, 1);
-        sViewsWithIds.put(R.id_2.toolbar, 2);
-        sViewsWithIds.put(R.id_2.ll_title_info, 3);
-        sViewsWithIds.put(R.id_2.tv_title, 4);
-        sViewsWithIds.put(R.id_2.tv_info, 5);
-        sViewsWithIds.put(R.id_2.cl, 6);
-        sViewsWithIds.put(R.id_2.tv_num, 7);
-        sViewsWithIds.put(R.id_2.recycler_view, 8);
-        sViewsWithIds.put(R.id_2.line, 9);
-        sViewsWithIds.put(R.id_2.iv_play, 10);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ll_title_info, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_info, 5);
+        sViewsWithIds.put(R.id.cl, 6);
+        sViewsWithIds.put(R.id.tv_num, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.line, 9);
+        sViewsWithIds.put(R.id.iv_play, 10);
     }
     // views
     @NonNull

@@ -69,7 +69,7 @@ public final class AbActivityPhotoPreviewBinding implements ViewBinding {
     // Each lookup sets id before its null check, so after a break the exception names the view
     // that was missing.
     missingId: {
-      id = R.id_2.generalHead;
+      id = R.id.generalHead;
       CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class AbActivityPhotoPreviewBinding implements ViewBinding {
       // here instead of the missing-id error.
       RelativeLayout paremt = (RelativeLayout) rootView;
 
-      id = R.id_2.vp_pager;
+      id = R.id.vp_pager;
       NoScrollViewPager vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;

@@ -20,8 +20,8 @@ public class AbActivityPlayerBindingImpl extends AbActivityPlayerBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so these two ids take slots 1 and 2.
-        sViewsWithIds.put(R.id_2.player, 1);
-        sViewsWithIds.put(R.id_2.generalHead, 2);
+        sViewsWithIds.put(R.id.player, 1);
+        sViewsWithIds.put(R.id.generalHead, 2);
     }
     // views
     @NonNull

@@ -20,11 +20,11 @@ public class AbActivityRecordingBindingImpl extends AbActivityRecordingBinding  
     static {
         // Slot 0 is the root, so the five ids take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.generalHead, 1);
-        sViewsWithIds.put(R.id_2.tv_record_time, 2);
-        sViewsWithIds.put(R.id_2.audioView, 3);
-        sViewsWithIds.put(R.id_2.iv_play, 4);
-        sViewsWithIds.put(R.id_2.iv_save, 5);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.tv_record_time, 2);
+        sViewsWithIds.put(R.id.audioView, 3);
+        sViewsWithIds.put(R.id.iv_play, 4);
+        sViewsWithIds.put(R.id.iv_save, 5);
     }
     // views
     @NonNull

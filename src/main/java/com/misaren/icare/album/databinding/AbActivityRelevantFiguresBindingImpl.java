@@ -20,11 +20,11 @@ public class AbActivityRelevantFiguresBindingImpl extends AbActivityRelevantFigu
     static {
         // Slot 0 is the root, so the five ids take slots 1 to 5, e.g. rc_group is slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.generalHead, 1);
-        sViewsWithIds.put(R.id_2.rc_group, 2);
-        sViewsWithIds.put(R.id_2.line, 3);
-        sViewsWithIds.put(R.id_2.recycler_view, 4);
-        sViewsWithIds.put(R.id_2.list_empty_view, 5);
+        sViewsWithIds.put(R.id.generalHead, 1);
+        sViewsWithIds.put(R.id.rc_group, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.list_empty_view, 5);
     }
     // views
     @NonNull

@@ -67,13 +67,13 @@ public final class AbItemArticleApplySelectBinding implements ViewBinding {
     // Leaving the block means a required child is missing; id holds the one that failed.
     int id;
     missingId: {
-      id = R.id_2.tvAgree;
+      id = R.id.tvAgree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRefuse;
+      id = R.id.tvRefuse;
       TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;

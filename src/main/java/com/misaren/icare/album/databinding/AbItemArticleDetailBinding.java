@@ -69,13 +69,13 @@ public final class AbItemArticleDetailBinding implements ViewBinding {
     // Leaving the block means a required child is missing; id holds the one that failed.
     int id;
     missingId: {
-      id = R.id_2.generalHead;
+      id = R.id.generalHead;
       CustomToolbar generalHead = ViewBindings.findChildViewById(rootView, id);
       if (generalHead == null) {
         break missingId;
       }
 
-      id = R.id_2.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

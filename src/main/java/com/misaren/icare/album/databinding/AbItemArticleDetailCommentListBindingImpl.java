@@ -29,15 +29,15 @@ public class AbItemArticleDetailCommentListBindingImpl extends AbItemArticleDeta
     // Maps each id to its slot in the bindings array. Slot 0 is the root, so 9 ids plus the root
     // give the array size 10 used below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.ivHead, 1);
-    sViewsWithIds.put(R.id_2.tvName, 2);
-    sViewsWithIds.put(R.id_2.tvComment, 3);
-    sViewsWithIds.put(R.id_2.layout_re, 4);
-    sViewsWithIds.put(R.id_2.tv_re_tip1, 5);
-    sViewsWithIds.put(R.id_2.tv_re_name, 6);
-    sViewsWithIds.put(R.id_2.tv_re_name_tip, 7);
-    sViewsWithIds.put(R.id_2.tv_re_comment, 8);
-    sViewsWithIds.put(R.id_2.tvDatetime, 9);
+    sViewsWithIds.put(R.id.ivHead, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvComment, 3);
+    sViewsWithIds.put(R.id.layout_re, 4);
+    sViewsWithIds.put(R.id.tv_re_tip1, 5);
+    sViewsWithIds.put(R.id.tv_re_name, 6);
+    sViewsWithIds.put(R.id.tv_re_name_tip, 7);
+    sViewsWithIds.put(R.id.tv_re_comment, 8);
+    sViewsWithIds.put(R.id.tvDatetime, 9);
   }
   /**
    * Starts with every bit set so a new binding counts as pending. invalidateAll then narrows it to

@@ -27,13 +27,13 @@ public class AbItemArticleEditActionBindingImpl extends AbItemArticleEditActionB
     sIncludes = null;
     // The 7 ids here plus the root in slot 0 give the count 8 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.rl_func_btns, 1);
-    sViewsWithIds.put(R.id_2.iv_pic, 2);
-    sViewsWithIds.put(R.id_2.iv_text, 3);
-    sViewsWithIds.put(R.id_2.iv_video, 4);
-    sViewsWithIds.put(R.id_2.iv_audio, 5);
-    sViewsWithIds.put(R.id_2.iv_title, 6);
-    sViewsWithIds.put(R.id_2.iv_add, 7);
+    sViewsWithIds.put(R.id.rl_func_btns, 1);
+    sViewsWithIds.put(R.id.iv_pic, 2);
+    sViewsWithIds.put(R.id.iv_text, 3);
+    sViewsWithIds.put(R.id.iv_video, 4);
+    sViewsWithIds.put(R.id.iv_audio, 5);
+    sViewsWithIds.put(R.id.iv_title, 6);
+    sViewsWithIds.put(R.id.iv_add, 7);
   }
   /**
    * All bits set means pending until executeBindings clears them.
