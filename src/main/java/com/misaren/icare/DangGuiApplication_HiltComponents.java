@@ -13,7 +13,7 @@ import chat.rocket.android.dagger.module.AppModule;
 import chat.rocket.android.files.di.FilesFragmentModule;
 import chat.rocket.android.files.ui.FilesFragment_GeneratedInjector;
 import chat.rocket.android.videoconference.di.VideoConferenceModule;
-import chat.rocket.android.videoconference.di.VideoConferenceModule1;
+import chat.rocket.android.videoconference.di.VideoConferenceLifecycleModule;
 import chat.rocket.android.videoconference.ui.VideoConferenceActivity_GeneratedInjector;
 
 import com.misaren.baselibrary.di.BaseModule;
@@ -185,7 +185,7 @@ public final class DangGuiApplication_HiltComponents {
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           VideoConferenceModule.class,
-          VideoConferenceModule1.class
+          VideoConferenceLifecycleModule.class
       }
   )
   public abstract static class ActivityC implements MessageInfoActivity_GeneratedInjector,

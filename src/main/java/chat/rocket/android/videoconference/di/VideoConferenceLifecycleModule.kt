@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class VideoConferenceModule1 {
+class VideoConferenceLifecycleModule {
 
     @Provides
     fun provideLifecycleOwner(activity: VideoConferenceActivity): LifecycleOwner = activity
