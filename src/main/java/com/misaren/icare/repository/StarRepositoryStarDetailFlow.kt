@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Used as a flow body: one starDetail request per collection, with the result sent to the given
  * collector.
  */
-internal class StarRepositoryStarDetail2(private val map: HashMap<String, Any?>) : suspend (FlowCollector<UiModel<MicroStation>>) -> Unit {
+internal class StarRepositoryStarDetailFlow(private val map: HashMap<String, Any?>) : suspend (FlowCollector<UiModel<MicroStation>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UiModel<MicroStation>>) {
         // The map is sent as-is here, while the statistics request wraps its map with
         // PostUtils.getBody.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Takes no cause, so collectors receive only the failure flag.
  */
-internal class StarRepositoryStarTypeStatistics3 : suspend (FlowCollector<UiListModel<StarTypeModel>>) -> Unit {
+internal class StarRepositoryStarTypeStatisticsFailure : suspend (FlowCollector<UiListModel<StarTypeModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UiListModel<StarTypeModel>>) {
         // No message or list is set here.
         collector.emit(

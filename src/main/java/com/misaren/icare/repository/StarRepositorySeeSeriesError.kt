@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Throwable.message may be null, so the emitted error can be null; success stays at its default.
  */
-private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeSeries4(throwable: Throwable) {
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeSeriesError(throwable: Throwable) {
     emit(BaseViewModel.UiStateWithNoResult(error = throwable.message))
 }

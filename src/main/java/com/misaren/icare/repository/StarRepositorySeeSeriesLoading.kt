@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one state with only the first constructor argument true; every other field keeps its
  * default.
  */
-private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeSeries3() {
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeSeriesLoading() {
     emit(BaseViewModel.UiStateWithNoResult(true))
 }

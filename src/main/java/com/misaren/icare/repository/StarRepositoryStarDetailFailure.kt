@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Takes no cause, so collectors receive only the failure flag.
  */
-internal class StarRepositoryStarDetail3 : suspend (FlowCollector<UiModel<MicroStation>>) -> Unit {
+internal class StarRepositoryStarDetailFailure : suspend (FlowCollector<UiModel<MicroStation>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UiModel<MicroStation>>) {
         collector.emit(UiModel(isFailure = true))
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Used as a flow body: one starTypeStatistics request per collection.
  */
-internal class StarRepositoryStarTypeStatistics2(private val map: HashMap<String, Any?>) : suspend (FlowCollector<UiListModel<StarTypeModel>>) -> Unit {
+internal class StarRepositoryStarTypeStatisticsFlow(private val map: HashMap<String, Any?>) : suspend (FlowCollector<UiListModel<StarTypeModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UiListModel<StarTypeModel>>) {
         // The map is wrapped by PostUtils.getBody before sending, unlike starDetail.
         val res = DGRetrofit().service().starTypeStatistics(PostUtils.getBody(map))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a thrown exception into an error model.
  */
-internal class StarRepositoryStarTypeStatistics4 : suspend (FlowCollector<UiListModel<StarTypeModel>>, Throwable) -> Unit {
+internal class StarRepositoryStarTypeStatisticsException : suspend (FlowCollector<UiListModel<StarTypeModel>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UiListModel<StarTypeModel>>, e: Throwable) {
         // Throwable.message may be null, so messageError can be null.
         collector.emit(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a thrown exception into an error model.
  */
-internal class StarRepositoryStarDetail4 : suspend (FlowCollector<UiModel<MicroStation>>, Throwable) -> Unit {
+internal class StarRepositoryStarDetailException : suspend (FlowCollector<UiModel<MicroStation>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UiModel<MicroStation>>, throwable: Throwable) {
             // Throwable.message may be null, so messageError can be null.
             collector.emit(UiModel(messageError = throwable.message))

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the flag through unchanged as success; error and other fields keep their defaults.
  */
-private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeStar21(it: Boolean) {
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.emitSeeStarSuccess(it: Boolean) {
     emit(BaseViewModel.UiStateWithNoResult(success = it))
 }
