@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the throwable's message as errorMsg, which is null when the throwable has none.
  */
-suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.checkPassOrNotFailure(it: Throwable) {
+suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.checkPassOrNotFailure(e: Throwable) {
     emit(
         BaseViewModel.UiStateWithNoResult(
-            errorMsg = it.message
+            errorMsg = e.message
         )
     )
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits not-loading with no data and the throwable's message, which may be null.
  */
-suspend fun FlowCollector<BaseViewModel.UIDataState<String>>.collectionFailure(it: Throwable) {
-    emit(BaseViewModel.UIDataState(false, null, it.message))
+suspend fun FlowCollector<BaseViewModel.UIDataState<String>>.collectionFailure(e: Throwable) {
+    emit(BaseViewModel.UIDataState(false, null, e.message))
 }

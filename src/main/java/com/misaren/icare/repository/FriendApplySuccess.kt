@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the flag through unchanged, with no error message.
  */
-internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.friendApplySuccess(it: Boolean) {
+internal suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.friendApplySuccess(success: Boolean) {
     emit(
         BaseViewModel.UiStateWithNoResult(
-            success = it
+            success = success
         )
     )
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends the map as the request body for seeSeries. The success branch passes the reported flag
  * through, and the error branch forces success false alongside the message.
  */
-private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeSeriesFlow(it: HashMap<String, Any?>) {
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.seeSeriesFlow(map: HashMap<String, Any?>) {
     service(DGRetrofit())
-        .seeSeries(PostUtils.getBody(it))
+        .seeSeries(PostUtils.getBody(map))
         .doSuccessNoResult { isSuccess ->
             emit(BaseViewModel.UiStateWithNoResult(
                 success = isSuccess

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Always emits success false, carrying the given string as the error text.
  */
-private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.emitSeeStarFailure(it: String) {
-    emit(BaseViewModel.UiStateWithNoResult(success = false, error = it))
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.emitSeeStarFailure(errorMessage: String) {
+    emit(BaseViewModel.UiStateWithNoResult(success = false, error = errorMessage))
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the flag through unchanged as success; error and other fields keep their defaults.
  */
-private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.emitSeeStarSuccess(it: Boolean) {
-    emit(BaseViewModel.UiStateWithNoResult(success = it))
+private suspend fun FlowCollector<BaseViewModel.UiStateWithNoResult>.emitSeeStarSuccess(data: Boolean) {
+    emit(BaseViewModel.UiStateWithNoResult(success = data))
 }
