@@ -19,6 +19,7 @@ import com.misaren.icare.member.control.HttpApiListCallBack;
 import com.misaren.icare.member.control.HttpManager;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
@@ -84,8 +85,8 @@ public abstract class BaseRecyleListFragment<K> extends BaseLibraryFragment impl
     }
 
     public void iniActionHelper() {
-        mActionModeHelper.withDefaultMode(0);
-        adapter.setMode(0);
+        mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.IDLE);
+        adapter.setMode(SelectableAdapter.Mode.IDLE);
     }
 
     public void iniPage() {

@@ -123,14 +123,15 @@ public class LocationUtils extends LiveData<BDLocation> implements BDLocationLis
         if (location == null)
             return;
 
-        // Types 167 and 63 only show a toast. The stored user position changes only when the type
-        // is not 62, both coordinates are nonzero and not Double.MIN_VALUE, and a user is loaded.
+        // A server error or a network exception only shows a toast. The stored user position
+        // changes only when the type is not TypeCriteriaException, both coordinates are nonzero and
+        // not Double.MIN_VALUE, and a user is loaded.
         int locType = location.getLocType();
-        if (locType == 167) {
+        if (locType == BDLocation.TypeServerError) {
             ToastUtils.toast(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位");
-        } else if (locType == 63) {
+        } else if (locType == BDLocation.TypeNetWorkException) {
             ToastUtils.toast(context, "网络不同导致定位失败，请检查网络是否通畅");
-        } else if (locType != 62
+        } else if (locType != BDLocation.TypeCriteriaException
                 && location.getLatitude() != 0
                 && location.getLongitude() != 0
                 && location.getLatitude() != Double.MIN_VALUE

@@ -29,10 +29,10 @@ public class MemberDefine {
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DATE));
-        // 801: year, 802: month, 803: day as Chinese text
-        final String jaar = chineseCalendar.getChinese(801);
-        final String maand = chineseCalendar.getChinese(802);
-        final String dag = chineseCalendar.getChinese(803);
+        // year, month and day as Chinese text
+        final String jaar = chineseCalendar.getChinese(ChineseCalendar.CHINESE_YEAR);
+        final String maand = chineseCalendar.getChinese(ChineseCalendar.CHINESE_MONTH);
+        final String dag = chineseCalendar.getChinese(ChineseCalendar.CHINESE_DATE);
         return String.format("%s(%s)%s%s", jaar, calendar.get(Calendar.YEAR), maand, dag);
     }
 

@@ -144,11 +144,11 @@ public class LunarCalendarDialog extends BaseLibraryDialogFragment<DialogLunarCa
 					// The cast relies on the picker returning a ChineseCalendar in lunar mode.
 					// year, month and day above still come from the plain Calendar fields.
 					ChineseCalendar mChineseCalendar = (ChineseCalendar) calendar;
-					String zodiacText = mChineseCalendar.getChinese(801) + "(" + mChineseCalendar.get
-							(801) + ")";
-					String chineseMonth = mChineseCalendar.getChinese(802);
-					String chineseDate = mChineseCalendar.getChinese(803);
-					// The text is the 801 text, then its numeric value in parentheses, then the
+					String zodiacText = mChineseCalendar.getChinese(ChineseCalendar.CHINESE_YEAR) + "(" + mChineseCalendar.get
+							(ChineseCalendar.CHINESE_YEAR) + ")";
+					String chineseMonth = mChineseCalendar.getChinese(ChineseCalendar.CHINESE_MONTH);
+					String chineseDate = mChineseCalendar.getChinese(ChineseCalendar.CHINESE_DATE);
+					// The text is the year text, then its numeric value in parentheses, then the
 					// month and day texts, all joined without separators.
 					String date = zodiacText + chineseMonth + chineseDate;
 					listener.onDateSet(this, year, month, day, date, true);

@@ -11,6 +11,7 @@ import com.misaren.icare.member.items.SelectedFriendsItem;
 import com.misaren.icare.member.listener.SelectedCompletedListener;
 import com.misaren.icare.member.model.UserModel;
 
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
@@ -52,14 +53,14 @@ public class SelecteFriendsFragment extends BaseRecyleListFragment<UserModel> im
         adapter.setEndlessProgressItem(null);
         switch (type) {
             case TYPE_SINGLE:
-                // Modes 1 and 2 are the FlexibleAdapter single and multi modes. The helper and
-                // adapter must use the same mode; any other type leaves both unchanged.
-                mActionModeHelper.withDefaultMode(1);
-                adapter.setMode(1);
+                // The helper and adapter must use the same mode; any other type leaves both
+                // unchanged.
+                mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
+                adapter.setMode(SelectableAdapter.Mode.SINGLE);
                 break;
             case TYPE_MULIT:
-                mActionModeHelper.withDefaultMode(2);
-                adapter.setMode(2);
+                mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.MULTI);
+                adapter.setMode(SelectableAdapter.Mode.MULTI);
                 break;
             default:
                 break;

@@ -16,6 +16,7 @@ import com.misaren.icare.member.items.SelectedGoupItem;
 import com.misaren.icare.member.model.GroupModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
@@ -58,8 +59,8 @@ public class SelecteGroupFragment extends BaseFragment<MemberListBinding> implem
         // Menu resource 0 means no action-mode menu. The helper is used only to track the single
         // activated position.
         mActionModeHelper = new ActionModeHelper(adapter, 0);
-        mActionModeHelper.withDefaultMode(1);
-        adapter.setMode(1);
+        mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
     }
 
     @Override

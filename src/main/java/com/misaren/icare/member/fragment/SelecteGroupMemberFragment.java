@@ -18,6 +18,7 @@ import com.misaren.icare.member.model.GroupMemberModel;
 import com.misaren.icare.member.model.GroupModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
@@ -75,8 +76,8 @@ public class SelecteGroupMemberFragment extends BaseFragment<MemberListBinding> 
         adapter = new FlexibleAdapter<>(new ArrayList<AbstractFlexibleItem>(), this);
         mBinding.recyclerView.setAdapter(adapter);
         mActionModeHelper = new ActionModeHelper(adapter, 0);
-        mActionModeHelper.withDefaultMode(1);
-        adapter.setMode(1);
+        mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
     }
 
     @Override

@@ -327,7 +327,7 @@ public class ArticleShareView extends FrameLayout implements View.OnClickListene
         divider = AppUtil.dip2px(context, 10.0F);
         userRv
                 .setLayoutManager(new SmoothScrollLinearLayoutManager(context,
-                        0, false));
+                        RecyclerView.HORIZONTAL, false));
         userRv.addItemDecoration(new HorizonalLinearItemDecoration(7, divider));
         userAdapter = new FlexibleAdapter<AbstractFlexibleItem>
                 (new ArrayList<>(), (FlexibleAdapter.OnItemClickListener) (view, position) -> {
@@ -345,7 +345,7 @@ public class ArticleShareView extends FrameLayout implements View.OnClickListene
     private void initShareRecyclerView() {
         shareRv
                 .setLayoutManager(new SmoothScrollLinearLayoutManager(context,
-                        0, false));
+                        RecyclerView.HORIZONTAL, false));
         shareRv.addItemDecoration(new HorizonalLinearItemDecoration(7, divider));
         shareAdapter = new FlexibleAdapter<AbstractFlexibleItem>
                 (new ArrayList<>(),
@@ -359,7 +359,7 @@ public class ArticleShareView extends FrameLayout implements View.OnClickListene
     private void initOperateRecyclerView() {
         operateRv
                 .setLayoutManager(new SmoothScrollLinearLayoutManager(context,
-                        0, false));
+                        RecyclerView.HORIZONTAL, false));
         operateRv.addItemDecoration(new HorizonalLinearItemDecoration(7, divider));
         operateAdapter = new FlexibleAdapter<AbstractFlexibleItem>
                 (new ArrayList<>(),

@@ -68,8 +68,8 @@ public class SelectAlbumAreaDialog extends BaseLibraryDialogFragment<MemberDialo
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height.
-            window.setLayout(-1, -2);
+            // Full width, content height.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }

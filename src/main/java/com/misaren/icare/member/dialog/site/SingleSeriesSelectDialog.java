@@ -16,6 +16,7 @@ import com.misaren.icare.member.items.SeriesDistributeItem;
 import com.misaren.icare.member.model.icare.DistributeApplyDetailModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
@@ -93,10 +94,10 @@ public class SingleSeriesSelectDialog extends BaseDialogFragment<DialogSingleSel
         BaseInitUtil.iniRecyclerView(getContext(), mBinding.recyclerView);
         adapter = new FlexibleAdapter(new ArrayList<AbstractFlexibleItem>(), this);
         // single selection mode
-        adapter.setMode(1);
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
         helper = new ActionModeHelper(adapter, 0);
         // Keeps the helper in single selection when no action mode is active, so taps select rows.
-        helper.withDefaultMode(1);
+        helper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
         mBinding.recyclerView.setAdapter(adapter);
     }
 
