@@ -76,11 +76,11 @@ public class CountryPageActivity extends BaseActivity<CountryListPageBinding> im
     }
 
     @Override
-    public void onItemClick(GroupListView adapterView, View view, int i, int i2) {
-        // A negative second index selects no country and is ignored.
-        if (i2 >= 0) {
+    public void onItemClick(GroupListView adapterView, View view, int group, int position) {
+        // A negative position selects no country and is ignored.
+        if (position >= 0) {
             // arr[0] is the name and arr[1] the code, as stored in the extras below.
-            String[] arr = mBinding.clCountry.getCountry(i, i2);
+            String[] arr = mBinding.clCountry.getCountry(group, position);
             // The launching intent is reused as the result, so its existing extras are returned
             // too.
             Intent data = getIntent();

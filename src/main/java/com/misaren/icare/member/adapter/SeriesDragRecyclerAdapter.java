@@ -69,9 +69,9 @@ public class SeriesDragRecyclerAdapter
     // Items with special == 1 get the default label appended in grey #999999 via Html.fromHtml.
     // Other items show the plain name.
     if (item.getSpecial() == 1) {
-      String str = mContext.getString(R.string.ab_tv_default);
+      String defaultLabel = mContext.getString(R.string.ab_tv_default);
       StringBuilder sb = new StringBuilder();
-      sb.append(item.getName()).append("<font color=\"#999999\">").append(str).append("</font>");
+      sb.append(item.getName()).append("<font color=\"#999999\">").append(defaultLabel).append("</font>");
       holder.mBinding.tvName.setText(Html.fromHtml(sb.toString()));
     } else {
       holder.mBinding.tvName.setText(item.getName());

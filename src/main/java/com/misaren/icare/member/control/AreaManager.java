@@ -59,10 +59,10 @@ public class AreaManager {
      * Reads the whole asset in one read sized by available(). On any failure it returns an empty
      * string.
      */
-    private String getTextFromAssets(Context context, String str) {
+    private String getTextFromAssets(Context context, String fileName) {
         String result = "";
         try {
-            InputStream is = context.getResources().getAssets().open(str);
+            InputStream is = context.getResources().getAssets().open(fileName);
             int lenght = is.available();
             byte[] buffer = new byte[lenght];
             is.read(buffer);

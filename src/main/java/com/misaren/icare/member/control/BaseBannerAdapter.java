@@ -81,7 +81,7 @@ public abstract class BaseBannerAdapter<T> extends PagerAdapter implements ViewP
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset, int v) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**

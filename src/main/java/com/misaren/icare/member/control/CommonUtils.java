@@ -48,11 +48,11 @@ public class CommonUtils {
      * 将double格式化为指定小数位的String。
      *
      * @param decimal    小数位数。
-     * @param doubleStrs 需要格式化的值。
+     * @param value      需要格式化的值。
      */
-    public static String getDoubleFormat(String decimal, double doubleStrs) {
+    public static String getDoubleFormat(String decimal, double value) {
         DecimalFormat decimalFormat = new DecimalFormat(decimal);
-        return decimalFormat.format(doubleStrs);
+        return decimalFormat.format(value);
     }
 
     /**

@@ -45,11 +45,11 @@ public class CountryUtils {
 
         // Looks up the string arrays smssdk_country_group_a through _z. Letters without an array,
         // or with an empty one, are left out. The LinkedHashMap keeps A to Z order.
-        for (int cpsit = 0; cpsit < indexs.length; cpsit++) {
-            String name = "smssdk_country_group_" + String.valueOf(indexs[cpsit]).toLowerCase();
-            ArrayList<String[]> l = getArray(context, name);
-            if (!l.isEmpty()) {
-                grouped.put(indexs[cpsit], l);
+        for (int i = 0; i < indexs.length; i++) {
+            String name = "smssdk_country_group_" + String.valueOf(indexs[i]).toLowerCase();
+            ArrayList<String[]> countries = getArray(context, name);
+            if (!countries.isEmpty()) {
+                grouped.put(indexs[i], countries);
             }
         }
         return grouped;

@@ -22,7 +22,7 @@ public class DbManager extends BaseOrmLiteSqliteOpenHelper {
     /**
      * The database file name.
      */
-    private static final String TABLE_NAME = "Danggui.db";
+    private static final String DATABASE_NAME = "Danggui.db";
     /**
      * Raising this runs onUpgrade on existing installs. New installs run only onCreate.
      */
@@ -36,7 +36,7 @@ public class DbManager extends BaseOrmLiteSqliteOpenHelper {
     }
 
     private DbManager() {
-        super(TABLE_NAME, null, databaseNewVersion);
+        super(DATABASE_NAME, null, databaseNewVersion);
     }
 
     @Override

@@ -242,9 +242,9 @@ public class UserUtils {
         if (user != null && TextUtils.equals(userId, user.getUserId())) {
             return user;
         }
-        UserModel userFont = UserModelDao.queryForUserid(context, userId);
+        UserModel localUser = UserModelDao.queryForUserid(context, userId);
         getUserByIdFromNet(context, userId);
-        return userFont;
+        return localUser;
     }
 
     public static String getToken() {

@@ -88,12 +88,12 @@ public class GiveQuanDialog extends BaseDialogFragment<DialogGiveQuanBinding> im
 
     @Override
     public void iniData() {
-        // 3000 ms total with 1000 ms ticks. onTick gets the remaining milliseconds, and l / 1000
-        // truncates, so 2999 ms shows as 2.
+        // 3000 ms total with 1000 ms ticks. onTick gets the remaining milliseconds, and
+        // millisUntilFinished / 1000 truncates, so 2999 ms shows as 2.
         timer = new CountDownTimer(3000, 1000) {
             @Override
-            public void onTick(long l) {
-                mBinding.tvCloseTip.setText(getString(R.string.dialog_give_quan_tip2, l / 1000));
+            public void onTick(long millisUntilFinished) {
+                mBinding.tvCloseTip.setText(getString(R.string.dialog_give_quan_tip2, millisUntilFinished / 1000));
             }
 
             @Override

@@ -163,27 +163,27 @@ public class SelectAreaDialogFragment extends BaseLibraryDialogFragment<DialogAr
     public void onClick(View v) {
         // Only the confirm button reports a result. Cancel and any other click just dismiss.
         if (listener != null && v.getId() == R.id.tvConfirm) {
-            int value = mBinding.npShen.getValue();
-            int value1 = mBinding.npShi.getValue();
-            int value2 = mBinding.npXian.getValue();
+            int shenIndex = mBinding.npShen.getValue();
+            int shiIndex = mBinding.npShi.getValue();
+            int xianIndex = mBinding.npXian.getValue();
             int lastNumber = 0;
             StringBuilder stringBuilder = new StringBuilder();
             AreaModel shen = null;
             AreaModel shi = null;
             AreaModel xian = null;
             // An index counts when it falls in its list. lastNumber records the deepest level appended.
-            if (shenAreas != null && value < shenAreas.size()) {
-                shen = shenAreas.get(value);
+            if (shenAreas != null && shenIndex < shenAreas.size()) {
+                shen = shenAreas.get(shenIndex);
                 stringBuilder.append(shen.getName());
                 lastNumber = 1;
             }
-            if (shiAreas != null && value1 < shiAreas.size()) {
-                shi = shiAreas.get(value1);
+            if (shiAreas != null && shiIndex < shiAreas.size()) {
+                shi = shiAreas.get(shiIndex);
                 stringBuilder.append(shi.getName());
                 lastNumber = 2;
             }
-            if (xianAreas != null && value2 < xianAreas.size()) {
-                xian = xianAreas.get(value2);
+            if (xianAreas != null && xianIndex < xianAreas.size()) {
+                xian = xianAreas.get(xianIndex);
                 stringBuilder.append(xian.getName());
                 lastNumber = 3;
             }

@@ -6,17 +6,17 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 class ShareListener : UMShareListener {
 
-    override fun onResult(p0: SHARE_MEDIA?) {
+    override fun onResult(platform: SHARE_MEDIA?) {
     }
 
-    override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+    override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
         // Only failures reach the user; a share error with no message shows nothing.
-        p1?.message?.showToast()
+        throwable?.message?.showToast()
     }
 
-    override fun onCancel(p0: SHARE_MEDIA?) {
+    override fun onCancel(platform: SHARE_MEDIA?) {
     }
 
-    override fun onStart(p0: SHARE_MEDIA?) {
+    override fun onStart(platform: SHARE_MEDIA?) {
     }
 }

@@ -194,13 +194,13 @@ object CacheUtil {
     fun getLocalPicIds(): ArrayList<Long>? {
 
         // The key is prefixed with the current user's mobile, so each account keeps its own list.
-        val kId00 = UserUtils.user.mobile + "_local_pic_id"
-        Log.e("cloudy_flag", "getLocalPicIds::kId00=${kId00}")
+        val kId = UserUtils.user.mobile + "_local_pic_id"
+        Log.e("cloudy_flag", "getLocalPicIds::kId=${kId}")
 
-        val values = Hawk.get<ArrayList<Long>>(kId00, null)
+        val values = Hawk.get<ArrayList<Long>>(kId, null)
         Log.e("cloudy_flag", "getLocalPicIds::values=${values}")
 
-        return Hawk.get(kId00, null)
+        return Hawk.get(kId, null)
     }
 
     /**

@@ -254,7 +254,7 @@ public class CommonSearchView extends FrameLayout implements View.OnClickListene
         cl = v.findViewById(R.id.cl);
         parent = v.findViewById(R.id.parent);
         etSearch.addTextChangedListener(this);
-        etSearch.setOnEditorActionListener((v1, actionId, event) -> {
+        etSearch.setOnEditorActionListener((textView, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 doSearch(true);
             }
