@@ -93,8 +93,7 @@ public class CommonUtils {
         // fontSize is a dimension resource id. The width is in pixels for the default typeface.
         int fontDp = context.getResources().getDimensionPixelSize(fontSize);
         textPaint.setTextSize(fontDp);
-        float width = textPaint.measureText(fountText);
-        return width;
+        return textPaint.measureText(fountText);
     }
 
     /**

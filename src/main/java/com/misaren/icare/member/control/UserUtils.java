@@ -494,9 +494,8 @@ public class UserUtils {
 
     public static String getShowGender(Context context, int sex) {
         // Any value other than MALE yields the female label.
-        String gender = context.getApplicationContext().getString(sex == MALE ?
+        return context.getApplicationContext().getString(sex == MALE ?
                 R.string.set_sex_man : R.string.set_sex_female);
-        return gender;
     }
 
     /**
