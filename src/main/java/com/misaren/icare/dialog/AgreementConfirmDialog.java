@@ -61,7 +61,7 @@ public class AgreementConfirmDialog extends BaseDialogFragment<DialogPolicyConfi
         dialog.setCanceledOnTouchOutside(false);
         // Returning true for KEYCODE_BACK consumes the back key on both down and up, so back
         // cannot close the dialog. Other keys pass through.
-        dialog.setOnKeyListener((dialog12, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         return dialog;
     }
 

@@ -62,7 +62,7 @@ public class AgreementTipDialog extends BaseDialogFragment<DialogServiceAndPolic
         dialog.setCanceledOnTouchOutside(false);
         // Returning true for KEYCODE_BACK swallows the back key, so the dialog can only be closed
         // with its buttons.
-        dialog.setOnKeyListener((dialog12, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         return dialog;
     }
 

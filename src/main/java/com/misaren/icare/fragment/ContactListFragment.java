@@ -167,8 +167,8 @@ public class ContactListFragment extends BaseFragment<FragmentContactListBinding
                     .add("dialog_content", getString(R.string.contact_dialog_content))
                     .build();
             // The dialog closes on any button, but only tv_sure starts the contact import.
-            fragment.setOnCommonListener(id1 -> {
-                if (id1 == R.id.tv_sure) {
+            fragment.setOnCommonListener(buttonId -> {
+                if (buttonId == R.id.tv_sure) {
                     loadData();
                 }
                 fragment.dismiss();

@@ -250,7 +250,7 @@ public class GenealogyListFragment extends BaseFragment<FragmentRootExploreBindi
                             headItem.setCount(response.size());
                             // Position 0 is always the scrollable header added in iniRecyclerView.
                             mAdapter.notifyItemChanged(0);
-                            addToListView1((List<GenealogyModel>) response);
+                            addCatalogsToListView((List<GenealogyModel>) response);
                         }, Define.RUSH_DELAY_TIME);
 
                     }
@@ -258,7 +258,7 @@ public class GenealogyListFragment extends BaseFragment<FragmentRootExploreBindi
 
     }
 
-    private void addToListView1(List<GenealogyModel> models) {
+    private void addCatalogsToListView(List<GenealogyModel> models) {
         List<AbstractFlexibleItem> items = new ArrayList<>();
         for (GenealogyModel m : models) {
             GenealogyResultItem item = new GenealogyResultItem(m);

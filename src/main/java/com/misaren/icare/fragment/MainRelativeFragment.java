@@ -272,10 +272,10 @@ public class MainRelativeFragment extends BaseFragment<FragmentFriendListBinding
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // The sort button switches between the two modes. The sidebar is hidden for credit order,
         // and the icon changes with the mode.
-        switch (arg0.getId()) {
+        switch (v.getId()) {
             case R.id.iv_right_icon:// sort
                 if (sortModel == SORT_MODEL_NAME) {
                     sortModel = SORT_MODEL_HEART;

@@ -209,9 +209,9 @@ public class NewMainRelativeFragment extends BaseFragment<FragmentNewMainRelativ
         list.addAll(friendList);
 
         List<AbstractFlexibleItem> items = new ArrayList<>();
-        for (UserModel m2 : list
+        for (UserModel user : list
         ) {
-            items.add(new MainRelativeItem(m2, sortModel));
+            items.add(new MainRelativeItem(user, sortModel));
         }
         if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
             // Adapter update and spinner stop are both deferred by RUSH_DELAY_TIME.
@@ -289,8 +289,8 @@ public class NewMainRelativeFragment extends BaseFragment<FragmentNewMainRelativ
         if (!TextUtils.isEmpty(lunarBirthdayString)) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(birthdayLocal);
-            Solar birthday1 = DateSolarLunar.calendar2Solar(calendar);
-            Lunar lunar = LunarSolarConverter.SolarToLunar(birthday1);
+            Solar solarBirthday = DateSolarLunar.calendar2Solar(calendar);
+            Lunar lunar = LunarSolarConverter.SolarToLunar(solarBirthday);
             String month = Util.getLunarNameOfMonth(lunar.lunarMonth);
             String day = Util.getLunarNameOfDay(lunar.lunarDay);
             if (!TextUtils.isEmpty(month) && !TextUtils.isEmpty(day)) {
@@ -429,9 +429,9 @@ public class NewMainRelativeFragment extends BaseFragment<FragmentNewMainRelativ
             }
             List<AbstractFlexibleItem> items = new ArrayList<>();
 
-            for (UserModel m2 : sorted
+            for (UserModel user : sorted
             ) {
-                items.add(new MainRelativeItem(m2, sortModel));
+                items.add(new MainRelativeItem(user, sortModel));
             }
             handler.post(() -> {
                 closeProgressDialog();

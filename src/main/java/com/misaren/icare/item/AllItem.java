@@ -104,10 +104,10 @@ public class AllItem extends AbstractFlexibleItem<AllItem.ItemHolder> implements
                 break;
             case 3:
                 holder.mBinding.ivPic.setImageResource(R.drawable.ic_publish_postcard_small);
-                StringBuilder str3 = new StringBuilder();
+                StringBuilder content = new StringBuilder();
                 // Type 3 shows fixed text, not data from the model.
-                str3.append("姓名：").append("张三丰").append("\r\n").append("单位：").append("武当");
-                holder.mBinding.tvContent.setText(str3.toString());
+                content.append("姓名：").append("张三丰").append("\r\n").append("单位：").append("武当");
+                holder.mBinding.tvContent.setText(content.toString());
                 break;
             case 4:
                 holder.mBinding.tvContent.setVisibility(View.GONE);

@@ -55,11 +55,11 @@ public class NearbyHeaderItem extends AbstractFlexibleItem<NearbyHeaderItem.Item
     public void bindViewHolder(FlexibleAdapter adapter, ItemHolder holder, int position, List payloads) {
         // Nothing is bound until a location arrives.
         if(bdLocation != null){
-            String p = AppUtil.getStr(bdLocation.getProvince());
+            String province = AppUtil.getStr(bdLocation.getProvince());
             String city = AppUtil.getStr(bdLocation.getCity());
             String street = AppUtil.getStr(bdLocation.getStreet());
             // Parts are joined with no separator, so province, city and street run together.
-            holder.mBinding.tvLocation.setText( p + city + street);
+            holder.mBinding.tvLocation.setText( province + city + street);
             rushLocation(bdLocation, holder);
         }
     }
@@ -85,13 +85,13 @@ public class NearbyHeaderItem extends AbstractFlexibleItem<NearbyHeaderItem.Item
     private void rushLocation(BDLocation location, ItemHolder holder){
         double la = location.getLatitude();
         double lo = location.getLongitude();
-        double d = LocationUtils.Instance(holder.itemView.getContext())
+        double distance = LocationUtils.Instance(holder.itemView.getContext())
                 .getDistance(la, lo,
                         UserUtils.user.getCheckLocLa(), UserUtils.user.getCheckLocLo());
         long currentTime = DateTimeUtils.currentTimeMillis();
         long lastTime = UserUtils.user.getCheckTime();
         // 2 * 60 * 60 * 1000 = 7,200,000 ms. The 1000 is in whatever unit getDistance returns.
-        if (currentTime - lastTime > 2 * 60 * 60 * 1000 || 1000 < d) {
+        if (currentTime - lastTime > 2 * 60 * 60 * 1000 || 1000 < distance) {
             // 2小时
             holder.mBinding.tvSign.setVisibility(View.VISIBLE);
         } else {

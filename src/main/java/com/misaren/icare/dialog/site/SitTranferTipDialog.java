@@ -203,14 +203,14 @@ public class SitTranferTipDialog extends BaseLibraryDialogFragment<DialogBaokuSi
         // passed entries.
         adapterPlugIn.updateDataSet(items);
 
-        List<IFlexible> items2 = new ArrayList<>();
+        List<IFlexible> seriesItems = new ArrayList<>();
         if (channelList.size() > 0) {
             for (SeriesModel item : channelList) {
                 SiteTransferTipDialogItem siteTransferTipDialogItem = new SiteTransferTipDialogItem(item);
-                items2.add(siteTransferTipDialogItem);
+                seriesItems.add(siteTransferTipDialogItem);
             }
         }
-        adapterSeries.updateDataSet(items2);
+        adapterSeries.updateDataSet(seriesItems);
     }
     public interface siteTransferListener {
         void siteTrans();

@@ -229,8 +229,8 @@ public class SiteAndChannelSearchFragment extends BaseRecyleListFragment<MicroSt
      */
     private void delivery(int position, int childPosition, int selectOrNot) {
         SiteAndChannelSearchItem item = (SiteAndChannelSearchItem) adapter.getItem(position);
-        MicroStation models = item.getSite();
-        List<SeriesModel> sonSeries = models.getSeriesInfo();
+        MicroStation site = item.getSite();
+        List<SeriesModel> sonSeries = site.getSeriesInfo();
         if (sonSeries == null) return;
         if (childPosition >= sonSeries.size()) return;
         SeriesModel model = sonSeries.get(childPosition);
@@ -243,8 +243,8 @@ public class SiteAndChannelSearchFragment extends BaseRecyleListFragment<MicroSt
      */
     private void subscribe(int position, int childPosition, int selectOrNot) {
         SiteAndChannelSearchItem item = (SiteAndChannelSearchItem) adapter.getItem(position);
-        MicroStation models = item.getSite();
-        List<SeriesModel> sonSeries = models.getSeriesInfo();
+        MicroStation site = item.getSite();
+        List<SeriesModel> sonSeries = site.getSeriesInfo();
         if (sonSeries == null) return;
         if (childPosition >= sonSeries.size()) return;
         SeriesModel model = sonSeries.get(childPosition);
