@@ -170,8 +170,7 @@ public class MapTrafficDialogFragment extends BaseDialogFragment<DialogMapTraffi
         WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         // Pins the panel to the top edge with no vertical offset.
         layoutParams.gravity = Gravity.TOP;
-        int dp = 0;
-        layoutParams.y = dp;
+        layoutParams.y = 0;
         getDialog().getWindow().setAttributes(layoutParams);
 
         // The back key and outside touches do not close the panel. tv_dialog_back is the way out.

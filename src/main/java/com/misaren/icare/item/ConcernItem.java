@@ -93,8 +93,7 @@ public class ConcernItem extends AbstractFlexibleItem<ConcernItem.ViewHolder> {
             // visibility as read right after it returns.
             mBinding.tvName.setOnClickListener(v -> {
                 adapter.mItemClickListener.onItemClick(v, getFlexibleAdapterPosition());
-                boolean b = mBinding.recyclerView.getVisibility() == View.VISIBLE;
-                if (b) {
+                if (mBinding.recyclerView.getVisibility() == View.VISIBLE) {
                     mBinding.ivSelection.setImageResource(R.drawable.ic_s_arrow);
                 } else {
                     mBinding.ivSelection.setImageResource(R.drawable.rotate_arrow);

@@ -26,8 +26,7 @@ public class ScreenItem extends AbstractFlexibleItem<ScreenItem.ViewHolder> {
     @Override
     public boolean equals(Object o) {
         // Always false, so no two items compare equal.
-        boolean equal = false;
-        return equal;
+        return false;
     }
 
     @Override

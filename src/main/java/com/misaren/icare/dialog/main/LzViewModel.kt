@@ -155,8 +155,7 @@ class LzViewModel : BaseViewModel() {
         map["curPage"] = curPage.toString()
         map["perPage"] = perPage.toString()
         map["seriesKey"] = seriesKey
-        val s = JSON.toJSONString(intArrayOf(6, 9))
-        map["articleType"] = s
+        map["articleType"] = JSON.toJSONString(intArrayOf(6, 9))
 
         return map
     }
