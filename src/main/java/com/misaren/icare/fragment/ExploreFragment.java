@@ -62,7 +62,7 @@ public class ExploreFragment extends BaseFragment<AppFragmentRecyclerViewBinding
 
     @Override
     public boolean onItemClick(View view, int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         if (item instanceof NavFindItem) {
             SiteStypeModel model = ((NavFindItem) item).getModel();
             ActivityBuilder.newInstance(WebActivity.class)

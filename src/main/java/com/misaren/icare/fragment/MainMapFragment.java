@@ -390,7 +390,7 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
                 }
             }
         } else {
-            overlay.setData((List<UserLocationModel>) list);
+            overlay.setData(list);
             overlay.addToMap();
             overlay.zoomToSpan();
         }

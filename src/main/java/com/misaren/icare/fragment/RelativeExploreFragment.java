@@ -426,7 +426,7 @@ public class RelativeExploreFragment extends BaseFragment<FragmentNewMainRelativ
     @Override
     public boolean onItemClick(View view, int position) {
         // Routing depends on which child view was tapped. Every path returns false.
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         if (item != null && item instanceof RelativeExploreItem) {
             curTreePeopleModel = ((RelativeExploreItem) item).getModel();
             if (curTreePeopleModel == null) {

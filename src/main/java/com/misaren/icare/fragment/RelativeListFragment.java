@@ -158,7 +158,7 @@ public class RelativeListFragment extends BaseFragment<FragmentRelativeListBindi
     public boolean onItemClick(View view, int position) {
         // This is recorded before the type check, so a header click also overwrites it.
         currentPosition = position;
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         if (!(item instanceof RelativeListItem)) {
             return false;
         }

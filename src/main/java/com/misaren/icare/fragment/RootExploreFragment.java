@@ -237,7 +237,7 @@ public class RootExploreFragment extends BaseRecyleListFragment<RootExplorModel>
             public void run() {
                 int itemCount = adapter.getItemCount();
                 for (int i = 0; i < itemCount; i++) {
-                    AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(i);
+                    AbstractFlexibleItem item = adapter.getItem(i);
                     if (item != null && item instanceof RootExploreItem) {
                         RootExplorModel model = ((RootExploreItem) item).getModel();
                         // items without an article id never match

@@ -19,7 +19,6 @@ import com.misaren.icare.listener.SimpleBannerImageAdapter;
 import com.misaren.icare.member.control.ArticleUtils;
 import com.misaren.icare.member.control.CommonUtils;
 import com.misaren.icare.member.control.UserUtils;
-import com.misaren.icare.member.model.CommentModel;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
 import com.zaaach.toprightmenu.AppUtils;
 
@@ -144,9 +143,8 @@ public class SubscribeItem extends AbstractFlexibleItem<SubscribeItem.ViewHolder
         int total = Math.min(3, data.getLikeList().size());
         for (int i = 0; i < total; i++) {
             ImageView ivAvatar = new ImageView(context);
-            // Like entries are cast to CommentModel, and getEtc() must be non-null for every shown
-            // entry.
-            UserUtils.setUserHead(context, ((CommentModel) data.getLikeList().get(i)).getEtc().getAvatar(), ivAvatar);
+            // getEtc() must be non-null for every shown entry.
+            UserUtils.setUserHead(context, data.getLikeList().get(i).getEtc().getAvatar(), ivAvatar);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.width = AppUtils.dip2px(context, 25);
@@ -208,8 +206,8 @@ public class SubscribeItem extends AbstractFlexibleItem<SubscribeItem.ViewHolder
         int total = Math.min(2,data.getCommentList().size());
         for (int i = 0; i < total; i++) {
             ItemLzCommentBinding binding = DataBindingUtil.bind(View.inflate(context,R.layout.item_lz_comment, null));
-            binding.tvName.setText(((CommentModel) data.getCommentList().get(i)).getEtc().getName());
-            binding.tvContent.setText(((CommentModel) data.getCommentList().get(i)).getContent());
+            binding.tvName.setText(data.getCommentList().get(i).getEtc().getName());
+            binding.tvContent.setText(data.getCommentList().get(i).getContent());
             container.addView(binding.getRoot());
         }
         totalNum.setVisibility(View.VISIBLE);

@@ -63,8 +63,8 @@ public class TreeAlbumItem extends AbstractFlexibleItem<TreeAlbumItem.ViewHolder
         divider = context.getResources().getDimensionPixelOffset(R.dimen.padding_m);
         // Four columns with five gaps. For example, a 1080px screen and a 16px padding_m give
         // (1080 - 80) / 4 = 250px. The root gets the same width so the card fits the image.
-        holder.mBinding.ivPic.getLayoutParams().width = (int) ((ScreenUtils.getWidth(context) - divider * 5) / 4);
-        holder.mBinding.getRoot().getLayoutParams().width = (int) ((ScreenUtils.getWidth(context) - divider * 5) / 4);
+        holder.mBinding.ivPic.getLayoutParams().width = (ScreenUtils.getWidth(context) - divider * 5) / 4;
+        holder.mBinding.getRoot().getLayoutParams().width = (ScreenUtils.getWidth(context) - divider * 5) / 4;
         // hide page num
         holder.mBinding.tvPage.setVisibility(View.GONE);
         // This path never fetches getCover() and leaves the progress bar as it is.

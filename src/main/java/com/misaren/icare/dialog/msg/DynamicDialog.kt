@@ -158,10 +158,7 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
                 return@observe
             }
             if (it.showSuccess != null) {
-                // showSuccess is cast without a check; a payload that is not a list of
-                // DistributeApplyDetailModel fails at this point.
-                @Suppress("UNCHECKED_CAST")
-                showSingleSeriesSelectDialog(it.showSuccess!! as List<DistributeApplyDetailModel>)
+                showSingleSeriesSelectDialog(it.showSuccess!!)
             }
         }
     }
@@ -208,9 +205,9 @@ class DynamicDialog : BaseKtDialogFragment<DialogRequestFriendBinding>(
             adapter.setEndlessProgressItem(progressItem)
             // The spinner is cleared after Define.RUSH_DELAY_TIME rather than at once; LoadMore
             // passes the same delay to the adapter.
-            binding.swipeRefreshLayout.postDelayed({ binding.swipeRefreshLayout.isRefreshing = false }, Define.RUSH_DELAY_TIME.toLong())
+            binding.swipeRefreshLayout.postDelayed({ binding.swipeRefreshLayout.isRefreshing = false }, Define.RUSH_DELAY_TIME)
         } else if (loadState== UpdateState.LoadMore){
-            adapter.onLoadMoreComplete(list, Define.RUSH_DELAY_TIME.toLong())
+            adapter.onLoadMoreComplete(list, Define.RUSH_DELAY_TIME)
         }
     }
 

@@ -89,7 +89,7 @@ public class MySiteFragment extends BaseRecyleListFragment<MicroStation> impleme
             // subPosition is bounds-checked against the series list so the get below cannot go out
             // of range.
             if (site.getSeriesInfo() != null && subPosition >= 0 && subPosition < site.getSeriesInfo().size()) {
-                SeriesModel seriesModel = (SeriesModel) site.getSeriesInfo().get(subPosition);
+                SeriesModel seriesModel = site.getSeriesInfo().get(subPosition);
                 String dialog_tip = getString(R.string.dialog_tip_subscribe, seriesModel.getName(), "2019/5/19");
                 Double price;
                 // The first positive fee wins, in the order monthly, annual, lifelong; lifelong is
