@@ -104,8 +104,8 @@ public class ContactListFragment extends BaseFragment<FragmentContactListBinding
     @Override
     public void onPermissionsGranted(int requestCode,
                                      List<String> perms) {
-        // Only a grant for request code 2009 goes on to read and import contacts.
-        if (requestCode == 2009) {
+        // Only a grant for the contacts request goes on to read and import contacts.
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_READ_CONTACTS) {
             loadData();
         }
     }

@@ -54,6 +54,7 @@ import com.baidu.mapapi.search.route.WalkingRouteResult;
 import com.misaren.baselibrary.base.ActivityBuilder;
 import com.misaren.baselibrary.control.AppUtil;
 import com.misaren.baselibrary.control.DateTimeUtils;
+import com.misaren.baselibrary.control.PermissionsManager;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.baselibrary.listener.OnMainViewPagerChangedListener;
 import com.misaren.baselibrary.listener.onChangeGroupListener;
@@ -798,8 +799,8 @@ public class MainMapFragment extends BaseFragment<FragmentMainMapBinding>
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Only request code 2001 restarts location updates. Other grants are ignored.
-        if (requestCode == 2001) {
+        // Only the location request restarts location updates. Other grants are ignored.
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
             LocationUtils.Instance(getContext()).start(this, this);
         }
     }

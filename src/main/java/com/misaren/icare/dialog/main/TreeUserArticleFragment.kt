@@ -852,8 +852,8 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
-        // Only request code 2002 reopens the picker after permission is granted.
-        if (requestCode == 2002){
+        // Only the storage request reopens the picker after permission is granted.
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE){
             openPictureSelector()
         }
     }
