@@ -113,8 +113,8 @@ public class TaskPoolContainerFragment extends BaseFragment<FragmentTaskPoolCont
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The first visible page decides which dot is dark.
-                int lastVisibleItemPosition = horizontalManager.findFirstVisibleItemPosition();
-                rushDots(lastVisibleItemPosition);
+                int firstVisibleItemPosition = horizontalManager.findFirstVisibleItemPosition();
+                rushDots(firstVisibleItemPosition);
 
             }
         });
