@@ -1,6 +1,7 @@
 package com.misaren.icare.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -82,7 +83,7 @@ public class InsTypeDialogFragment extends BaseLibraryDialogFragment<ItemInsType
             params.width = width;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

@@ -2,6 +2,7 @@ package com.misaren.icare.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,7 +59,7 @@ public class MapTrafficDialogFragment extends BaseDialogFragment<DialogMapTraffi
             Window window = dialog.getWindow();
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.WRAP_CONTENT);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -165,7 +166,7 @@ public class MapTrafficDialogFragment extends BaseDialogFragment<DialogMapTraffi
         super.onViewCreated(view, savedInstanceState);
         super.onViewCreated(view,savedInstanceState);
 
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         // Pins the panel to the top edge with no vertical offset.

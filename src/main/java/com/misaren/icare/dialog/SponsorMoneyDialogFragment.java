@@ -1,6 +1,7 @@
 package com.misaren.icare.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -54,7 +55,7 @@ public class SponsorMoneyDialogFragment extends BaseLibraryDialogFragment<Dialog
             // 80% of the screen width, e.g. 864 on a 1080-wide screen. onResume applies the same
             // width again and centers the window.
             window.setLayout((int) (ScreenUtils.getWidth(getActivity()) * 0.8), WindowManager.LayoutParams.WRAP_CONTENT);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

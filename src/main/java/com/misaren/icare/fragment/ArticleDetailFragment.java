@@ -708,7 +708,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
             mBinding.scrollView.setVisibility(View.GONE);
             mBinding.webView.setVisibility(View.VISIBLE);
             mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                    .setAgentWebParent(mBinding.webView, new RelativeLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件。
+                    .setAgentWebParent(mBinding.webView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件。
                     .useDefaultIndicator()// 使用默认进度条
                     .createAgentWeb()
                     .ready()
@@ -883,7 +883,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
                    mBinding.webView.removeAllViews();
                }
                mAgentWeb =AgentWeb.with(this)//传入Activity or Fragment
-                       .setAgentWebParent(mBinding.webView, new RelativeLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件。
+                       .setAgentWebParent(mBinding.webView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件。
                        .useDefaultIndicator()// 使用默认进度条
                        .createAgentWeb()
                        .ready()

@@ -242,9 +242,8 @@ public class WeatherItem extends AbstractFlexibleItem<WeatherItem.ViewHolder>
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is RecyclerView.SCROLL_STATE_IDLE, so the snap runs only once scrolling
-                // has stopped.
-                if (newState == 0) {
+                // The snap runs only once scrolling has stopped.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 每次滑动结束后，自动调整距离.
                     int by = offX % weight;
                     // Rounds to the nearest multiple of weight. An offX of 47 leaves 7 and scrolls

@@ -1,5 +1,6 @@
 package com.misaren.icare.dialog.site;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,7 @@ public class SiteCheckInDialog extends BaseDialogFragment<DialogSiteCheckinBindi
     @Override
     public void iniView(View view) {
         // ColorDrawable(0) is fully transparent, so only the layout's own background is visible.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
