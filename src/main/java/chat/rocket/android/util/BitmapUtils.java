@@ -171,7 +171,7 @@ public class BitmapUtils {
 			if (jpgSuffix) {
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
 			} else if (TextUtils.equals(suffix.toLowerCase(), "webp")
-					&& Build.VERSION.SDK_INT >= 14) {
+					&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				bitmap.compress(Bitmap.CompressFormat.WEBP, 100, os);
 			} else {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);

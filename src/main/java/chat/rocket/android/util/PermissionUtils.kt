@@ -187,7 +187,7 @@ class PermissionUtils {
      * checkFloatPermission.
      */
     fun requestAlertWindowPermission(activity: Activity) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             try {
                 val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
                 activity.startActivityForResult(intent, PERMISSION_REQUEST_ALERT)
@@ -215,7 +215,7 @@ class PermissionUtils {
      */
     fun checkFloatPermission(context: Context): Boolean {
         var result = true
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // Starts as denied so that any reflection failure reads as not permitted.
             result = false
             try {
@@ -228,7 +228,7 @@ class PermissionUtils {
                 e.printStackTrace()
             }
 
-        } else if (android.os.Build.VERSION.SDK_INT >= 22) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
             // On API 22 there is no public overlay check, so AppOps is queried instead.
             result = getAppOps(context)
 
@@ -246,7 +246,7 @@ class PermissionUtils {
     private fun getAppOps(context: Context): Boolean {
         try {
             //获取系统服务的appOps,相当于每个app的总管
-            val mAppOps = context.getSystemService("appops") ?: return false
+            val mAppOps = context.getSystemService(Context.APP_OPS_SERVICE) ?: return false
             //获取checkOp的方法
             val dispatch = mAppOps.javaClass
                     .getMethod("checkOp", Integer.TYPE, Integer.TYPE,

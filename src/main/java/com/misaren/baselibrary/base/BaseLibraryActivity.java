@@ -191,7 +191,7 @@ public abstract class BaseLibraryActivity<T extends ViewDataBinding> extends App
     public void makeSceneTransitionAnimation(Intent intent, View view) {
         // Shared-element transitions need API 21, so older devices start the activity plainly. The
         // view's transition name must match the one in the target layout.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, view.getTransitionName());
             ActivityCompat.startActivity(this, intent, options.toBundle());
         } else {

@@ -448,13 +448,13 @@ class SendMyLocationActivity : AppCompatActivity(),
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        // 2001 resumes locating and 2002 resumes the snapshot once granted; these have to match
-        // the request codes PermissionsManager uses.
+        // The location request resumes locating and the storage request resumes the snapshot once
+        // granted.
         when (requestCode) {
-            2001 -> {
+            PermissionsManager.PERMISSION_REQUEST_LOCATION -> {
                 initLocation()
             }
-            2002 -> {
+            PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE -> {
                 snapshot()
             }
         }

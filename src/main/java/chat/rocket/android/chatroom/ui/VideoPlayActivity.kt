@@ -116,8 +116,8 @@ class VideoPlayActivity : AppCompatActivity(), EasyPermissions.PermissionCallbac
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        // Only request code 2002 starts the download. Other codes are ignored.
-        if (2002 == requestCode) {
+        // Only the storage request starts the download. Other codes are ignored.
+        if (PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE == requestCode) {
             loadImg()
         }
     }
