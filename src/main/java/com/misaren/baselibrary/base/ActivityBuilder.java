@@ -26,8 +26,7 @@ public class ActivityBuilder<T extends AppCompatActivity> {
     }
 
     public static <T extends AppCompatActivity> ActivityBuilder<T> newInstance(Class<T> c) {
-        ActivityBuilder<T> activityBuilder = new ActivityBuilder<>(c);
-        return activityBuilder;
+        return new ActivityBuilder<>(c);
     }
 
     /**

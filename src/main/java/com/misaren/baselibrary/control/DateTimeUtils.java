@@ -124,8 +124,7 @@ public class DateTimeUtils {
         calendar.setTimeInMillis(timeMillis);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        String nowTimeMillis = month + "月" + day + "日";
-        return nowTimeMillis;
+        return month + "月" + day + "日";
     }
 
 
@@ -615,8 +614,7 @@ public class DateTimeUtils {
      * 得到此时间至今天有多少天的时间差，会得到负数，如果要忽略负数，那么，可以用daysBetweenToday
      */
     public static int daysBetweenTodayWithZero(long time1) {
-        int dburl = daysBetween2(time1, DateTimeUtils.currentTimeMillis());
-        return dburl;
+        return daysBetween2(time1, DateTimeUtils.currentTimeMillis());
     }
 
     public static HashMap<String, String> getLunTime() {

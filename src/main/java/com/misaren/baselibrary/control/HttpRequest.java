@@ -97,7 +97,7 @@ public class HttpRequest {
             baseHttpApiCallBack.setDialog(progressDialog);
             baseHttpApiCallBack.setShowErrorToast(showErrorToast);
             baseHttpApiCallBack.setOwner(owner);
-            HttpRequest httpRequest = new HttpRequest(
+            return new HttpRequest(
                     showErrorToast,
                     owner,
                     progressDialog,
@@ -105,7 +105,6 @@ public class HttpRequest {
                     actionName,
                     urlParms,
                     dataParms);
-            return httpRequest;
         }
 
         public void get(Context context, BaseHttpApiCallBack baseHttpApiCallBack) {

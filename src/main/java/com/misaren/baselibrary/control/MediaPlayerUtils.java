@@ -258,8 +258,7 @@ public class MediaPlayerUtils {
      * level.
      */
     private float getCurrentVolume(Context context) {
-        float current = (float) getmAudioManager(context).getStreamVolume(AudioManager.STREAM_MUSIC);
-        return current;
+        return getmAudioManager(context).getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
     private AudioManager getmAudioManager(Context context) {

@@ -16,8 +16,7 @@ public final class MoneyManager {
      */
     public static String getCountryShowMoney(Locale locale, double number) {
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(locale);
-        String numberString = numberFormat.format(number);
-        return numberString;
+        return numberFormat.format(number);
     }
 
     public static String getShowMoney(double number) {
@@ -28,7 +27,6 @@ public final class MoneyManager {
 
     public static String getShowMoney(String partten, double number) {
         DecimalFormat numberFormat = new DecimalFormat(partten, DecimalFormatSymbols.getInstance(Locale.US));
-        String numberString = numberFormat.format(number);
-        return numberString;
+        return numberFormat.format(number);
     }
 }

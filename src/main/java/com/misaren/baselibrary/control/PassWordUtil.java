@@ -26,7 +26,7 @@ public final class PassWordUtil {
             StringBuilder sb = new StringBuilder();
 // 把密文转换成十六进制的字符串形式
             for (byte b : md) {
-                int val = ((int) b) & 0xff;
+                int val = b & 0xff;
                 if (val < 16) {
                     sb.append("0");
                 }
@@ -39,8 +39,7 @@ public final class PassWordUtil {
     }
 
     public static final String HMACMD5(String data, String key) {
-        String result = HMACMD5(data.getBytes(CHARSET_NAME), key);
-        return result;
+        return HMACMD5(data.getBytes(CHARSET_NAME), key);
     }
 
     public static final String HMACMD5(byte[] data, String key) {
@@ -119,8 +118,7 @@ public final class PassWordUtil {
         for (int i = 0; i < arrBTmp.length; i++) {
             arrB[i % 8] += arrBTmp[i];
         }
-        Key key = new SecretKeySpec(arrB, "DES");
-        return key;
+        return new SecretKeySpec(arrB, "DES");
     }
 
     private static String byteArr2HexStr(byte[] arrB) {

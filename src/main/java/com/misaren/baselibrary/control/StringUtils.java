@@ -207,8 +207,7 @@ public class StringUtils {
     public static String limitStr(String data, int max) {
         if (data.length() > max) {
             // The result is max + 2 chars long. For example, "abcdef" with max 4 gives "abc...".
-            String newData = data.substring(0, max - 1) + "...";
-            return newData;
+            return data.substring(0, max - 1) + "...";
         }
         return data;
     }

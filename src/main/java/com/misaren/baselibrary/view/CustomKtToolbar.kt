@@ -76,7 +76,7 @@ class CustomKtToolbar : Toolbar, View.OnClickListener {
         // behind it. The height grows by the same amount so the content area keeps
         // general_head_height.
         setPadding(0, statusBarHeight, 0, 0)
-        displaySizeHeight += statusBarHeight.toInt()
+        displaySizeHeight += statusBarHeight
 
         // A missing attribute reads as 0, which leaves whatever icon the layout gives tvBack.
         if (srcBack > 0) {

@@ -147,10 +147,8 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
     public void setTitle(int resId) {
         super.setTitle(resId);
         if (mBinding != null) {
-            CharSequence txt = getContext().getText(resId);
-            String title = txt.toString();
-            String string = AppUtil.getString(title, TITLE_LIMIT);
-            mBinding.tvTitle.setText(string);
+            String title = getContext().getText(resId).toString();
+            mBinding.tvTitle.setText(AppUtil.getString(title, TITLE_LIMIT));
         }
     }
 

@@ -49,8 +49,8 @@ public class ProgressbarWebView extends RelativeLayout {
      */
     private void ini() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_progressbar_webview, this);
-        wv_show = (WebView) findViewById(R.id.wv_show);
-        pb_progress = (ProgressBar) findViewById(R.id.pb_progress);
+        wv_show = findViewById(R.id.wv_show);
+        pb_progress = findViewById(R.id.pb_progress);
         pb_progress.setVisibility(View.GONE);
         wv_show.setWebViewClient(new WebViewClient() {
             @Override
