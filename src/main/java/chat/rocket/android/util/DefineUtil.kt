@@ -53,15 +53,15 @@ object DefineUtil {
 
     fun setTintCompoundDrawable(textView: TextView, drawableRes: Int, tintRes: Int, context: Context,
                                 direct: Direction = Direction.Left) {
-        val d1 = ContextCompat.getDrawable(context, drawableRes)
-        val d2 = tintDrawable(d1!!, ContextCompat.getColor(context, tintRes))
+        val drawable = ContextCompat.getDrawable(context, drawableRes)
+        val tinted = tintDrawable(drawable!!, ContextCompat.getColor(context, tintRes))
         // Intrinsic bounds are used, so no setBounds is needed; every side but the chosen one is
         // cleared.
         textView.setCompoundDrawablesWithIntrinsicBounds(
-                if (direct == Direction.Left) d2 else null,
-                if (direct == Direction.Top) d2 else null,
-                if (direct == Direction.Right) d2 else null,
-                if (direct == Direction.Bottom) d2 else null)
+                if (direct == Direction.Left) tinted else null,
+                if (direct == Direction.Top) tinted else null,
+                if (direct == Direction.Right) tinted else null,
+                if (direct == Direction.Bottom) tinted else null)
     }
 
     private fun tintDrawable(drawable: Drawable, tint: Int): Drawable {

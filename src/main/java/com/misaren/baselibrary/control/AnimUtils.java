@@ -84,22 +84,22 @@ public class AnimUtils {
     }
 
     public static void baseTransAnimation(Property property, TimeInterpolator interpolator, int repeatCount, int repeatMode, long duration, long startDelay, ValueAnimator.AnimatorUpdateListener listener, View target, float... values) {
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(target, property, values);
-        alpha.setDuration(duration);
-        alpha.setStartDelay(startDelay);
-        alpha.setRepeatCount(repeatCount);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(target, property, values);
+        animator.setDuration(duration);
+        animator.setStartDelay(startDelay);
+        animator.setRepeatCount(repeatCount);
         if (repeatCount > 0) {
-            alpha.setRepeatMode(repeatMode);
+            animator.setRepeatMode(repeatMode);
         }
         if (listener != null) {
-            alpha.addUpdateListener(listener);
+            animator.addUpdateListener(listener);
         }
         // A null interpolator falls back to linear, matching baseAlphaAnimation.
         if (interpolator == null) {
             interpolator = new LinearInterpolator();
         }
-        alpha.setInterpolator(interpolator);
-        alpha.start();
+        animator.setInterpolator(interpolator);
+        animator.start();
     }
 
     /**
@@ -157,10 +157,10 @@ public class AnimUtils {
      * No interpolator is set here either, so scaling eases in and out.
      */
     public static void baseScaleAnimation(Property property, View target, long duration, long startDelay, float... values) {
-        ObjectAnimator sx = ObjectAnimator.ofFloat(target, property, values);
-        sx.setDuration(duration);
-        sx.setStartDelay(startDelay);
-        sx.start();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(target, property, values);
+        animator.setDuration(duration);
+        animator.setStartDelay(startDelay);
+        animator.start();
     }
 
     /**

@@ -86,20 +86,20 @@ public class DateTimeUtils {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        String nowTimeMillis = "";
+        String dateText = "";
         // Counts calendar days, so 23:59 yesterday against 00:01 today is 1 ("昨天"). daysBetween
         // returns the absolute value, so future dates are counted the same way.
         int between_days = DateTimeUtils.daysBetween(timeMillis, System.currentTimeMillis());
         if (between_days == 0) {
-            nowTimeMillis = "今天";
+            dateText = "今天";
         } else if (between_days == 1) {
-            nowTimeMillis = "昨天";
+            dateText = "昨天";
         } else {
-            nowTimeMillis = month + "月" + day + "日";
+            dateText = month + "月" + day + "日";
         }
         // A tab separates the day part from the time.
-        nowTimeMillis += "\t" + formatDateTime(timeMillis, "HH:mm");
-        return nowTimeMillis;
+        dateText += "\t" + formatDateTime(timeMillis, "HH:mm");
+        return dateText;
     }
 
     public static String formatShowDateAndTimeNew(long timeMillis) {
@@ -603,11 +603,11 @@ public class DateTimeUtils {
     public static int daysBetweenToday(long time1) {
         // daysBetween2(time1, now) is negative when time1 is before today. Such dates return
         // INT_DEFAULT_BETWEEN_DAYS instead.
-        int dburl = daysBetween2(time1, DateTimeUtils.currentTimeMillis());
-        if (dburl < 0) {
-            dburl = INT_DEFAULT_BETWEEN_DAYS;
+        int days = daysBetween2(time1, DateTimeUtils.currentTimeMillis());
+        if (days < 0) {
+            days = INT_DEFAULT_BETWEEN_DAYS;
         }
-        return dburl;
+        return days;
     }
 
     /**

@@ -8,11 +8,11 @@ import android.hardware.Camera
 fun Camera.getLargePreviewSize(): Camera.Size {
     // The first size stays the result even outside 0.5–0.6; an empty list throws.
     var largestSize = this.parameters.supportedPreviewSizes[0]
-    val temp = this.parameters.supportedPreviewSizes
-    for (i in 1 until temp.size) {
-        val ratio = temp[i].height.toFloat() / temp[i].width
-        if (largestSize.width < temp[i].width && ratio < 0.6f && ratio > 0.5f) {
-            largestSize = temp[i]
+    val sizes = this.parameters.supportedPreviewSizes
+    for (i in 1 until sizes.size) {
+        val ratio = sizes[i].height.toFloat() / sizes[i].width
+        if (largestSize.width < sizes[i].width && ratio < 0.6f && ratio > 0.5f) {
+            largestSize = sizes[i]
         }
     }
     return largestSize

@@ -11,18 +11,18 @@ inline fun <reified T : Activity> Context.startActivityKt() {
 }
 
 inline fun <reified T : Activity> Context.startActivityWithParams(block: Intent.() -> Unit) {
-    val bundle = Intent(this, T::class.java)
-    bundle.apply(block)
-    startActivity(bundle)
+    val intent = Intent(this, T::class.java)
+    intent.apply(block)
+    startActivity(intent)
 }
 
 /**
  * The block fills the intent, e.g. extras; the result comes back under requestCode, 0 by default.
  */
 inline fun <reified T : Activity> Activity.startActivityResultKt(requestCode: Int = 0, block: Intent.() -> Unit) {
-    val bundle = Intent(this, T::class.java)
-    bundle.apply(block)
-    startActivityForResult(bundle, requestCode)
+    val intent = Intent(this, T::class.java)
+    intent.apply(block)
+    startActivityForResult(intent, requestCode)
 }
 
 fun Context.callPhone(phoneNum: String? = null) {
@@ -44,10 +44,10 @@ fun Context.setRingerMode() {
     val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
     // Maximum ring volume, not the current level; it is applied with a sound and the volume UI
     // shown.
-    val current = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING)
+    val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING)
     audioManager.ringerMode = AudioManager.RINGER_MODE_NORMAL
     audioManager.setStreamVolume(AudioManager.STREAM_RING,
-            current, AudioManager.FLAG_PLAY_SOUND or AudioManager.FLAG_SHOW_UI)
+            maxVolume, AudioManager.FLAG_PLAY_SOUND or AudioManager.FLAG_SHOW_UI)
 }
 
 fun Context?.getDimen(dimenRes: Int): Float {

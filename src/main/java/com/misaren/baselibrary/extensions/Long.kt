@@ -24,25 +24,25 @@ fun Long.formatTime(): String {
  * Hours appear only when non-zero: 3,725,000 ms gives "01:02:05", and 125,000 ms gives "02:05".
  */
 fun Long.formatMin(): String {
-    var minute = this / 1000
-    val hour: Long = minute / 3600
-    minute %= 3600
-    val second = minute / 60
-    val mil = minute % 60 % 60
+    var seconds = this / 1000
+    val hour: Long = seconds / 3600
+    seconds %= 3600
+    val minute = seconds / 60
+    val second = seconds % 60 % 60
 
     val format = StringBuilder()
     if (hour > 0) {
         format.append(if (hour > 9) hour else "0$hour")
             .append(':')
     }
-    if (second > 0) {
-        format.append(if (second > 9) second else "0$second")
+    if (minute > 0) {
+        format.append(if (minute > 9) minute else "0$minute")
             .append(':')
     } else {
         format.append("00:")
     }
-    if (mil > 0) {
-        format.append(if (mil > 9) mil else "0$mil")
+    if (second > 0) {
+        format.append(if (second > 9) second else "0$second")
     } else {
         format.append("00")
     }

@@ -61,15 +61,14 @@ public class GlideLoader extends ImageLoader {
     /**
      * 加载图片资源。有默认图。
      * @param context
-     * @param defaultimg
+     * @param resId
      * @param imageView
      * @param placeholderImg
      */
-    public static void loadImage(Context context, int defaultimg, ImageView imageView, int placeholderImg) {
-        // defaultimg is the drawable resource to load, not a fallback. placeholderImg shows until
-        // it is decoded.
+    public static void loadImage(Context context, int resId, ImageView imageView, int placeholderImg) {
+        // placeholderImg shows until resId is decoded.
         GlideApp.with(context)
-                .load(defaultimg)
+                .load(resId)
                 .placeholder(placeholderImg)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -79,24 +78,24 @@ public class GlideLoader extends ImageLoader {
     /**
      * 加载默认图资源。
      * @param context
-     * @param defaultimg
+     * @param resId
      */
-    public static void loadImage(Context context, int defaultimg, ImageView imageView) {
-        loadImage(context, defaultimg, imageView, R.drawable.pic_default);
+    public static void loadImage(Context context, int resId, ImageView imageView) {
+        loadImage(context, resId, imageView, R.drawable.pic_default);
     }
 
     /**
      * 加载图片资源，带渐显效果。
      * @param context
-     * @param defaultimg
+     * @param resId
      * @param imageView
      * @param crossFade
      */
-    public static void loadImage(Context context, int defaultimg, ImageView imageView, boolean crossFade) {
+    public static void loadImage(Context context, int resId, ImageView imageView, boolean crossFade) {
         // Same as the four-argument resource overload, but with a cross-fade and the shared
         // default placeholder.
         GlideApp.with(context)
-                .load(defaultimg)
+                .load(resId)
                 .placeholder(R.drawable.pic_default)
                 .centerCrop()
                 .transition(new DrawableTransitionOptions().crossFade())

@@ -189,12 +189,12 @@ class CustomKtToolbar : Toolbar, View.OnClickListener {
         binding.tvTitle.setOnClickListener(l)
     }
 
-    fun setTintColor(i: Int) {
-        binding.tvBack.setDrawableTint(i)
-        binding.tvTitle.setDrawableTint(i)
-        binding.tvText1.setDrawableTint(i)
-        binding.tvText2.setDrawableTint(i)
-        binding.tvText3.setDrawableTint(i)
+    fun setTintColor(color: Int) {
+        binding.tvBack.setDrawableTint(color)
+        binding.tvTitle.setDrawableTint(color)
+        binding.tvText1.setDrawableTint(color)
+        binding.tvText2.setDrawableTint(color)
+        binding.tvText3.setDrawableTint(color)
     }
 
     val headImgView: ImageView
@@ -476,20 +476,20 @@ class CustomKtToolbar : Toolbar, View.OnClickListener {
     /**
      * These color setters take a color value, not a resource id.
      */
-    fun setRight1Color(i: Int) {
-        binding.tvText1.setTextColor(i)
+    fun setRight1Color(color: Int) {
+        binding.tvText1.setTextColor(color)
     }
 
-    fun setRight2Color(i: Int) {
-        binding.tvText2.setTextColor(i)
+    fun setRight2Color(color: Int) {
+        binding.tvText2.setTextColor(color)
     }
 
-    fun setRight3Color(i: Int) {
-        binding.tvText3.setTextColor(i)
+    fun setRight3Color(color: Int) {
+        binding.tvText3.setTextColor(color)
     }
 
-    fun setTitleColor(i: Int) {
-        binding.tvTitle.setTextColor(i)
+    fun setTitleColor(color: Int) {
+        binding.tvTitle.setTextColor(color)
     }
 
     val titleTv: TextView

@@ -249,67 +249,67 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
         this.setBackgroundColor(ContextCompat.getColor(getContext(), color));
     }
 
-    public void setRight1(int resIdText, OnClickListener listener) {
-        // The int here is a drawable id placed to the right of the text. The text is cleared.
-        setRight(mBinding.tvText1, 0, resIdText, listener);
+    public void setRight1(int drawableId, OnClickListener listener) {
+        // The drawable is placed to the right of the text. The text is cleared.
+        setRight(mBinding.tvText1, 0, drawableId, listener);
     }
 
     public void setRight1(int drawableId, Define.CompoundDrawablesDirection direction, OnClickListener listener) {
         setRight(mBinding.tvText1, 0, drawableId, direction, listener);
     }
 
-    public void setRight1(int resIdString, int resIdText, OnClickListener listener) {
-        setRight(mBinding.tvText1, resIdString, resIdText, listener);
+    public void setRight1(int textId, int drawableId, OnClickListener listener) {
+        setRight(mBinding.tvText1, textId, drawableId, listener);
     }
 
-    public void setRight1(String resIdString, OnClickListener listener) {
-        setRight(mBinding.tvText1, resIdString, 0, listener);
+    public void setRight1(String text, OnClickListener listener) {
+        setRight(mBinding.tvText1, text, 0, listener);
     }
 
     public void setRight2(int drawableId, Define.CompoundDrawablesDirection direction, OnClickListener listener) {
         setRight(mBinding.tvText2, 0, drawableId, direction, listener);
     }
 
-    public void setRight2(int resIdText, OnClickListener listener) {
-        setRight(mBinding.tvText2, 0, resIdText, listener);
+    public void setRight2(int drawableId, OnClickListener listener) {
+        setRight(mBinding.tvText2, 0, drawableId, listener);
     }
 
-    public void setRight3(int resIdText, OnClickListener listener) {
-        setRight(mBinding.tvText3, 0, resIdText, listener);
+    public void setRight3(int drawableId, OnClickListener listener) {
+        setRight(mBinding.tvText3, 0, drawableId, listener);
     }
 
-    public void setRight2(int resIdString, int resIdText, OnClickListener listener) {
-        setRight(mBinding.tvText2, resIdString, resIdText, listener);
+    public void setRight2(int textId, int drawableId, OnClickListener listener) {
+        setRight(mBinding.tvText2, textId, drawableId, listener);
     }
 
-    public void setRight2(String resIdString, OnClickListener listener) {
-        setRight(mBinding.tvText2, resIdString, 0, listener);
+    public void setRight2(String text, OnClickListener listener) {
+        setRight(mBinding.tvText2, text, 0, listener);
     }
 
-    public void setRight3(String resIdString, OnClickListener listener) {
-        setRight(mBinding.tvText3, resIdString, 0, listener);
+    public void setRight3(String text, OnClickListener listener) {
+        setRight(mBinding.tvText3, text, 0, listener);
     }
 
     public void setRight3(int drawableId, Define.CompoundDrawablesDirection direction, OnClickListener listener) {
         setRight(mBinding.tvText3, 0, drawableId, direction, listener);
     }
 
-    public void setRight3(int resIdString, int resIdText, OnClickListener listener) {
-        setRight(mBinding.tvText3, resIdString, resIdText, listener);
+    public void setRight3(int textId, int drawableId, OnClickListener listener) {
+        setRight(mBinding.tvText3, textId, drawableId, listener);
     }
 
     /**
-     * resIdString 0 clears the text. resIdText is a drawable id shown on the right, and 0 removes
+     * textId 0 clears the text. drawableId is shown on the right, and 0 removes
      * all compound drawables. A null listener keeps the old one. The view is always made visible.
      */
-    private void setRight(TextView textView, int resIdString, int resIdText, OnClickListener listener) {
-        if (resIdString != 0) {
-            textView.setText(resIdString);
+    private void setRight(TextView textView, int textId, int drawableId, OnClickListener listener) {
+        if (textId != 0) {
+            textView.setText(textId);
         } else {
             textView.setText("");
         }
-        if (resIdText != 0)
-            Define.setCompoundDrawables(getContext(), textView, resIdText, Define.CompoundDrawablesDirection.Right);
+        if (drawableId != 0)
+            Define.setCompoundDrawables(getContext(), textView, drawableId, Define.CompoundDrawablesDirection.Right);
         else
             Define.setCompoundDrawables(getContext(), textView, 0, Define.CompoundDrawablesDirection.None);
         if (listener != null)
@@ -318,15 +318,15 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
     }
 
     /**
-     * Unlike the overload above, resIdString 0 keeps the existing text, and the drawable goes on
+     * Unlike the overload above, textId 0 keeps the existing text, and the drawable goes on
      * the given side.
      */
-    private void setRight(TextView textView, int resIdString, int resIdText, Define.CompoundDrawablesDirection direction, OnClickListener listener) {
-        if (resIdString != 0) {
-            textView.setText(resIdString);
+    private void setRight(TextView textView, int textId, int drawableId, Define.CompoundDrawablesDirection direction, OnClickListener listener) {
+        if (textId != 0) {
+            textView.setText(textId);
         }
-        if (resIdText != 0)
-            Define.setCompoundDrawables(getContext(), textView, resIdText, direction);
+        if (drawableId != 0)
+            Define.setCompoundDrawables(getContext(), textView, drawableId, direction);
         else
             Define.setCompoundDrawables(getContext(), textView, 0, Define.CompoundDrawablesDirection.None);
         if (listener != null)
@@ -334,13 +334,13 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
         textView.setVisibility(View.VISIBLE);
     }
 
-    private void setRight(TextView textView, String resIdString, int resIdText, OnClickListener listener) {
+    private void setRight(TextView textView, String text, int drawableId, OnClickListener listener) {
         // A null or empty string keeps the existing text.
-        if (!TextUtils.isEmpty(resIdString)) {
-            textView.setText(resIdString);
+        if (!TextUtils.isEmpty(text)) {
+            textView.setText(text);
         }
-        if (resIdText != 0)
-            Define.setCompoundDrawables(getContext(), textView, resIdText, Define.CompoundDrawablesDirection.Right);
+        if (drawableId != 0)
+            Define.setCompoundDrawables(getContext(), textView, drawableId, Define.CompoundDrawablesDirection.Right);
         else
             Define.setCompoundDrawables(getContext(), textView, 0, Define.CompoundDrawablesDirection.None);
         if (listener != null)
@@ -406,17 +406,17 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
             Define.setCompoundDrawables(getContext(), mBinding.tvText3, 0, Define.CompoundDrawablesDirection.None);
     }
 
-    public void setLeftText(int resIdString, int resIdText, OnClickListener listener) {
-        // resIdString 0 keeps the existing text, and the drawable is placed on the left.
-        setLeftText(mBinding.tvLeft, resIdString, resIdText, listener);
+    public void setLeftText(int textId, int drawableId, OnClickListener listener) {
+        // textId 0 keeps the existing text, and the drawable is placed on the left.
+        setLeftText(mBinding.tvLeft, textId, drawableId, listener);
     }
 
-    private void setLeftText(TextView textView, int resIdString, int resIdText, OnClickListener listener) {
-        if (resIdString != 0) {
-            textView.setText(resIdString);
+    private void setLeftText(TextView textView, int textId, int drawableId, OnClickListener listener) {
+        if (textId != 0) {
+            textView.setText(textId);
         }
-        if (resIdText != 0)
-            Define.setCompoundDrawables(getContext(), textView, resIdText, Define.CompoundDrawablesDirection.Left);
+        if (drawableId != 0)
+            Define.setCompoundDrawables(getContext(), textView, drawableId, Define.CompoundDrawablesDirection.Left);
         else
             Define.setCompoundDrawables(getContext(), textView, 0, Define.CompoundDrawablesDirection.None);
         if (listener != null)
@@ -424,16 +424,16 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
         textView.setVisibility(View.VISIBLE);
     }
 
-    public void setRight1Text(String s) {
-        mBinding.tvText1.setText(s);
+    public void setRight1Text(String text) {
+        mBinding.tvText1.setText(text);
     }
 
-    public void setRight2Text(String s) {
-        mBinding.tvText2.setText(s);
+    public void setRight2Text(String text) {
+        mBinding.tvText2.setText(text);
     }
 
-    public void setRight3Text(String s) {
-        mBinding.tvText3.setText(s);
+    public void setRight3Text(String text) {
+        mBinding.tvText3.setText(text);
     }
 
     /**

@@ -77,7 +77,7 @@ public abstract class OaidHelper {
      */
     private synchronized boolean fetchInfo(Intent intent) {
         attempts++;
-        boolean is = false;
+        boolean success = false;
         long start = SystemClock.elapsedRealtime();
         try {
             OaidResult oaidResult = readCache();
@@ -92,7 +92,7 @@ public abstract class OaidHelper {
                 vaid = oaidResult.vaid;
                 aaid = oaidResult.aaid;
                 udid = oaidResult.udid;
-                is = true;
+                success = true;
             }
         } catch (Throwable t) {
             ErrorReporter.getInstance().log(t);
@@ -100,7 +100,7 @@ public abstract class OaidHelper {
         // Elapsed time is logged on success and on failure alike.
         long timeUse = SystemClock.elapsedRealtime() - start;
         ErrorReporter.getInstance().log("oa use time: " + timeUse);
-        return is;
+        return success;
     }
 
     /**
@@ -238,7 +238,7 @@ public abstract class OaidHelper {
         return 2500;
     }
 
-    private OaidResult queryService(Context context, Intent i) throws Throwable {
+    private OaidResult queryService(Context context, Intent intent) throws Throwable {
         // Service connection callbacks arrive on the main thread, so waiting for the binder there
         // would block the very callback it waits for.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -246,12 +246,12 @@ public abstract class OaidHelper {
         }
         OaidConnection conn = new OaidConnection();
         try {
-            if (i == null || !context.bindService(i, conn, Context.BIND_AUTO_CREATE)) {
-                throw new Throwable("bind service " + (i == null ? "null" : i.getComponent()) + " failed!");
+            if (intent == null || !context.bindService(intent, conn, Context.BIND_AUTO_CREATE)) {
+                throw new Throwable("bind service " + (intent == null ? "null" : intent.getComponent()) + " failed!");
             }
             IBinder binder = conn.waitForBinder(getTimeout());
             if (binder == null) {
-                throw new Throwable("get binder " + i.getComponent() + " failed!");
+                throw new Throwable("get binder " + intent.getComponent() + " failed!");
             }
             return parseResult(binder);
         } finally {

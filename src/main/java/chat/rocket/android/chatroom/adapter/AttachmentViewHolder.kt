@@ -50,8 +50,8 @@ class AttachmentViewHolder(itemView: View) : BaseViewHolder<AttachmentUiModel>(i
     override fun bindViews(data: AttachmentUiModel) {
         val account = RocketCacheUtils.account()
         val accountName = account?.userName
-        val loggedId = data.message.sender?.username
-        val isMyMessage = accountName == loggedId
+        val senderUsername = data.message.sender?.username
+        val isMyMessage = accountName == senderUsername
         if (isMyMessage) {
             itemView.findViewById<ConstraintLayout>(R.id.attachment_container_right)
                 .visibility = View.VISIBLE
@@ -261,13 +261,13 @@ class AttachmentViewHolder(itemView: View) : BaseViewHolder<AttachmentUiModel>(i
      * A JSON "null" yields null, and callers then skip filling the card. Malformed JSON also
      * yields null.
      */
-    private fun parseShareCard(obj: CharSequence): ShareCardBean? {
+    private fun parseShareCard(json: CharSequence): ShareCardBean? {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
         val adapter = moshi.adapter(ShareCardBean::class.java)
         return try {
-            adapter.fromJson(obj.toString())
+            adapter.fromJson(json.toString())
         } catch (e: Exception) {
             null
         }
@@ -440,8 +440,8 @@ class AttachmentViewHolder(itemView: View) : BaseViewHolder<AttachmentUiModel>(i
         itemView.run {
             val account = RocketCacheUtils.account()
             val accountName = account?.userName
-            val loggedId = data.message.sender?.username
-            val isMyMessage = accountName == loggedId
+            val senderUsername = data.message.sender?.username
+            val isMyMessage = accountName == senderUsername
             if (isMyMessage) {
                 findViewById<AppCompatTextView>(R.id.text_file_name_right).visibility = View.VISIBLE
                 findViewById<AppCompatTextView>(R.id.text_file_name_right).setContent(data.title)

@@ -185,7 +185,7 @@ class SendMyLocationActivity : AppCompatActivity(),
 
         // 当输入关键字变化时，动态更新建议列表
         binding.actvSearchKey.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(cs: CharSequence, start: Int, before: Int, count: Int) {
@@ -199,7 +199,7 @@ class SendMyLocationActivity : AppCompatActivity(),
                 }
             }
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
         })
 

@@ -87,7 +87,7 @@ class ShowLocationActivity : AppCompatActivity(), OnGetGeoCoderResultListener {
         }
     }
 
-    override fun onGetGeoCodeResult(p0: GeoCodeResult?) {
+    override fun onGetGeoCodeResult(result: GeoCodeResult?) {
         Log.e("ShowLocationActivity", "onGetReverseGeoCodeResult")
     }
 

@@ -110,20 +110,18 @@ class GridColorDecoration : RecyclerView.ItemDecoration {
         position: Int,
         parent: RecyclerView
     ) {
-        // Here isFirstRaw means column 0 (position % spanCount == 0). isEndRaw means the last
-        // column.
-        if (isFirstRaw(position)) {
+        if (isFirstColumn(position)) {
             outRect.left = dividerHeight
             outRect.right = dividerHeight / 2
-        } else if (isEndRaw(position)) {
+        } else if (isLastColumn(position)) {
             outRect.left = dividerHeight / 2
             outRect.right = dividerHeight
         } else {
             outRect.left = dividerHeight / 2
             outRect.right = dividerHeight / 2
         }
-        // Here isFirstColumn means the first row, so positions below spanCount get a full top.
-        if (isFirstColumn(position)) {
+        // Positions below spanCount, the first row, get a full top.
+        if (isFirstRow(position)) {
             outRect.top = dividerHeight
             outRect.bottom = dividerHeight / 2
         } else if (position / spanCount == ((parent.adapter?.itemCount ?: 0) - 1) / spanCount) {
@@ -135,15 +133,15 @@ class GridColorDecoration : RecyclerView.ItemDecoration {
         }
     }
 
-    private fun isFirstColumn(childPosition: Int): Boolean {
+    private fun isFirstRow(childPosition: Int): Boolean {
         return childPosition < spanCount
     }
 
-    private fun isFirstRaw(childPosition: Int): Boolean {
+    private fun isFirstColumn(childPosition: Int): Boolean {
         return childPosition % spanCount == 0
     }
 
-    private fun isEndRaw(childPosition: Int): Boolean {
+    private fun isLastColumn(childPosition: Int): Boolean {
         return childPosition % spanCount == spanCount - 1
     }
 

@@ -35,13 +35,13 @@ class SpacesItemDecoration : RecyclerView.ItemDecoration {
 
         val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
-        val columnCount: Int
+        val rowCount: Int
         // Row count of all items, rounded up. For example, 7 items with spanCount 3
         // give 3.
         if (state.itemCount % spanCount == 0) {
-            columnCount = state.itemCount / spanCount
+            rowCount = state.itemCount / spanCount
         } else {
-            columnCount = state.itemCount / spanCount + 1
+            rowCount = state.itemCount / spanCount + 1
         }
 
         if (lrincludeEdge) {
@@ -64,7 +64,7 @@ class SpacesItemDecoration : RecyclerView.ItemDecoration {
             outRect.bottom = spacing
         } else {
             // 如果不包含上下边缘且不为最后一排的，单独设置下面的间距
-            if (position >= (columnCount - 1) * spanCount) {
+            if (position >= (rowCount - 1) * spanCount) {
                 outRect.bottom = 0
             } else {
                 outRect.bottom = spacing
