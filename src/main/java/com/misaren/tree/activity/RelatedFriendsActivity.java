@@ -36,6 +36,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
@@ -263,11 +264,11 @@ public class RelatedFriendsActivity extends BaseActivity<FtActivityRelatedFriend
         recyclerView.addItemDecoration(new FlexibleItemDecoration(this).withDivider(R.drawable.divider));
         adapter = new FlexibleAdapter<>(new ArrayList<>(), this);
         // single selection mode
-        adapter.setMode(1);
-        // Menu resource 0 means no action-mode menu. Default mode 1 matches the adapter's single
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
+        // Menu resource 0 means no action-mode menu. The default mode matches the adapter's single
         // selection.
         mActionModeHelper = new ActionModeHelper(adapter, 0);
-        mActionModeHelper.withDefaultMode(1);
+        mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
         recyclerView.setAdapter(adapter);
     }
 

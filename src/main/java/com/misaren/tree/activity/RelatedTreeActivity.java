@@ -21,6 +21,7 @@ import com.misaren.tree.item.RelatedTreeItem;
 import com.misaren.tree.model.FamilyTreeListModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
@@ -170,9 +171,9 @@ public class RelatedTreeActivity extends BaseActivity<FtActivityRelatedTreeBindi
         mBinding.il.recyclerView.addItemDecoration(new FlexibleItemDecoration(this).withDivider(R.drawable.divider));
         adapter = new FlexibleAdapter<>(new ArrayList<>(), this);
         // single selection mode
-        adapter.setMode(1);
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
         mActionModeHelper = new ActionModeHelper(adapter, 0);
-        mActionModeHelper.withDefaultMode(1);
+        mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
         mBinding.il.recyclerView.setAdapter(adapter);
     }
 

@@ -30,6 +30,7 @@ import com.misaren.tree.model.FamilyTreeListModel;
 import com.misaren.tree.model.FamilyTreeMemberModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
@@ -239,10 +240,9 @@ public class RelatedTreeCharacterActivity extends BaseActivity<FtActivityRelated
         recyclerView.addItemDecoration(new FlexibleItemDecoration(this).withDivider(R.drawable.divider));
         // Passing this registers the activity as the adapter's update and item-click listener.
         adapter = new FlexibleAdapter<>(new ArrayList<>(), this);
-        // Mode 1 is FlexibleAdapter's single-selection mode; the helper uses the same mode, so at
-        // most one member is activated.
-        adapter.setMode(1);
-        mActionModeHelper = new ActionModeHelper(adapter, 0).withDefaultMode(1);
+        // The helper uses the adapter's single-selection mode too, so at most one member is activated.
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
+        mActionModeHelper = new ActionModeHelper(adapter, 0).withDefaultMode(SelectableAdapter.Mode.SINGLE);
         recyclerView.setAdapter(adapter);
     }
 

@@ -28,6 +28,7 @@ import com.misaren.tree.item.ContactHeadItem;
 import com.misaren.tree.item.ContactItem;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
@@ -279,11 +280,11 @@ public class SelectContactActivity extends BaseActivity<FtActivitySelectContactB
         adapter.setDisplayHeadersAtStartUp(true)
                 .setStickyHeaders(true);
         // multi-selection mode
-        adapter.setMode(2);
+        adapter.setMode(SelectableAdapter.Mode.MULTI);
         mActionModeHelper = new ActionModeHelper(adapter, 0);
-        // The helper uses the same mode 2 as the adapter, so taps select items instead of starting
+        // The helper uses the same mode as the adapter, so taps select items instead of starting
         // another mode.
-        mActionModeHelper.withDefaultMode(2);
+        mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.MULTI);
         recyclerView.setAdapter(adapter);
 
         // The sidebar is bound to the same list and adapter it indexes.
