@@ -170,12 +170,12 @@ public class RelatedFriendsActivity extends BaseActivity<FtActivityRelatedFriend
     }
 
     @Override
-    public boolean onItemClick(View view, int i) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(i);
+    public boolean onItemClick(View view, int position) {
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof RelatedFriendsItem) {
             // In single mode, toggling replaces any earlier selection. The full refresh redraws
             // every row, so the old row loses its highlight too.
-            adapter.toggleSelection(i);
+            adapter.toggleSelection(position);
             adapter.notifyDataSetChanged();
         }
         return false;
@@ -273,11 +273,11 @@ public class RelatedFriendsActivity extends BaseActivity<FtActivityRelatedFriend
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
 }

@@ -111,9 +111,9 @@ public class RelatedTreeActivity extends BaseActivity<FtActivityRelatedTreeBindi
     }
 
     @Override
-    public boolean onItemClick(View view, int i) {
+    public boolean onItemClick(View view, int position) {
         // The helper does the single-choice activation, so the Next button can read it back.
-        return mActionModeHelper.onClick(i);
+        return mActionModeHelper.onClick(position);
     }
 
     @Override

@@ -109,8 +109,8 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
                 TreeUserInfoCardTopItem treeUserInfoCardTopItem = (TreeUserInfoCardTopItem) item;
                 // Opens the detail screen only if the clicked card is currently laid out.
                 // Returning false leaves the click unconsumed.
-                View view1 = smoothScrollLinearLayoutManager.findViewByPosition(position);
-                if (view1 != null) {
+                View cardView = smoothScrollLinearLayoutManager.findViewByPosition(position);
+                if (cardView != null) {
                     ActivityBuilder.newInstance(TreeUserInfoActivity.class)
                             .add("treeModel", treeModel)
                             .add("peopleKey", treeUserInfoCardTopItem.getData().get_key())
@@ -121,11 +121,11 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
         });
         mBinding.rvTop.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
 
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i1) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 两侧的卡片按离中心的距离缩放
                 int count = mBinding.rvTop.getChildCount();
                 if (count == 0) {
@@ -166,7 +166,7 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
         });
         mBinding.rvTop.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // onScrolled only runs on scrolling, so this gives the first layout its starting
                 // heights. With fewer than 3 children, the second child is shrunk to 0.9.
                 // Otherwise children 0 and 2 are shrunk and the middle child keeps full height.
@@ -196,14 +196,14 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
         // 两个滚动set都设置该监听
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
 
             }
 
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i1) {
-                super.onScrolled(recyclerView, i, i1);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
 
             }
         };

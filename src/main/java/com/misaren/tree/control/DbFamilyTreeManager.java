@@ -46,10 +46,10 @@ public class DbFamilyTreeManager extends BaseOrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         // Upgrades from below 3 drop and recreate only the TreePeopleModel table, losing its rows;
         // FamilyTreeModel rows are kept.
-        if (i < 3) {
+        if (oldVersion < 3) {
             try {
                 TableUtils.dropTable(connectionSource,
                         TreePeopleModel.class, true);

@@ -123,11 +123,11 @@ public class TreePeopleMenuInvateDialogFragment extends BaseDialogFragment<FtDia
         super.onActivityResult(requestCode, resultCode, data);
         // 1010 must match the request code used when opening the country picker.
         if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
-            String str = data.getStringExtra("country_code");
-            if (!TextUtils.isEmpty(str)) {
+            String countryCode = data.getStringExtra("country_code");
+            if (!TextUtils.isEmpty(countryCode)) {
                 // The picker returns the code without a plus sign, so the field always holds
                 // "+code".
-                mBinding.tvAreaCode.setText("+" + str);
+                mBinding.tvAreaCode.setText("+" + countryCode);
             }
         }
     }

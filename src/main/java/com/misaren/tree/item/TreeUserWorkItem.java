@@ -50,7 +50,7 @@ public class TreeUserWorkItem extends AbstractFlexibleItem<TreeUserWorkItem.View
 
     @Override
     public void bindViewHolder(FlexibleAdapter adapter,
-                               ViewHolder viewHolder, int i, List payloads) {
+                               ViewHolder viewHolder, int position, List payloads) {
         // Both branches set visibility because a reused holder may carry the other state.
         if (showEdit) {
             viewHolder.mBinding.tvEdit.setVisibility(View.VISIBLE);

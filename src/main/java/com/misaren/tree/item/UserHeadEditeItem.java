@@ -56,7 +56,7 @@ public class UserHeadEditeItem extends AbstractFlexibleItem<UserHeadEditeItem.Vi
 
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder viewHolder,
-                               int i, List payloads) {
+                               int position, List payloads) {
         Context context = viewHolder.itemView.getContext();
         ViewGroup.LayoutParams layoutParams = viewHolder.mBinding.fl.getLayoutParams();
         // The cell is a square one third of the screen width, with integer division. A width of

@@ -66,7 +66,7 @@ public class WorkSelectItem extends AbstractFlexibleItem<WorkSelectItem.ViewHold
 
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder viewHolder,
-                               int i, List payloads) {
+                               int position, List payloads) {
 
         Context context = viewHolder.itemView.getContext();
         // isInternal picks getE or getEname over getC or getName.
@@ -76,7 +76,7 @@ public class WorkSelectItem extends AbstractFlexibleItem<WorkSelectItem.ViewHold
         if (type == 1) {
             viewHolder.mBinding.tvName.setText(isInternal ?
                     data.getE() : data.getC());
-            if (adapter.isSelected(i)) {
+            if (adapter.isSelected(position)) {
                 viewHolder.itemView
                         .setBackgroundColor(ContextCompat
                                 .getColor(context, R.color.item_light_background_color));
