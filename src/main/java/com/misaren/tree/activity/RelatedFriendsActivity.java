@@ -182,10 +182,10 @@ public class RelatedFriendsActivity extends BaseActivity<FtActivityRelatedFriend
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only the Done action hides the keyboard. Returning false lets the editor's default
         // handling continue.
-        if (keyCode == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             AppUtil.hideInputSoft(mAct, etSearch);
         }
         return false;

@@ -404,11 +404,11 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
             TreePeopleModel model = treeUserInfoCardTopItem.getModel();
             if (TextUtils.equals(event.peopleId, model.getPeopleId())) {
                 // A match is applied only when the bottom list has an item at the same index.
-                AbstractFlexibleItem item2 = adapterBttom.getItem(i);
-                if (item2 == null) {
+                AbstractFlexibleItem bottomItem = adapterBttom.getItem(i);
+                if (bottomItem == null) {
                     break;
                 }
-                TreeUserInfoCardBottomItem treeUserInfoCardBottomItem = (TreeUserInfoCardBottomItem) item2;
+                TreeUserInfoCardBottomItem treeUserInfoCardBottomItem = (TreeUserInfoCardBottomItem) bottomItem;
                 int finalI = i;
                 runOnUiThread(() -> {
                     // Both models are updated before updateItem, so the rebind shows the new
@@ -468,19 +468,19 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
                     request = false;
                     return false;
                 }
-                List<FamilyUserCardModel> fatherList = ((FamilyUserCardModel) (((TreeUserInfoCardTopItem) abstractFlexibleItem).getData())).getFather();
-                if (fatherList == null || fatherList.size() <= 0) {
+                List<FamilyUserCardModel> parentList = ((FamilyUserCardModel) (((TreeUserInfoCardTopItem) abstractFlexibleItem).getData())).getFather();
+                if (parentList == null || parentList.size() <= 0) {
                     // Falls back to the first mother when there is no father. Only the first
                     // parent in the list is used.
-                    fatherList = ((FamilyUserCardModel) (((TreeUserInfoCardTopItem) abstractFlexibleItem).getData())).getMother();
+                    parentList = ((FamilyUserCardModel) (((TreeUserInfoCardTopItem) abstractFlexibleItem).getData())).getMother();
                 }
-                if (fatherList == null || fatherList.size() <= 0) {
+                if (parentList == null || parentList.size() <= 0) {
                     // Every exit that does not start a request clears the flag again, so later
                     // flings are not blocked.
                     request = false;
                     return false;
                 }
-                FamilyUserCardModel model = fatherList.get(0);
+                FamilyUserCardModel model = parentList.get(0);
                 if (TextUtils.isEmpty(model.get_key())) {
                     request = false;
                     return false;
@@ -498,12 +498,12 @@ public class TreeUserCardActivity extends BaseActivity<FtActivityTreeUserInfoCar
                 }
                 // A downward fling loads the generation of the first child of the first visible
                 // card.
-                List<FamilyUserCardModel> fatherList = ((FamilyUserCardModel) (((TreeUserInfoCardTopItem) abstractFlexibleItem).getData())).getChildren();
-                if (fatherList == null || fatherList.size() <= 0) {
+                List<FamilyUserCardModel> childList = ((FamilyUserCardModel) (((TreeUserInfoCardTopItem) abstractFlexibleItem).getData())).getChildren();
+                if (childList == null || childList.size() <= 0) {
                     request = false;
                     return false;
                 }
-                FamilyUserCardModel model = fatherList.get(0);
+                FamilyUserCardModel model = childList.get(0);
                 if (TextUtils.isEmpty(model.get_key())) {
                     request = false;
                     return false;

@@ -16,7 +16,7 @@ public class DbFamilyTreeManager extends BaseOrmLiteSqliteOpenHelper {
      * there.
      */
     private static final int databaseNewVersion = 3;
-    private static final String TABLE_NAME = "familyTree.db";
+    private static final String DATABASE_NAME = "familyTree.db";
     private static DbFamilyTreeManager instance;
 
     public synchronized static BaseOrmLiteSqliteOpenHelper Instance() {
@@ -28,7 +28,7 @@ public class DbFamilyTreeManager extends BaseOrmLiteSqliteOpenHelper {
     }
 
     private DbFamilyTreeManager() {
-        super(TABLE_NAME, null, databaseNewVersion);
+        super(DATABASE_NAME, null, databaseNewVersion);
     }
 
     @Override

@@ -282,14 +282,14 @@ public class TreeDataHelp {
         if (!TextUtils.isEmpty(parentFatherId)) {
             TreePeopleModel model = getPeopleById(parentFatherId);
             if (model != null) {
-                List<TreePeopleModel> listParent = model.getChildrens();
-                if (listParent != null) {
+                List<TreePeopleModel> parentChildren = model.getChildrens();
+                if (parentChildren != null) {
                     // Only the first matching child is removed. The break stops the index loop
                     // right after the list shrinks.
-                    for (int i = 0; i < listParent.size(); i++) {
-                        TreePeopleModel parentPerson = listParent.get(i);
-                        if (TextUtils.equals(parentPerson.getPeopleId(), selectPerson.getPeopleId())) {
-                            listParent.remove(parentPerson);//删除子女
+                    for (int i = 0; i < parentChildren.size(); i++) {
+                        TreePeopleModel child = parentChildren.get(i);
+                        if (TextUtils.equals(child.getPeopleId(), selectPerson.getPeopleId())) {
+                            parentChildren.remove(child);//删除子女
                             if (model.getChildrenIds() != null)
                                 model.getChildrenIds().remove(selectPerson.getPeopleId());
                             // The parent is saved again so the stored children ids match the
@@ -307,12 +307,12 @@ public class TreeDataHelp {
         if (!TextUtils.isEmpty(parentMotherId)) {
             TreePeopleModel model = getPeopleById(parentMotherId);
             if (model != null) {
-                List<TreePeopleModel> listParent = model.getChildrens();
-                if (listParent != null) {
-                    for (int i = 0; i < listParent.size(); i++) {
-                        TreePeopleModel parentPerson = listParent.get(i);
-                        if (TextUtils.equals(parentPerson.getPeopleId(), selectPerson.getPeopleId())) {
-                            listParent.remove(parentPerson);//删除子女
+                List<TreePeopleModel> parentChildren = model.getChildrens();
+                if (parentChildren != null) {
+                    for (int i = 0; i < parentChildren.size(); i++) {
+                        TreePeopleModel child = parentChildren.get(i);
+                        if (TextUtils.equals(child.getPeopleId(), selectPerson.getPeopleId())) {
+                            parentChildren.remove(child);//删除子女
                             if (model.getChildrenIds() != null)
                                 model.getChildrenIds().remove(selectPerson.getPeopleId());
                             addPeopleById(model.getPeopleId(), model);

@@ -57,8 +57,8 @@ public class TreeSaveDbHelp implements Runnable  {
     /**
      * Synchronized so that notify() can wake the writer thread waiting in run().
      */
-    public synchronized void add(TreePeopleModel treeModel) {
-        queue.add(treeModel);
+    public synchronized void add(TreePeopleModel peopleModel) {
+        queue.add(peopleModel);
         notify();
     }
 

@@ -58,13 +58,13 @@ public class FamilyTreeDao {
         }
     }
 
-    public static void delelteById(Context context, String getTreeKey) {
-        if (TextUtils.isEmpty(getTreeKey)) {
+    public static void delelteById(Context context, String treeKey) {
+        if (TextUtils.isEmpty(treeKey)) {
             return;
         }
         try {
             Dao<FamilyTreeModel, String> dao = DbFamilyTreeManager.Instance().getDao(FamilyTreeModel.class);
-            dao.deleteById(getTreeKey);
+            dao.deleteById(treeKey);
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -171,7 +171,7 @@ public class TreeUserInfoCardTopItem extends
             int yearNow = Calendar.getInstance().get(Calendar.YEAR);
             Calendar localbirth = Calendar.getInstance();
             localbirth.setTimeInMillis(data.getBirthday());
-            int newyear = localbirth.get(Calendar.YEAR);
+            int birthYear = localbirth.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, so the zodiac lookup below adds 1. March gives 2,
             // which is passed as 3.
             int month = localbirth.get(Calendar.MONTH);
@@ -179,16 +179,16 @@ public class TreeUserInfoCardTopItem extends
             // The age counts calendar years only and ignores month and day. Born December 1990 and
             // viewed in January 2024, the age is 34. A birth year in the future would go negative,
             // so it is shown as 0.
-            int age = yearNow - newyear;
+            int age = yearNow - birthYear;
             //设置年龄
             viewHolder.mBinding.tvAge.setText(context.getString(R.string.ft_user_card_info4,
                     age < 0 ? 0 : age));
             //星座与生肖
-            String xingzuo = DateTimeUtils.getXingZuo(context, newyear, month + 1, day);
+            String xingzuo = DateTimeUtils.getXingZuo(context, birthYear, month + 1, day);
             viewHolder.mBinding.tvXinzuo.setText(xingzuo);
             // The animal is derived from the birth year alone.
             viewHolder.mBinding.tvAnimal.setText(context.getString(R.string.ft_user_card_info5
-                    , StringUtils.formatAnimal(context, newyear)));
+                    , StringUtils.formatAnimal(context, birthYear)));
         }
         // Distance and address are made visible on every bind.
         viewHolder.mBinding.tvDistance.setVisibility(View.VISIBLE);

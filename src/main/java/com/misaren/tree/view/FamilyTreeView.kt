@@ -301,14 +301,13 @@ class FamilyTreeView : ViewGroup {
 //我
         if (mMyInfo != null) {
             //我的配偶个数
-            val myChildrenSize = if (mMyInfo!!.spouseIds == null) 0 else mMyInfo!!.spouseIds?.size ?: 0
+            val mySpouseSize = if (mMyInfo!!.spouseIds == null) 0 else mMyInfo!!.spouseIds?.size ?: 0
             //我的兄弟姐妹（哥哥）个数
             val myOldBrotherSize = if (mMyOldBrotherInfo == null) 0 else mMyOldBrotherInfo?.size ?: 0
             //我的兄弟姐妹（弟弟）个数
             val myChildBrotherSize = if (mMyLittleBrotherInfo == null) 0 else  mMyLittleBrotherInfo?.size ?: 0
-            // Counts everything drawn right of "me": spouses (held in myChildrenSize) plus younger
-            // siblings.
-            val spount = myChildrenSize + myChildBrotherSize
+            // Counts everything drawn right of "me": spouses plus younger siblings.
+            val spount = mySpouseSize + myChildBrotherSize
             // A zero centre means no child blocks were computed, because any computed block puts a
             // head centre at least half an item right of 0. "Me" then anchors the layout with
             // older siblings to the left. Example: 1 older sibling, 1 spouse and 1 younger sibling
@@ -1007,10 +1006,10 @@ class FamilyTreeView : ViewGroup {
         // With no parent found, siblings and grandparents are skipped as well.
         val myFaInfo = mMyFatherInfo ?: return
         //配偶的信息赋值
-        val spouseIds2 = myFaInfo.spouseIds
-        if (spouseIds2 != null) {
+        val fatherSpouseIds = myFaInfo.spouseIds
+        if (fatherSpouseIds != null) {
             val spouseList: ArrayList<TreePeopleModel> = ArrayList<TreePeopleModel>()
-            for (id in spouseIds2) {
+            for (id in fatherSpouseIds) {
                 if (TextUtils.isEmpty(id)) continue
                 val spouseFamliy = treeHelp.getPeopleById(id) ?: continue
                 treeHelp.getTreeCallHelp().setMapCall(
@@ -1023,15 +1022,15 @@ class FamilyTreeView : ViewGroup {
         }
 
         //找到父亲的孩子们  找到自己的兄弟姐们
-        val childrenIds3 = mMyFatherInfo!!.childrenIds
-        if (childrenIds3 != null) {
+        val fatherChildrenIds = mMyFatherInfo!!.childrenIds
+        if (fatherChildrenIds != null) {
             var oldBrother = -1
             val oldBrotherChildren: ArrayList<TreePeopleModel> = ArrayList()
             val littleBrotherChildren: ArrayList<TreePeopleModel> = ArrayList()
             // Ids before the first occurrence of familyID count as older siblings and ids after it
             // as younger. If familyID is absent, every sibling counts as older, and a second
             // occurrence is kept as a younger sibling.
-            for (id in childrenIds3) {// 确定哪个是自己的哥哥，哪个是自己的弟弟，哥哥与弟弟之间有自己
+            for (id in fatherChildrenIds) {// 确定哪个是自己的哥哥，哪个是自己的弟弟，哥哥与弟弟之间有自己
                 if (TextUtils.isEmpty(id)) continue
                 if (TextUtils.equals(id, familyID)) {
                     if (oldBrother == -1) {
@@ -1084,10 +1083,10 @@ class FamilyTreeView : ViewGroup {
         }
         val myPGrandPaInfo = mMyPGrandPaInfo ?: return
         //配偶的信息赋值
-        val spouseIds3 = myPGrandPaInfo.spouseIds
-        if (spouseIds3 != null) {
+        val grandPaSpouseIds = myPGrandPaInfo.spouseIds
+        if (grandPaSpouseIds != null) {
             val spouseList = ArrayList<TreePeopleModel>()
-            for (id in spouseIds3) {
+            for (id in grandPaSpouseIds) {
                 if (TextUtils.isEmpty(id)) continue
                 val spouseFamliy = treeHelp.getPeopleById(id) ?: continue
                 treeHelp.getTreeCallHelp()
@@ -1103,13 +1102,13 @@ class FamilyTreeView : ViewGroup {
         }
 
         //找到爷爷的孩子们  找到自己父亲的兄弟姐们
-        val childrenIds2 = mMyPGrandPaInfo!!.childrenIds
-        if (childrenIds2 != null) {
+        val grandPaChildrenIds = mMyPGrandPaInfo!!.childrenIds
+        if (grandPaChildrenIds != null) {
             var oldBrother = -1
             val oldBrotherChildren = ArrayList<TreePeopleModel>()
             val littleBrotherChildren =
                 ArrayList<TreePeopleModel>()
-            for (id in childrenIds2) {// 确定哪个是父亲的哥哥，哪个是父亲的弟弟，哥哥与弟弟之间有父亲
+            for (id in grandPaChildrenIds) {// 确定哪个是父亲的哥哥，哪个是父亲的弟弟，哥哥与弟弟之间有父亲
                 if (TextUtils.isEmpty(id)) continue
                 val family = treeHelp.getPeopleById(id) ?: continue
                 // This has the same older/younger split as above, around the father's id in the
@@ -1161,12 +1160,12 @@ class FamilyTreeView : ViewGroup {
                 }
                 childFamily.spouses = spouseFamliyList //配偶赋值
             }
-            // saveN stays null when the child has no childrenIds, so that child adds no
+            // grandChildren stays null when the child has no childrenIds, so that child adds no
             // grandchildren.
-            var saveN: ArrayList<TreePeopleModel>? = null
+            var grandChildren: ArrayList<TreePeopleModel>? = null
             val childrenIds = childFamily.childrenIds
             if (childrenIds != null) {
-                saveN = ArrayList<TreePeopleModel>()
+                grandChildren = ArrayList<TreePeopleModel>()
                 //子女的信息
                 for (id in childrenIds) {
                     if (TextUtils.isEmpty(id)) continue
@@ -1175,20 +1174,20 @@ class FamilyTreeView : ViewGroup {
 
                     treeHelp.getTreeCallHelp()
                         .setMapCall(peopleId, id, family.gender!!, "e", "n")
-                    saveN.add(family)
+                    grandChildren.add(family)
                 }
-                childFamily.childrens = saveN //子女赋值
+                childFamily.childrens = grandChildren //子女赋值
 
             }
             // hasGrandSon becomes true once any child has at least one resolved child. That
             // decides whether computeGenerationTop opens row 4.
             if (!hasGrandSon) { //还没有孙子
-                if (saveN != null && saveN.isNotEmpty()) { //有子女
+                if (grandChildren != null && grandChildren.isNotEmpty()) { //有子女
                     hasGrandSon = true
                 }
             }
-            if (saveN != null) {
-                for (member in saveN) {
+            if (grandChildren != null) {
+                for (member in grandChildren) {
                     val memberSpouseIds = member.spouseIds ?: continue
                     val memberSpouseList = ArrayList<TreePeopleModel>()
                     for (id in memberSpouseIds) {
@@ -1310,8 +1309,8 @@ class FamilyTreeView : ViewGroup {
         //姐姐们与弟弟们
         mMyOldBrothersView = ArrayList()
         if (mMyOldBrotherInfo != null) {
-            val angelsBreak = createBrothers(mMyOldBrotherInfo!!, myselfTop, myselfStartLeft)
-            mMyOldBrothersView!!.addAll(angelsBreak)
+            val myOldBrotherViews = createBrothers(mMyOldBrotherInfo!!, myselfTop, myselfStartLeft)
+            mMyOldBrothersView!!.addAll(myOldBrotherViews)
         }
         var myselfViewStartLeft: Int
         // "Me" follows directly after the last older sibling. Without older siblings it starts at
@@ -1345,9 +1344,9 @@ class FamilyTreeView : ViewGroup {
         mMyLittleBrothersView = ArrayList()
         //妹妹们
         if (mMyLittleBrotherInfo != null) {
-            val angelsBreak2 =
+            val myLittleBrotherViews =
                 createBrothers(mMyLittleBrotherInfo!!, myselfTop, mSpouseViewStartLeft)
-            mMyLittleBrothersView!!.addAll(angelsBreak2)
+            mMyLittleBrothersView!!.addAll(myLittleBrotherViews)
         }
     }
 
@@ -1407,8 +1406,8 @@ class FamilyTreeView : ViewGroup {
 //父亲的弟弟们和妹妹们
         mMyFatherLittleBrothersView = ArrayList()
         if (mMyFaLittleBrotherInfo != null) {
-            val angelsBreak2 = createBrothers(mMyFaLittleBrotherInfo!!, top, start)
-            mMyFatherLittleBrothersView!!.addAll(angelsBreak2)
+            val myFatherLittleBrotherViews = createBrothers(mMyFaLittleBrotherInfo!!, top, start)
+            mMyFatherLittleBrothersView!!.addAll(myFatherLittleBrotherViews)
         }
     }
 
