@@ -212,11 +212,10 @@ public class TreeCallHelp {
         // becomes "mb". It runs last, so it also acts on m letters produced by the two rules
         // above.
         str = str.replaceAll("m[bgd]", "mb");
-        String call = "";
         // The reduced code must match a key exactly. A code with no entry gives "", with no
         // fallback to a shorter code.
         String text = getFullCall(str);
-        return null == text ? call : text;
+        return null == text ? "" : text;
     }
 
     /**

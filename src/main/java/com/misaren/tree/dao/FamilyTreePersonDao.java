@@ -19,8 +19,7 @@ public class FamilyTreePersonDao {//TreePeopleModel
      * Unlike the other methods here, this one passes SQLException on to the caller.
      */
     public static Dao<TreePeopleModel, Integer> getDao(Context context) throws SQLException {
-        Dao<TreePeopleModel, Integer> treePeopleModelIntegerDao = DbFamilyTreeManager.Instance().getDao(TreePeopleModel.class);
-        return treePeopleModelIntegerDao;
+        return DbFamilyTreeManager.Instance().getDao(TreePeopleModel.class);
     }
 
     public static void createOrUpdate(Context context, TreePeopleModel model) {
