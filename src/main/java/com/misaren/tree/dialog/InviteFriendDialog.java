@@ -1,6 +1,7 @@
 package com.misaren.tree.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -118,7 +119,7 @@ public class InviteFriendDialog extends BaseLibraryDialogFragment<DialogInviteFr
             window.setAttributes(lp);
             // A fully transparent background lets the layout's own background and shape show
             // through.
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

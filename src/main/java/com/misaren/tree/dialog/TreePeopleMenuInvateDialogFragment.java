@@ -3,6 +3,7 @@ package com.misaren.tree.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,7 +115,7 @@ public class TreePeopleMenuInvateDialogFragment extends BaseDialogFragment<FtDia
             params.windowAnimations = com.misaren.icare.member.R.style.BottomDialogAnimation;  //添加动画
             window.setAttributes(params);
             // Colour 0 is fully transparent, so only the inflated layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
