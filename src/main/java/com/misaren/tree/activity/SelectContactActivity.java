@@ -295,7 +295,7 @@ public class SelectContactActivity extends BaseActivity<FtActivitySelectContactB
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 2009) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_READ_CONTACTS) {
             mBinding.il.listEmptyView.setVisibility(View.GONE);
             getContacData();
         }
@@ -309,7 +309,7 @@ public class SelectContactActivity extends BaseActivity<FtActivitySelectContactB
             new AppSettingsDialog.Builder(this).build().show();
             return;
         }
-        if (requestCode == 2009) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_READ_CONTACTS) {
             mBinding.il.listEmptyView.setVisibility(View.VISIBLE);
             closeProgressDialog();
             ToastUtils.toast(this, R.string.permission_read_contacts);

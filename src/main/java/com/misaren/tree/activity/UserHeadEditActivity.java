@@ -277,7 +277,7 @@ public class UserHeadEditActivity extends BaseActivity<FtActivityUserHeadEditBin
     public void onPermissionsGranted(int requestCode, List<String> list) {
         super.onPermissionsGranted(requestCode, list);
         // 2004: 相机权限请求码
-        if (2004 == requestCode) {
+        if (PermissionsManager.PERMISSION_REQUEST_CAMERA == requestCode) {
             selectAvatorPic();
         }
     }
