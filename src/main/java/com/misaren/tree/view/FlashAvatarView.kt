@@ -43,7 +43,7 @@ class FlashAvatarView : FrameLayout {
         //设置时长
         animatorFirst.duration = 3000L
         //设置重复次数
-        animatorFirst.repeatCount = -1
+        animatorFirst.repeatCount = ValueAnimator.INFINITE
         //设置重复的模式
         animatorFirst.repeatMode = ValueAnimator.REVERSE
         // This range is the opposite of animatorFirst's, with the same duration and repeat
@@ -52,7 +52,7 @@ class FlashAvatarView : FrameLayout {
         //设置时长
         animatorSecond.duration = 3000L
         //设置重复次数
-        animatorSecond.repeatCount = -1
+        animatorSecond.repeatCount = ValueAnimator.INFINITE
         //设置重复的模式
         animatorSecond.repeatMode = ValueAnimator.REVERSE
     }
