@@ -155,7 +155,7 @@ public class AtGroupMemberActivity extends BaseActivity<ActivityAtGroupMemberBin
      */
     @Override
     public boolean onItemClick(View view, int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         if (item == null) {
             return false;
         } else {

@@ -182,7 +182,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
     }
 
     public void clickShare() {
-        ShareDialog shareDialog = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+        ShareDialog shareDialog = FragmentBuider.newInstance(ShareDialog.class)
                 .add("share_title", title)
                 .add("share_url", url)
                 .build();

@@ -197,7 +197,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebBinding>
             ToastUtils.toast(this, "正在请求数据，请稍后再试");
             return;
         }
-        ShareDialog shareDialog = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+        ShareDialog shareDialog = FragmentBuider.newInstance(ShareDialog.class)
                 .add("share_title", bean.getTitle())
                 .add("share_desc", bean.getMemo())
                 .add("share_icon", bean.getCover())

@@ -275,7 +275,7 @@ public class WebArticleWithShareActivity extends BaseActivity<ActivityWebBinding
 			}
 			shareIconUrl = bean.getCover();
 		}
-		ShareDialog dialogFragment = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+		ShareDialog dialogFragment = FragmentBuider.newInstance(ShareDialog.class)
 				.add("share_title", title)
 				.add("share_desc", shareDesc)
 				.add("share_icon", shareIconUrl)

@@ -230,7 +230,7 @@ public class RankingSettingActivity extends BaseActivity<ActivityRankingSettingB
      * 移除flex中选择的item
      */
     private void deleteFromFlex(int i) {
-        GroupModel entity = (GroupModel) flexAdapter.getDatas().get(i);
+        GroupModel entity = flexAdapter.getDatas().get(i);
         // The "friends" entry is never deletable, and neither is the main family tree group.
         if ("friends".equals(entity.get_key())) {
             return;

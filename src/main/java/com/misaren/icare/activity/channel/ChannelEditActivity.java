@@ -151,7 +151,7 @@ public class ChannelEditActivity
     }
 
     private void showDeleteDialog() {
-        CommonDialog dialog = (CommonDialog) FragmentBuider
+        CommonDialog dialog = FragmentBuider
                 .newInstance(CommonDialog.class)
                 .add("dialog_title", getString(R.string.delete_tip))
                 .add("dialog_content", getString(R.string.ab_hint_dialog_payment_delete))

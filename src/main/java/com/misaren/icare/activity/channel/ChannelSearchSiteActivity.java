@@ -48,7 +48,7 @@ public class ChannelSearchSiteActivity extends BaseActivity<AbActivitySiteSearch
     private void initFragment(){
         // Forwards the incoming extras under the same keys, so the fragment reads siteKEY, data,
         // datas and fromType exactly as this activity received them. datas may be null.
-        fragment= (SiteAndChannelSearchFragment) FragmentBuider
+        fragment= FragmentBuider
                 .newInstance(SiteAndChannelSearchFragment.class)
                 .add("datas", (Serializable) datas)
                 .add("data", seriesModel)

@@ -185,7 +185,7 @@ public class SeriesListActivity extends BaseActivity<AbActivityAlbumListBinding>
         @Override
         public void onSeriesItemClick(int position) {
             // position indexes the adapter's current list, which drag reordering may have changed.
-            SeriesModel model = (SeriesModel) adapter.getList().get(position);
+            SeriesModel model = adapter.getList().get(position);
             ActivityBuilder.newInstance(ChannelSettingActivity.class)
                     .add("station", station)
                     .add("data", model)

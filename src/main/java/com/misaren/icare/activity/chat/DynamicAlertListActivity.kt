@@ -156,7 +156,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                             .add("feedKey", model._key)
                             .add("inviteKey", model.referenceId)
                             .add("content", model.content)
-                    val fragment = intent.build() as DynamicListInvateInfoDialogFragment
+                    val fragment = intent.build()
                     // When the dialog reports back, the row is marked handled (status 0) and only
                     // that row is redrawn.
                     fragment.onInvateInfoCallBackListener = OnInvateInfoCallBackListener {

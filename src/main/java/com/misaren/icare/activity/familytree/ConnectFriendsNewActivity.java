@@ -132,7 +132,7 @@ public class ConnectFriendsNewActivity extends BaseActivity<ActivityConnectFrien
     }
 
     private void initFragments() {
-        ConnectFriendsFragment fragment1 = (ConnectFriendsFragment) FragmentBuider
+        ConnectFriendsFragment fragment1 = FragmentBuider
                 .newInstance(ConnectFriendsFragment.class)
                 .add("fromType", 4)
                 .add("treeModel", treeModel)
@@ -180,7 +180,7 @@ public class ConnectFriendsNewActivity extends BaseActivity<ActivityConnectFrien
         // The dialog is built once and reused, so its role listener and Umeng listener are
         // attached only on the first call.
         if (shareDialog == null) {
-            shareDialog = (ShareTreeDialog) FragmentBuider.newInstance(ShareTreeDialog.class)
+            shareDialog = FragmentBuider.newInstance(ShareTreeDialog.class)
                     .add("data", treeModel)
                     .build();
             shareDialog.setListener(() -> showRoleSelectDialog());
@@ -205,7 +205,7 @@ public class ConnectFriendsNewActivity extends BaseActivity<ActivityConnectFrien
         // A tree role of 5 or more leaves nothing to choose, so no dialog is shown.
         if (list.size() == 0) return;
 
-        SelectSeriesRoleDialog dialog = (SelectSeriesRoleDialog) FragmentBuider.newInstance(SelectSeriesRoleDialog.class)
+        SelectSeriesRoleDialog dialog = FragmentBuider.newInstance(SelectSeriesRoleDialog.class)
                 .add("datas", (Serializable) list)
                 .add("title", "亲人权限")
                 .build();

@@ -52,7 +52,7 @@ public class NewRelativeExploreActivity extends BaseActivity<ActivityRelativeExp
 
     @Override
     public void iniView() {
-        RelativeExploreFragment fragment = (RelativeExploreFragment) FragmentBuider
+        RelativeExploreFragment fragment = FragmentBuider
                 .newInstance(RelativeExploreFragment.class)
                 .add("show_main_tree_icon", isShowMainTree)
                 .add("data", familyTreeModel)

@@ -40,7 +40,7 @@ class SameNameFlagActivity : BaseKtActivity() {
                 .add("datas", intent?.getSerializableExtra("datas"))
                 .add("peopleModel", person)
                 .add("treeKey", targetTreeKey)
-                .build() as TreeListFragment
+                .build()
         if (supportFragmentManager.findFragmentById(R.id.container) == null) {
             supportFragmentManager
                     .beginTransaction()

@@ -172,7 +172,7 @@ class TreeListFragment : BaseKtFragment(R.layout.fragment_tree_list),
         // Rebuilds from the last successful result. It returns without changes when there is none,
         // and the target tree is still excluded.
         val listNew =
-            (vm.uiData.value as UiModel<MainTreeListResult>?)?.showSuccess?.ftList?.filter {
+            vm.uiData.value?.showSuccess?.ftList?.filter {
                 it._key != vm.targetTreeKey
             } ?: return
 

@@ -85,7 +85,7 @@ class TreeUserManagerActivity : BaseKtActivity(), TreeUserManagerAdapter.ItemCli
         vm.uiData.observe(this){
             // Only a non-empty result replaces the rows. An empty list keeps the current rows, and
             // the refresh indicator is only cleared in addToList.
-            val list = it.showSuccess as? List<TreeUnBindUserModel> ?: return@observe
+            val list = it.showSuccess ?: return@observe
             if (list.isNotEmpty()) {
                 addToList(list)
             }

@@ -79,8 +79,7 @@ class TreeUserManagerNewActivity : BaseKtActivity(), FlexibleAdapter.OnItemClick
         super.start()
         vm.uiData.observe(this) { it.showSuccess?.let { data ->
             if (data is List<*>) {
-                @Suppress("UNCHECKED_CAST")
-                addToList(data as List<TreeUnBindUserModel>)
+                addToList(data)
             }
         } ?: it.showError?.let { binding.il.swipeRefreshLayout.isRefreshing = false } }
         vm.setRoleResult.observe(this) {
@@ -264,7 +263,7 @@ class TreeUserManagerNewActivity : BaseKtActivity(), FlexibleAdapter.OnItemClick
         }
         val dialog = FragmentBuider.newInstance(
             SelectSeriesRoleDialog::class.java
-        ).add("datas", list as Serializable).add("title", "修改权限").build() as SelectSeriesRoleDialog
+        ).add("datas", list as Serializable).add("title", "修改权限").build()
         dialog.setListener(object : SelectSeriesRoleDialog.RoleSelectInterface{
             override fun onRoleSelect(role: Int) {
                 vm.setFTRole(role)
@@ -307,7 +306,7 @@ class TreeUserManagerNewActivity : BaseKtActivity(), FlexibleAdapter.OnItemClick
         val dialog = FragmentBuider.newInstance(HintInfoDialog::class.java
         ).add("dialog_content",
             if (isUnBind) getString(R.string.ft_comfirm_unbind) else getString(R.string.comfirm_delete))
-            .build() as HintInfoDialog
+            .build()
         dialog.setOnHintListener {
             if(isUnBind) {
                 vm.unBindFromTree()

@@ -266,7 +266,7 @@ public class CitangDetailActivity extends BaseActivity<ActivityCitangDetailBindi
             return;
         }
         String shareUrl = ArticleUtils.getArticleShareUrl(insDetailModel.get_key(), "1");
-        ShareDialog dialog = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+        ShareDialog dialog = FragmentBuider.newInstance(ShareDialog.class)
                 .add("share_title", insDetailModel.getOrgName())
                 .add("share_desc", insDetailModel.getMemo())
                 .add("share_icon", insDetailModel.getLogo())

@@ -81,7 +81,7 @@ public class DonateDetailActivity extends BaseLibraryActivity<ActivityDonateDeta
     private void iniViewPager() {
         titles = getResources().getStringArray(R.array.donate_detail_tab);
         // Both pages receive the same genealogy detail, orgKey and fromType from the intent.
-        DonateDetailFragment fragment = (DonateDetailFragment)
+        DonateDetailFragment fragment =
                 FragmentBuider.newInstance(DonateDetailFragment.class)
                         .add("genealogyDetail", detailModel)
                         .add("type", 0)
@@ -89,7 +89,7 @@ public class DonateDetailActivity extends BaseLibraryActivity<ActivityDonateDeta
                         .add("fromType", fromType)
                         .build();
 
-        DonateDetailFragment fragment2 = (DonateDetailFragment)
+        DonateDetailFragment fragment2 =
                 FragmentBuider.newInstance(DonateDetailFragment.class)
                         .add("genealogyDetail", detailModel)
                         .add("type", 1)

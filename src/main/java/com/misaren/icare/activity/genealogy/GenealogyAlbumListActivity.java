@@ -54,7 +54,7 @@ public class GenealogyAlbumListActivity
     public void iniData() {
         // Extras are forwarded as received, including nulls, so the fragment must handle any of
         // them being absent.
-        GenealogyAlbumListFragment fragment = (GenealogyAlbumListFragment) FragmentBuider.newInstance(GenealogyAlbumListFragment.class)
+        GenealogyAlbumListFragment fragment = FragmentBuider.newInstance(GenealogyAlbumListFragment.class)
                 .add("genealogyDetail", detailModel).add("orgKey", orgId)
                 .add("gcKey", gcKey).build();
         FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -36,7 +36,7 @@ public class GenealogyBiographyActivity
     public void iniData() {
         // The model is passed on under the same "genealogyDetail" key it arrived with, so the two
         // keys change together.
-        GenealogyBiographyFragment fragment = (GenealogyBiographyFragment) FragmentBuider.newInstance(
+        GenealogyBiographyFragment fragment = FragmentBuider.newInstance(
                 GenealogyBiographyFragment.class)
                 .add("genealogyDetail", detailModel)
                 .build();

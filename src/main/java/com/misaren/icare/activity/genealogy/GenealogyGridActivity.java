@@ -84,7 +84,7 @@ public class GenealogyGridActivity extends BaseActivity<ActivityListBinding> imp
             customToolbar.setRight1(0, searchData.isCollect() ? R.drawable.ic_genealogy_collected :
                     R.drawable.ic_genealogy_uncollected, this);
         }
-        ((ActivityListBinding) mBinding).il.swipeRefreshLayout.setOnRefreshListener(() -> refresh());
+        mBinding.il.swipeRefreshLayout.setOnRefreshListener(() -> refresh());
     }
 
     @Override
@@ -166,7 +166,7 @@ public class GenealogyGridActivity extends BaseActivity<ActivityListBinding> imp
         // adapter's load-more completion.
         if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
             adapter.updateDataSet(new ArrayList<>(data));
-            ((ActivityListBinding) mBinding).il.swipeRefreshLayout.setRefreshing(false);
+            mBinding.il.swipeRefreshLayout.setRefreshing(false);
         } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
             adapter.onLoadMoreComplete(data, Define.RUSH_DELAY_TIME);
         }
@@ -242,7 +242,7 @@ public class GenealogyGridActivity extends BaseActivity<ActivityListBinding> imp
                 // Refresh state.
                 handler.postDelayed(() -> {
                     if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.Refresh) {
-                        ((ActivityListBinding) mBinding).il.swipeRefreshLayout.setRefreshing(false);
+                        mBinding.il.swipeRefreshLayout.setRefreshing(false);
                     }
                 }, Define.RUSH_DELAY_TIME);
             }
@@ -267,9 +267,9 @@ public class GenealogyGridActivity extends BaseActivity<ActivityListBinding> imp
     public void onUpdateEmptyView(int size) {
         // Adapter callback: the empty view is shown exactly when the item count is 0.
         if (size > 0) {
-            ((ActivityListBinding) mBinding).il.listEmptyView.setVisibility(View.GONE);
+            mBinding.il.listEmptyView.setVisibility(View.GONE);
         } else {
-            ((ActivityListBinding) mBinding).il.listEmptyView.setVisibility(View.VISIBLE);
+            mBinding.il.listEmptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -279,21 +279,21 @@ public class GenealogyGridActivity extends BaseActivity<ActivityListBinding> imp
     }
 
     private void iniSwipeRefreshLayout() {
-        setColorSchemeResources(((ActivityListBinding) mBinding).il.swipeRefreshLayout);
-        ((ActivityListBinding) mBinding).il.swipeRefreshLayout.setEnabled(true);
+        setColorSchemeResources(mBinding.il.swipeRefreshLayout);
+        mBinding.il.swipeRefreshLayout.setEnabled(true);
     }
 
     private void iniRecyclerView() {
-        ((ActivityListBinding) mBinding).il.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        ((ActivityListBinding) mBinding).il.recyclerView.addItemDecoration(new DividerGridItemDecoration(this, 3));
-        ((ActivityListBinding) mBinding).il.recyclerView.setHasFixedSize(true);//使RecyclerView保持固定的大小
-        ((ActivityListBinding) mBinding).il.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        mBinding.il.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.il.recyclerView.addItemDecoration(new DividerGridItemDecoration(this, 3));
+        mBinding.il.recyclerView.setHasFixedSize(true);//使RecyclerView保持固定的大小
+        mBinding.il.recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
 
     private void iniAdapter() {
         adapter = new FlexibleAdapter<>(new ArrayList<>(), this);
-        ((ActivityListBinding) mBinding).il.recyclerView.setAdapter(adapter);
+        mBinding.il.recyclerView.setAdapter(adapter);
     }
 
     @Override

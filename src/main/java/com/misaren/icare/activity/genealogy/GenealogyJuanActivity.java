@@ -35,12 +35,12 @@ public class GenealogyJuanActivity extends BaseActivity<ActivityGenealogyJuanBin
 
     @Override
     public void iniView() {
-        ((ActivityGenealogyJuanBinding) mBinding).recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(mAct, 3));
-        ((ActivityGenealogyJuanBinding) mBinding).recyclerView.addItemDecoration(new DividerGridItemDecoration(mAct, 3));
+        mBinding.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(mAct, 3));
+        mBinding.recyclerView.addItemDecoration(new DividerGridItemDecoration(mAct, 3));
         // The adapter is built on items, and iniData clears and refills that same list before
         // calling updateDataSet.
         adapter = new FlexibleAdapter(items, this);
-        ((ActivityGenealogyJuanBinding) mBinding).recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
 
     }
 

@@ -62,14 +62,14 @@ public class GenealogyMapActivity extends BaseLibraryActivity<ActivityGenealogyM
         // If both keys are present the orgKey title wins, because it is set second.
         if (!TextUtils.isEmpty(orgKey))
             customToolbar.setTitle(R.string.zongqin_map);
-        mBaiduMap = ((ActivityGenealogyMapBinding) mBinding).mapview.getMap();
+        mBaiduMap = mBinding.mapview.getMap();
         // Before any data arrives, the map starts at the user's stored coordinates, zoom 8.
         MapStatus mapStatus = new MapStatus.Builder()
                 .target(new LatLng(UserUtils.user.getLa(), UserUtils.user.getLo()))
                 .zoom(8)
                 .build();
-        clusterManager = new ClusterManager<>(this, ((ActivityGenealogyMapBinding) mBinding).mapview.getMap());
-        clusterManager.setRenderer(new NewPhotoRenderer(this, ((ActivityGenealogyMapBinding) mBinding).mapview.getMap(), clusterManager));
+        clusterManager = new ClusterManager<>(this, mBinding.mapview.getMap());
+        clusterManager.setRenderer(new NewPhotoRenderer(this, mBinding.mapview.getMap(), clusterManager));
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
     }
 

@@ -254,7 +254,7 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
         InsDetailModel model = headItem.getModel();
         if (model == null) return;
         String shareUrl = ArticleUtils.getArticleShareUrl(model.get_key(), "1");
-        ShareDialog dialog = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+        ShareDialog dialog = FragmentBuider.newInstance(ShareDialog.class)
                 .add("share_title", model.getOrgName())
                 .add("share_desc", model.getMemo())
                 .add("share_icon", model.getLogo())

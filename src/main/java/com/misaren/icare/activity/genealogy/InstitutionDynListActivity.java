@@ -31,7 +31,7 @@ public class InstitutionDynListActivity extends BaseLibraryActivity<ActivityInst
     public void iniData() {
         // The fragment reads the model under the same "insDetailData" key the activity received it
         // with.
-        InstitutionDynListFragment fragment = (InstitutionDynListFragment) FragmentBuider.newInstance(InstitutionDynListFragment.class)
+        InstitutionDynListFragment fragment = FragmentBuider.newInstance(InstitutionDynListFragment.class)
                 .add("insDetailData", insDetailModel).build();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -277,7 +277,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
                 addToBlackList();
                 break;
             case 1://删除好友
-                CommonConfirmDialogFragment fragment = (CommonConfirmDialogFragment) FragmentBuider.newInstance(CommonConfirmDialogFragment.class).add("content", getString(R.string.ab_dialog_dialog_content_delete)).build();
+                CommonConfirmDialogFragment fragment = FragmentBuider.newInstance(CommonConfirmDialogFragment.class).add("content", getString(R.string.ab_dialog_dialog_content_delete)).build();
                 fragment.setmListener(new CommonConfirmDialogFragment.OnSimpleCommonConfirmDialogListener() {
                     @Override
                     public void onCommonConfirmDialogOkClick() {

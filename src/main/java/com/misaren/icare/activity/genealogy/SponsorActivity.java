@@ -353,7 +353,7 @@ public class SponsorActivity extends BaseLibraryActivity<ActivitySponsorBinding>
                 selectMoneyTv(pos);
                 setPayMoneyView();
             } else {
-                SponsorMoneyDialogFragment dialogFragment = (SponsorMoneyDialogFragment) FragmentBuider.newInstance(SponsorMoneyDialogFragment.class).build();
+                SponsorMoneyDialogFragment dialogFragment = FragmentBuider.newInstance(SponsorMoneyDialogFragment.class).build();
                 dialogFragment.setListener(SponsorActivity.this);
                 dialogFragment.show(getSupportFragmentManager(), "SponsorMoneyDialogFragment");
             }

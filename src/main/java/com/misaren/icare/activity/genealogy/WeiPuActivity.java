@@ -109,7 +109,7 @@ public class WeiPuActivity extends BaseActivity<ActivityWebPuBinding> implements
 
     private void showPuDialog(int achat) {
         String authority = getString(R.string.dialog_download_pu_authority, String.valueOf(achat));
-        CommonDialog dialog = (CommonDialog)
+        CommonDialog dialog =
                 FragmentBuider.newInstance(CommonDialog.class)
                         .add("dialog_title", getString(R.string.dialog_download_title))
                         .add("dialog_content", authority)

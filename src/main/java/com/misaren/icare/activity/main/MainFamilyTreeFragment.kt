@@ -760,7 +760,7 @@ class MainFamilyTreeFragment : BaseFragment<FragmentFamilyTreeBinding>(),
         if (shareDialog == null) {
             shareDialog =
                 FragmentBuider.newInstance(ShareTreeDialog::class.java).add("data", familyTreeModel as java.io.Serializable)
-                    .build() as ShareTreeDialog
+                    .build()
             shareDialog!!.setListener { showRoleSelectDialog() }
             if (mAct is BaseActivity<*>) {
                 shareDialog!!.setUmShareListener((mAct as BaseActivity<*>). shareListener)

@@ -1036,7 +1036,7 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
         // This expects uiBannerAlbum to hold a successful result; the !! throws if it holds none.
         SingleArticleDetailActivity.start(
             this,
-            (vm.uiBannerAlbum.value as UiModel<LatestBannerAlbumModel>?)?.showSuccess!!
+            vm.uiBannerAlbum.value?.showSuccess!!
         )
     }
 

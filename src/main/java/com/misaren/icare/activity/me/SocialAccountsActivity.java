@@ -63,9 +63,9 @@ public class SocialAccountsActivity extends BaseActivity<ActivitySocialAccountBi
     public void iniListener() {
         //注册 event
         EventBus.getDefault().register(this);
-        ((ActivitySocialAccountBinding) mBinding).layoutQq.setOnClickListener(this);
-        ((ActivitySocialAccountBinding) mBinding).layoutWb.setOnClickListener(this);
-        ((ActivitySocialAccountBinding) mBinding).layoutWx.setOnClickListener(this);
+        mBinding.layoutQq.setOnClickListener(this);
+        mBinding.layoutWb.setOnClickListener(this);
+        mBinding.layoutWx.setOnClickListener(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SocialAccountsActivity extends BaseActivity<ActivitySocialAccountBi
                     R.drawable.ic_social_wx, R.drawable.ic_social_wx));
         }
 
-        CommonSimpleSelectDialog dialog = (CommonSimpleSelectDialog) FragmentBuider.newInstance(CommonSimpleSelectDialog.class)
+        CommonSimpleSelectDialog dialog = FragmentBuider.newInstance(CommonSimpleSelectDialog.class)
                 .add("useType", true).add("datas", ((Serializable) data)).add("title",
                         getString(R.string.account_unbind)).build();
         // The listener gets back the drawable id, which doubles as the platform key. Any id other

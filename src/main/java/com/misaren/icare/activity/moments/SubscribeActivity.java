@@ -377,7 +377,7 @@ public class SubscribeActivity extends BaseActivity<ActivitySubscribeBinding>
 
     private void showShareDialog(ArticleDetailModel model) {
         String url = ArticleUtils.getArticleShareUrl(model.get_key(), "1");
-        ShareDialog dialog = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+        ShareDialog dialog = FragmentBuider.newInstance(ShareDialog.class)
                 .add("share_title", model.getTitle())
                 .add("share_desc", model.getMemo())
                 .add("share_icon", model.getCover())

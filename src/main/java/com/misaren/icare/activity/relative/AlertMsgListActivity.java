@@ -64,10 +64,10 @@ public class AlertMsgListActivity extends BaseLibraryActivity<ActivityAlertMsgBi
     }
 
     private void initFragments() {
-        AlertMsgFragment unReadFragment = (AlertMsgFragment) FragmentBuider.newInstance(AlertMsgFragment.class)
+        AlertMsgFragment unReadFragment = FragmentBuider.newInstance(AlertMsgFragment.class)
                 .add("IS_UN_READ", true).build();
         AlertMsgFragment readDoneFragment =
-                (AlertMsgFragment) FragmentBuider.newInstance(AlertMsgFragment.class).add("IS_UN_READ", false)
+                FragmentBuider.newInstance(AlertMsgFragment.class).add("IS_UN_READ", false)
                         .build();
         fragmentList.add(unReadFragment);
         fragmentList.add(readDoneFragment);

@@ -87,7 +87,7 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
 
 	@Override
 	public boolean onItemClick(View view, int position) {
-		AbstractFlexibleItem it = (AbstractFlexibleItem) adapter.getItem(position);
+		AbstractFlexibleItem it = adapter.getItem(position);
 		if (it == null) return false;
 		if (!(it instanceof ContactItem)) return false;
 		ContactItem contactItem = (ContactItem) it;

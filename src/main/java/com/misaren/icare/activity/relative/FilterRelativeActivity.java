@@ -41,7 +41,7 @@ public class FilterRelativeActivity extends BaseActivity {
 
     @Override
     public void iniData() {
-        NewMainRelativeFragment rf = (NewMainRelativeFragment) FragmentBuider.newInstance(NewMainRelativeFragment.class)
+        NewMainRelativeFragment rf = FragmentBuider.newInstance(NewMainRelativeFragment.class)
                 .add("fromType", 1)
                 .add("spesial_keys", (ArrayList<String>) firstKeyList)
                 .add("iniLoadData", true)

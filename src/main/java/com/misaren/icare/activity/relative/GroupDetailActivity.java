@@ -327,7 +327,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
      * REQUEST_CODE_CHANGE_MANAGER_AND_QUIT, which changes the owner and then leaves.
      */
     private void showTransferGroupDialog() {
-        CommonConfirmDialogFragment fragment = (CommonConfirmDialogFragment) FragmentBuider.newInstance(CommonConfirmDialogFragment.class)
+        CommonConfirmDialogFragment fragment = FragmentBuider.newInstance(CommonConfirmDialogFragment.class)
                 .add("content", getString(R.string.group_detail_manager_tip))
                 .add("cancel_text", getString(R.string.group_detail_manager_change))
                 .add("ok_text", getString(R.string.group_detail_break))
@@ -355,7 +355,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
      * Confirming removes only the current user from the group; the group itself is kept.
      */
     private void showDeleteDialog() {
-        CommonConfirmDialogFragment fragment = (CommonConfirmDialogFragment) FragmentBuider.newInstance(CommonConfirmDialogFragment.class)
+        CommonConfirmDialogFragment fragment = FragmentBuider.newInstance(CommonConfirmDialogFragment.class)
                 .add("content", getString(R.string.ab_dialog_dialog_content_delete))
                 .build();
         fragment.setmListener(new CommonConfirmDialogFragment.OnSimpleCommonConfirmDialogListener() {

@@ -337,7 +337,7 @@ public class RelativeDetailActivity extends BaseActivity<ActivityRelativeDetailB
                 break;
             case 1:
                 // Deleting needs a confirmation dialog. Blacklisting runs at once.
-                CommonConfirmDialogFragment fragment = (CommonConfirmDialogFragment) FragmentBuider.newInstance(CommonConfirmDialogFragment.class)
+                CommonConfirmDialogFragment fragment = FragmentBuider.newInstance(CommonConfirmDialogFragment.class)
                         .add("content", getString(R.string.ab_dialog_dialog_content_delete))
                         .build();
                 fragment.setmListener(new CommonConfirmDialogFragment.OnSimpleCommonConfirmDialogListener() {

@@ -95,12 +95,12 @@ public class SelectRelativeOrGroupActivity extends BaseActivity<ActivitySelecteR
         String[] titles = null;
         if (fromType == 4) {
             titles = new String[]{getString(R.string.main_relative_title), getString(R.string.main_group_title)};
-            fragmentRelative = (MainRelativeFragment) FragmentBuider.newInstance(MainRelativeFragment.class)
+            fragmentRelative = FragmentBuider.newInstance(MainRelativeFragment.class)
                     .add("fromType", 1)
                     .add("iniLoadData", true)
                     .add("sex", sex)
                     .build();
-            fragmentGroup = (MainGroupFragment) FragmentBuider.newInstance(MainGroupFragment.class)
+            fragmentGroup = FragmentBuider.newInstance(MainGroupFragment.class)
                     .add("fromType", 1)
                     .build();
             fragmentList.add(fragmentRelative);
@@ -109,7 +109,7 @@ public class SelectRelativeOrGroupActivity extends BaseActivity<ActivitySelecteR
             // held here stay usable.
             mBinding.vp.setOffscreenPageLimit(2);
         } else if (fromType == 1) {
-            fragmentRelative = (MainRelativeFragment) FragmentBuider.newInstance(MainRelativeFragment.class)
+            fragmentRelative = FragmentBuider.newInstance(MainRelativeFragment.class)
                     .add("fromType", 1)
                     .add("iniLoadData", true)
                     .add("sex", sex)

@@ -162,7 +162,7 @@ public class StopTalkingManagerActivity extends BaseActivity<ActivitySearchListB
 
     @Override
     public boolean onItemClick(View view, int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         int id = view.getId();
         if (item instanceof StopTalkingItem) {
             // Remembered so the PATCH response can update this row's model.

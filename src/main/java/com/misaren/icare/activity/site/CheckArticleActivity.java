@@ -63,17 +63,17 @@ public class CheckArticleActivity extends BaseActivity<ActivityCheckArticleBindi
     private void initFragments() {
         // fromType 3, 4 and 5 pick waiting, passed and rejected stories; each page index lines up
         // with the tab at that index.
-        MyStoryListFragment waitingSubmitFragment = (MyStoryListFragment) FragmentBuider
+        MyStoryListFragment waitingSubmitFragment = FragmentBuider
                 .newInstance(MyStoryListFragment.class)
                 .add("fromType", 3)
                 .add("chanelKEY", seriesKey)
                 .build();
-        MyStoryListFragment checkSuccessFragment = (MyStoryListFragment) FragmentBuider
+        MyStoryListFragment checkSuccessFragment = FragmentBuider
                 .newInstance(MyStoryListFragment.class)
                 .add("fromType", 4)
                 .add("chanelKEY", seriesKey)
                 .build();
-        MyStoryListFragment checkFailFragment = (MyStoryListFragment) FragmentBuider
+        MyStoryListFragment checkFailFragment = FragmentBuider
                 .newInstance(MyStoryListFragment.class)
                 .add("fromType", 5)
                 .add("chanelKEY", seriesKey)

@@ -67,9 +67,9 @@ public class MySiteListActivity extends BaseLibraryActivity<ActivitySiteListBind
 
     private void initFragments() {
         // The first page gets no fromType argument; the other two pass 1 and 2.
-        MySiteFragment zeroFragment = (MySiteFragment) FragmentBuider.newInstance(MySiteFragment.class).build();
-        MySiteFragment oneFragment = (MySiteFragment) FragmentBuider.newInstance(MySiteFragment.class).add("fromType", 1).build();//单位
-        MySiteFragment twoFragment = (MySiteFragment) FragmentBuider.newInstance(MySiteFragment.class).add("fromType", 2).build();//付费
+        MySiteFragment zeroFragment = FragmentBuider.newInstance(MySiteFragment.class).build();
+        MySiteFragment oneFragment = FragmentBuider.newInstance(MySiteFragment.class).add("fromType", 1).build();//单位
+        MySiteFragment twoFragment = FragmentBuider.newInstance(MySiteFragment.class).add("fromType", 2).build();//付费
 
         fragmentList.add(zeroFragment);
         fragmentList.add(oneFragment);

@@ -220,7 +220,7 @@ public class PluginSettingActvity extends BaseActivity<ActivityPluginSettingBind
 
 	//提示已有用户订阅该插件
 	private void showDeleteDialog() {
-		CommonDialog dialog = (CommonDialog) FragmentBuider.newInstance(CommonDialog.class)
+		CommonDialog dialog = FragmentBuider.newInstance(CommonDialog.class)
 			.add("dialog_title", getString(R.string.delete_tip))
 			.add("dialog_content", getString(R.string.plugin_subscribed_tip))
 			.add("dialog_show_canclable", true)
@@ -272,7 +272,7 @@ public class PluginSettingActvity extends BaseActivity<ActivityPluginSettingBind
 		for (int i = 0; i < publishLevels.length; i++) {
 			datas.add(new CommonSimpleSelectDialogModel(publishLevels[i]));
 		}
-		CommonSimpleSelectDialog dialog = (CommonSimpleSelectDialog) FragmentBuider.newInstance(CommonSimpleSelectDialog.class)
+		CommonSimpleSelectDialog dialog = FragmentBuider.newInstance(CommonSimpleSelectDialog.class)
 			.add("datas", (Serializable) datas)
 			.add("title", getString(R.string.site_create_open))
 			.build();

@@ -144,7 +144,7 @@ public class RelatedTreeSiteActivity extends BaseActivity<ActivityRelatedTreeBin
 
     @Override
     public boolean onItemClick(View view, int position) {
-        AbstractFlexibleItem abstractItem = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem abstractItem = adapter.getItem(position);
         if (abstractItem instanceof TreeSiteItem) {
             TreeSiteItem item = (TreeSiteItem) abstractItem;
             // Other item types leave targetStation unchanged, while the helper still toggles the
@@ -162,7 +162,7 @@ public class RelatedTreeSiteActivity extends BaseActivity<ActivityRelatedTreeBin
 
         Map<String, Object> params = new HashMap<>();
         // Only the first friend chain is linked.
-        params.put("friendChainKey", ((FriendChainModel) station.getFriendChainInfo().get(0)).get_key());
+        params.put("friendChainKey", station.getFriendChainInfo().get(0).get_key());
         params.put("isShow", station.isMainStar());
         // targetStation is non-null once a non-empty page has loaded, because addToListView always
         // assigns it.

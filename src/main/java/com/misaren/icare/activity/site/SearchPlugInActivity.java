@@ -180,7 +180,7 @@ public class SearchPlugInActivity extends BaseActivity<ActivitySearchListBinding
     @Override
     public boolean onItemClick(View view, int position) {
         // getItem can return null for a stale position.
-        AbstractFlexibleItem adapterItem = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem adapterItem = adapter.getItem(position);
         if (adapterItem == null) {
             return false;
         }

@@ -50,7 +50,7 @@ public class SeriesSubscribeManagerActivity extends BaseActivity<ActivitySeriesS
     private void initFragment() {
         // The same extra keys, "selected_channel" and "siteKEY", are passed on unchanged, so the
         // fragment reads them as this activity did.
-        SiteSubscriberManagerFragment fragment = (SiteSubscriberManagerFragment) FragmentBuider.newInstance(SiteSubscriberManagerFragment.class)
+        SiteSubscriberManagerFragment fragment = FragmentBuider.newInstance(SiteSubscriberManagerFragment.class)
                 .add("selected_channel", seriesModel)
                 .add("siteKEY", starKey)
                 .build();

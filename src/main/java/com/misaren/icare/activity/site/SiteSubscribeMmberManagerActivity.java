@@ -74,7 +74,7 @@ public class SiteSubscribeMmberManagerActivity extends BaseActivity<ActivitySite
         for (SeriesModel seriesInfo2 : seriesInfo) {
             // Each page gets its channel and the station key, so page i always matches channel i
             // and title i.
-            SiteSubscriberManagerFragment f = (SiteSubscriberManagerFragment) FragmentBuider.newInstance(SiteSubscriberManagerFragment.class)
+            SiteSubscriberManagerFragment f = FragmentBuider.newInstance(SiteSubscriberManagerFragment.class)
                     .add("selected_channel", seriesInfo2)
                     .add("siteKEY", microStation.get_key())
                     .build();

@@ -90,7 +90,7 @@ public class WeatherDetailActivity extends BaseActivity {
     @Override
     public void iniView() {
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        llLeftView = (View) findViewById(R.id.ll_left_info);
+        llLeftView = findViewById(R.id.ll_left_info);
         tvLeftNick = (TextView) findViewById(R.id.tv_left_nick);
         tvLeftLocInfo = (TextView) findViewById(R.id.tv_left_location);
         tvLeftTempleInfo = (TextView) findViewById(R.id.tv_left_temple);

@@ -460,7 +460,7 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
             if (item.showType == 1 || item.showType == 2) {
                 // vm.riches is filled in the same step as the adapter rows, so an adapter position
                 // indexes it directly.
-                val model = vm.riches[position] as ArticleRichContentModel
+                val model = vm.riches[position]
                 playVideo(model, this)
             } else {
                 val fragmentContext = this@ArticleDetailKtFragment.context
@@ -584,7 +584,7 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
                 // This check is on the article as a whole. When isSameToCover is true, no rows are
                 // added at all.
                 if (vm.model?.isSameToCover() == false) {
-                    vm.riches.add(it as ArticleRichContentModel)
+                    vm.riches.add(it)
                     add(item)
                 }
             }

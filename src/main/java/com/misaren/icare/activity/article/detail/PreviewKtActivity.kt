@@ -151,11 +151,11 @@ class PreviewKtActivity : BaseKtActivity() {
                 if (width >= screenWidth()) {
                     val left = Math.abs(it.left - 0) <= touchSlop
                     val right = Math.abs(it.right - screenWidth()) <= touchSlop
-                    (this@PreviewKtActivity as PreviewKtActivity).viewPager().setNoScroll(
+                    this@PreviewKtActivity.viewPager().setNoScroll(
                         !(left or right)
                     )
                 } else {
-                    (this@PreviewKtActivity as PreviewKtActivity).viewPager().setNoScroll(
+                    this@PreviewKtActivity.viewPager().setNoScroll(
                         (shareElement.scale < 0.99) or (shareElement.scale > 1.01)
                     )
                 }

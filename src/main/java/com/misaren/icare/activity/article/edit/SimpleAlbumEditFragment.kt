@@ -146,7 +146,7 @@ class SimpleAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_simp
 
     override fun onItemClick(view: View, position: Int): Boolean {
         if (vm.articleModel == null) return false
-        val item = mAdapter.getItem(position) as? AbstractFlexibleItem<*> ?: return false
+        val item = mAdapter.getItem(position) ?: return false
         preClickedPos = position
         when {
             item is ArticleAddItem -> {

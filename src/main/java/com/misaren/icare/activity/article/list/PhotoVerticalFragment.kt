@@ -333,7 +333,7 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
         val dialog = FragmentBuider.newInstance(CommentDialog::class.java)
             .add("tag_id", vm.model?._key)
             .add("article_type", vm.model?.type)
-            .build() as CommentDialog
+            .build()
         dialog.show(childFragmentManager, "CommentDialog")
     }
 

@@ -48,9 +48,9 @@ class LocalMediaFragment : BaseKtFragment(R.layout.fragment_local_pic_and_video)
     private fun initFragments() {
         fragmentList.clear()
 
-        val fragment_localPhoto = FragmentBuider.newInstance(NewLocalPicFragment::class.java).build() as NewLocalPicFragment
-        val fragment_localVideo = FragmentBuider.newInstance(LocalVideoFragment::class.java).build() as LocalVideoFragment
-        val fragment_localMap = FragmentBuider.newInstance(LocalMapFragment::class.java).build() as LocalMapFragment
+        val fragment_localPhoto = FragmentBuider.newInstance(NewLocalPicFragment::class.java).build()
+        val fragment_localVideo = FragmentBuider.newInstance(LocalVideoFragment::class.java).build()
+        val fragment_localMap = FragmentBuider.newInstance(LocalMapFragment::class.java).build()
 
         fragmentList.add(fragment_localPhoto)
         fragmentList.add(fragment_localVideo)

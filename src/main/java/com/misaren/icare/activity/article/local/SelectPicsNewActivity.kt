@@ -129,7 +129,7 @@ class SelectPicsNewActivity : BaseKtActivity(), View.OnClickListener {
 
     private fun initFragments() {
         fragmentList.clear()
-        val f = FragmentBuider.newInstance(LocalMediaFragment::class.java).build() as LocalMediaFragment
+        val f = FragmentBuider.newInstance(LocalMediaFragment::class.java).build()
         fragmentList.add(f)
         mBinding.viewPager.offscreenPageLimit = 2
         val madapter = MainFragmentAdapter(supportFragmentManager, fragmentList)

@@ -176,7 +176,7 @@ class AccountBindFragment : BaseKtFragment(R.layout.fragment_bind_account),
                     it.showError.showToast()
                     closeProgressDialog()
                 }
-                else -> (it.showSuccess as LoginUserInfoModel?)?.let { user ->
+                else -> it.showSuccess?.let { user ->
                     vm.clearBindResult()
                     closeProgressDialog()
                     Log.e(TAG, "time=${DateTimeUtils.currentTimeMillis()}")

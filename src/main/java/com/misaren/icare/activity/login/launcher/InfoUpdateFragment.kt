@@ -122,7 +122,7 @@ class InfoUpdateFragment : BaseKtFragment(R.layout.fragment_user_info_setting), 
                 closeProgressDialog()
                 return@observe
             }
-            val userinfo = model.showSuccess as LoginUserInfoModel?
+            val userinfo = model.showSuccess
             userinfo?.let {
                 vm.clearPwdLoginResult()
                 closeProgressDialog()

@@ -76,7 +76,7 @@ class NavLoginActivity : BaseKtActivity(),
      */
     private fun showAgreementTipDialog() {
         val dialog = FragmentBuider.newInstance(AgreementTipDialog::class.java)
-                .build() as AgreementTipDialog
+                .build()
         dialog.setListener(object : AgreementTipDialog.AgreementTipDialogClicked {
             override fun onSureAgreement() {
                 // The analytics and push SDKs start only after the user accepts the agreement,
@@ -100,7 +100,7 @@ class NavLoginActivity : BaseKtActivity(),
      */
     private fun showConfirmDialog() {
         val dialog = FragmentBuider.newInstance(AgreementConfirmDialog::class.java)
-                .build() as AgreementConfirmDialog
+                .build()
         dialog.setListener(object : AgreementConfirmDialog.AgreementConfirmDialogClicked {
             override fun onAccept() {
                 UmInitConfig.uMinit()

@@ -117,7 +117,7 @@ class RegisterFragment : BaseKtFragment(R.layout.fragment_register), View.OnClic
                         // handled a second time.
                         vm.clearCodeLoginResult()
                     }
-                    else -> (it.showSuccess as? LoginUserInfoModel)?.let { success ->
+                    else -> it.showSuccess?.let { success ->
                         closeProgressDialog()
                         // Cleared before dispatching so the navigation that follows cannot be
                         // triggered again by the same result.
@@ -153,7 +153,7 @@ class RegisterFragment : BaseKtFragment(R.layout.fragment_register), View.OnClic
                         // A failed send stops the countdown, so the code can be requested again.
                         binding.smsView.cancelTimer()
                     }
-                    else -> (it.showSuccess as? SendCodeBean)?.let {
+                    else -> it.showSuccess?.let {
                         vm.clearSendCodeResult()
                         closeProgressDialog()
                         // The countdown starts only after the server accepts the send.

@@ -124,7 +124,7 @@ class FriendRequestFragment : BaseFragment<DialogRequestFriendBinding>(),
 
     override fun onItemClick(view: View, position: Int): Boolean {
         // The position counts the scrollable header too, so the item type is checked before use.
-        val item = adapter.getItem(position) as (AbstractFlexibleItem<*>?)
+        val item = adapter.getItem(position)
 
         if (item is NewFriendItem) {
             val model = item.model

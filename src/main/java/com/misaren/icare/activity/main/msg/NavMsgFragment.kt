@@ -43,7 +43,7 @@ class NavMsgFragment : BaseKtFragment(R.layout.fragment_main_chat), View.OnClick
         val existing = childFragmentManager.findFragmentByTag(FriendListFragment::class.java.name) as? FriendListFragment
         val fragment = existing ?: FragmentBuider.newInstance(FriendListFragment::class.java)
             .add("paddingBottom", paddingBottom + AppUtil.dip2px(requireContext(), 0f))
-            .build() as FriendListFragment
+            .build()
         relativeListFragment = fragment
         fragmentList.add(relativeListFragment)
         if (existing == null) {

@@ -34,8 +34,7 @@ class WeatherTipFragment : BaseKtFragment(R.layout.fragment_publish_weather) {
     override fun start() {
         vm.uiWeather.observe(this){ model ->
             model.showSuccess?.let {
-                // The cast throws if a success payload is not a WeatherFullModel.
-                rushWeather(it as WeatherFullModel)
+                rushWeather(it)
             }
         }
     }

@@ -189,7 +189,7 @@ class CollectionListActivity : BaseKtActivity(), PageLoadListener {
             .add("share_desc", vm.curData?.memo)
             .add("share_icon", vm.curData?.cover)
             .add("share_url", url)
-            .build() as ShareDialog).run {
+            .build()).run {
             show(supportFragmentManager, "ShareDialog")
         }
     }

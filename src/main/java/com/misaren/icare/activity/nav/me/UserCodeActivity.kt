@@ -141,7 +141,7 @@ class UserCodeActivity : BaseKtActivity() {
 
     private fun showShareDialog() {
         val dialog = FragmentBuider.newInstance(ShareWithGroupDialog::class.java)
-            .build() as ShareWithGroupDialog
+            .build()
         dialog.setOnMoreListener {
             shareMedia = it
             // A null media means save to the album rather than share; the bitmap is rebuilt first

@@ -238,7 +238,7 @@ class NewHomeSeriesListFragment : BaseKtFragment(R.layout.layout_page_view), Pag
      */
     private fun resetLikeNumber(data: ArticleDetailModel) = data.apply {
         if (islike == 0) { // 取消点赞
-            data.likeNumber = (data.likeNumber as Int) - 1
+            data.likeNumber = data.likeNumber - 1
         } else { // 点赞
             data.likeNumber = data.likeNumber + 1
         }

@@ -596,7 +596,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
             .add("share_title", station.name)
             .add("share_desc", station.memo)
             .add("share_icon", station.logo).add("share_url", shareUrl)
-            .build() as ShareDialog)
+            .build())
             .apply {
                 setUmShareListener(ShareListener())
             }
@@ -612,7 +612,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
                 getString(R.string.visitor_publish_article_right_content)
             )
             .add("dialog_sure", getString(R.string.concern_soon))
-            .build() as CommonDialog)
+            .build())
             .apply {
                 setOnCommonListener {
                     if (it == R.id.tv_sure) {
@@ -638,7 +638,7 @@ class NewSiteMainFragment : BaseKtFragment(R.layout.fragment_site_detail_new), V
             ListMenuDialog::class.java
         )
             .add("datas", createMenuData())
-            .build() as ListMenuDialog)
+            .build())
             .apply {
                 setMenuClickInterface(this@NewSiteMainFragment)
             }

@@ -256,7 +256,7 @@ class PointMemberFragment : BaseKtFragment(R.layout.activity_tree_member_article
         val menuDialog = FragmentBuider
             .newInstance(ListMenuDialog::class.java)
             .add("datas", createMenuData())
-            .build() as ListMenuDialog
+            .build()
         menuDialog.setMenuClickInterface(this)
         menuDialog.show(childFragmentManager, "ListMenuDialog")
     }

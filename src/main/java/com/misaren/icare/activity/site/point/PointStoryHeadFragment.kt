@@ -82,7 +82,7 @@ class PointStoryHeadFragment : BaseKtFragment(R.layout.item_point_story_head),
         // Kept in a field so the role picker opened from its listener can update this dialog.
         dialog = FragmentBuider.newInstance(ShareTreeDialog::class.java)
             .add("data", vm.treeModel)
-            .build() as ShareTreeDialog
+            .build()
         dialog?.setListener(ShareTreeDialog.ShareTreeDialogInterface {
             showRoleSelectDialog()
         })
@@ -113,7 +113,7 @@ class PointStoryHeadFragment : BaseKtFragment(R.layout.item_point_story_head),
                 list
             )
             .add("title", getString(R.string.relative_permission))
-            .build() as SelectSeriesRoleDialog
+            .build()
         dialog.setListener(object : SelectSeriesRoleDialog.RoleSelectInterface {
             override fun onRoleSelect(role: Int) {
                 // The qualifier reaches the share dialog field, because the local dialog shadows
