@@ -679,9 +679,9 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 	public void onPermissionsGranted(int requestCode, List<String> perms) {
 		super.onPermissionsGranted(requestCode, perms);
 		// Request code 2002 re-enters iniData, and 2001 starts location directly.
-		if (requestCode == 2002) {
+		if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
 			iniData();
-		} else if (requestCode == 2001) {
+		} else if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
 			LocationUtils.Instance(this).start(this, this);
 		}
 	}

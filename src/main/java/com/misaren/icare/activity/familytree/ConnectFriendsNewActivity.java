@@ -171,7 +171,7 @@ public class ConnectFriendsNewActivity extends BaseActivity<ActivityConnectFrien
         super.onPermissionsGranted(requestCode, perms);
         // Only a grant with this request code opens the share dialog; other grants get only the
         // base handling.
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             showShareTreeDialog();
         }
     }

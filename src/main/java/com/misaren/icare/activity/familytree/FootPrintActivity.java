@@ -168,10 +168,10 @@ public class FootPrintActivity extends BaseActivity<ActivityFootPrintBinding> im
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 2001) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
             LocationUtils.Instance(this).start(this, this);
         }
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             showProgressDialog();
             getDataFromNet();
         }

@@ -118,7 +118,7 @@ public class GeneTreeListActivity extends BaseActivity<ActivityGeneTreeListBindi
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
-        if (requestCode == 2004) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_CAMERA) {
             Intent intent = new Intent(this, CaptureActivity.class);
             intent.putExtra("fromType", 1);
             startActivityForResult(intent, 1001);

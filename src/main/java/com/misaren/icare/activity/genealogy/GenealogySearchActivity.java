@@ -339,7 +339,7 @@ public class GenealogySearchActivity extends BaseActivity<ActivityGenealogySearc
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only a grant for request code 2004 reopens the scanner.
-        if (requestCode == 2004) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_CAMERA) {
             Intent intent = new Intent(this, CaptureActivity.class);
             startActivityForResult(intent, REQUEST_CODE_SCAN);
         }

@@ -993,7 +993,7 @@ public class InstitutionInfoActivity extends BaseActivity<ActivityInstitutionInf
     public void onPermissionsGranted(int requestCode, List<String> perms){
 
         // Only request code 2002 leads to the gallery.
-        if(requestCode == 2002){
+        if(requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE){
             selectPicFromSys();
         }
     }

@@ -514,10 +514,10 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
-            2001 -> {
+            PermissionsManager.PERMISSION_REQUEST_LOCATION -> {
                 LocationUtils.Instance(this).start(this, this)
             }
-            2002 -> {
+            PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE -> {
                 // requestStorageFrom records which action asked for storage: 1 publish, 2 share
                 // tree, 3 share app. It is reset to 0 so a later grant does not repeat the action.
                 when (vm.requestStorageFrom) {
@@ -535,7 +535,7 @@ class NMainActivity : Hilt_NMainActivity(), Observer<BDLocation?>, View.OnClickL
                     }
                 }
             }
-            2004 -> {
+            PermissionsManager.PERMISSION_REQUEST_CAMERA -> {
                 startActivityForResult(
                     Intent(this, EasyCaptureActivity::class.java),
                     1001

@@ -69,7 +69,7 @@ class EasyCaptureActivity : CaptureActivity(), EasyPermissions.PermissionCallbac
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Only grants for request code 2002 start the album scan; grants for any other code do
         // nothing.
-        if(requestCode == 2002) {
+        if(requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             scanLocalPic()
         }
 

@@ -139,7 +139,7 @@ public class InviteRelativeActivity
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
         // 存储权限请求码
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             // This repeats the call from share(), using the fields that were set before the
             // request.
             ShareManager.getInstance().singleShare(mAct, shareTitle, shareDesc,

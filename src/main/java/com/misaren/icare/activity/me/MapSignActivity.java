@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.misaren.baselibrary.control.DateTimeUtils;
+import com.misaren.baselibrary.control.PermissionsManager;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ActivityMapSignBinding;
@@ -145,7 +146,7 @@ public class MapSignActivity
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // 定位权限请求码
-        if (requestCode == 2001) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
             // This is the same start call as onResume, so updates begin as soon as the permission
             // is granted.
             LocationUtils.Instance(this).start(this, this);

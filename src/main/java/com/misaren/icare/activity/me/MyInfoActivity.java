@@ -910,7 +910,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
         // Resumes the avatar flow once the permission request with code 2004 is granted.
-        if (2004 == requestCode) {
+        if (PermissionsManager.PERMISSION_REQUEST_CAMERA == requestCode) {
             selectAvatorPic();
         }
     }

@@ -11,6 +11,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.misaren.baselibrary.control.DateTimeUtils;
+import com.misaren.baselibrary.control.PermissionsManager;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ActivitySignInMapBinding;
@@ -179,7 +180,7 @@ public class SignInMapActivity extends BaseActivity<ActivitySignInMapBinding>
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Once permissions for request 2001 are granted, location starts again.
-        if (requestCode == 2001) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
             LocationUtils.Instance(this).start(this, this);
         }
     }

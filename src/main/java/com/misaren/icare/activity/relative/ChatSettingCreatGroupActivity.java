@@ -308,7 +308,7 @@ public class ChatSettingCreatGroupActivity extends BaseActivity<ActivityListBind
     }
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             // Reuses the avatar list filled by createGroupHead, so composition resumes with the
             // same members.
             String[] array = createManager.getUrls(avatars);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.baidu.location.BDLocation;
 import com.misaren.baselibrary.control.DateTimeUtils;
 import com.misaren.baselibrary.control.Define;
+import com.misaren.baselibrary.control.PermissionsManager;
 import com.misaren.baselibrary.control.ToastUtils;
 import com.misaren.baselibrary.listener.SwipeRefreshLayoutUpdateState;
 import com.misaren.icare.R;
@@ -248,7 +249,7 @@ public class CreateCodeGroupSuccessActivity extends BaseActivity<ActivityFaceCre
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only request code 2001 restarts location updates; other grants are ignored.
-        if (requestCode == 2001) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
             LocationUtils.Instance(this).start(this, this);
         }
     }

@@ -758,7 +758,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
         // 2002: storage permission request
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             // Resumes createGroupHead after the grant. avatars still holds the list collected
             // before the permission request.
             String[] imageUrl = createManager.getUrls(avatars);

@@ -465,7 +465,7 @@ public class NewCreateGroupActivity extends BaseActivity<ActivityCommonCreatGrou
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             String[] urls = createManager.getUrls(avatars);
             if (urls != null && 1 < urls.length) {
                 showProgressDialog();

@@ -405,7 +405,7 @@ public class RadarActivity extends BaseActivity<ActivityRadarBinding> implements
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 2001) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
             LocationUtils.Instance(this).start(this, this);
         }
     }

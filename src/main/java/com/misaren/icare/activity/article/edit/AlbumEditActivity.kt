@@ -499,8 +499,8 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Each code resumes the action that was waiting for the permission.
         when (requestCode) {
-            2001 -> LocationUtils.Instance(this).start(this, this)
-            2002 -> openMultiPicSelector()
+            PermissionsManager.PERMISSION_REQUEST_LOCATION -> LocationUtils.Instance(this).start(this, this)
+            PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE -> openMultiPicSelector()
         }
     }
 

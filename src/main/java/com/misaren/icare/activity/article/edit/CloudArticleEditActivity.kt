@@ -1032,11 +1032,11 @@ class CloudArticleEditActivity : BaseKtActivity(), View.OnClickListener,
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // 2001 resumes locating, 2002 media selection and 2005 recording once granted.
         when (requestCode) {
-            2001 -> LocationUtils.Instance(this).start(
+            PermissionsManager.PERMISSION_REQUEST_LOCATION -> LocationUtils.Instance(this).start(
                 this, this
             )
-            2002 -> toSelectPicsActivity()
-            2005 -> startRecord()
+            PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE -> toSelectPicsActivity()
+            PermissionsManager.PERMISSION_REQUEST_AUDIO -> startRecord()
         }
     }
 

@@ -375,10 +375,10 @@ class ComplexAlbumEditFragment : BaseKtFragment(R.layout.fragment_album_edit_com
         when (requestCode) {
             // A granted 2004 request re-enters video selection, and a granted 2005 request
             // re-enters recording. Both use the same preClickedPos as the original click.
-            2004 -> {
+            PermissionsManager.PERMISSION_REQUEST_CAMERA -> {
                 openVideoSelector()
             }
-            2005 -> {
+            PermissionsManager.PERMISSION_REQUEST_AUDIO -> {
                 startRecord()
             }
         }

@@ -140,7 +140,7 @@ class CoverActivity : BaseKtActivity(), PageLoadListener {
         super.onPermissionsGranted(requestCode, perms)
         // Only this request code reopens the picker after a grant. Other grants go no further than
         // the base class.
-        if (2002 == requestCode) {
+        if (PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE == requestCode) {
             openPictureSelector()
         }
     }

@@ -356,11 +356,11 @@ class LocalMapFragment : BaseKtFragment(R.layout.fragment_local_map_pic),
         super.onPermissionsGranted(requestCode, perms)
         // Code 2001 restarts location lookup and 2002 loads the map data, matching the two
         // permission requests made in this fragment.
-        if (requestCode == 2001) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_LOCATION) {
             //获取当前位置
             LocationUtils.Instance(requireContext())
                 .start(this, this)
-        } else if (requestCode == 2002) {
+        } else if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             vm.getMapData()
         }
     }

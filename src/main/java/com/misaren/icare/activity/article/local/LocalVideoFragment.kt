@@ -116,7 +116,7 @@ class LocalVideoFragment : BaseKtFragment(R.layout.fragment_select_local_pic), P
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // Only request code 2002 reloads the videos.
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             vm.getAllVideosFromDb(this)
         }
     }

@@ -120,7 +120,7 @@ class NewLocalPicFragment : BaseKtFragment(R.layout.fragment_select_local_pic), 
         when (requestCode) {
             // Once the storage request is granted, loading starts the same way as when permission
             // was already held.
-            2002 -> getDatas()
+            PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE -> getDatas()
         }
     }
 

@@ -135,10 +135,10 @@ class FragmentAndPersonAvatar :BaseKtFragment(R.layout.fragment_add_person_avata
         when (requestCode) {
             // After a grant, the action the user had picked resumes: 2002 continues to the gallery
             // and 2004 to the camera.
-            2002 -> {
+            PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE -> {
                 selectSinglePic()
             }
-            2004 -> {
+            PermissionsManager.PERMISSION_REQUEST_CAMERA -> {
                 takePhoto()
             }
             else -> {

@@ -273,7 +273,7 @@ class CreateSharePicActivity : BaseActivity<ActivityCreateSharePicBinding>(), Vi
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // 存储权限请求码
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             // Only the storage request code resumes image creation; other grants are ignored.
             createDownloadBitmap()
         }

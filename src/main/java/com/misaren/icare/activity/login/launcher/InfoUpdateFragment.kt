@@ -250,7 +250,7 @@ class InfoUpdateFragment : BaseKtFragment(R.layout.fragment_user_info_setting), 
         super.onPermissionsGranted(requestCode, perms)
         // Only request code 2004 reopens the avatar dialog after a grant; other grants are ignored
         // here.
-        if (2004 == requestCode) {
+        if (PermissionsManager.PERMISSION_REQUEST_CAMERA == requestCode) {
             showEditAvatorDialog()
         }
     }

@@ -818,7 +818,7 @@ class UserInfoFragment : BaseKtFragment(R.layout.activity_my_info), View.OnClick
         super.onPermissionsGranted(requestCode, perms)
         // Only request code 2004 reopens the avatar chooser after a grant. Other permission
         // results are left to the base class.
-        if (2004 == requestCode) {
+        if (PermissionsManager.PERMISSION_REQUEST_CAMERA == requestCode) {
             showEditAvatorDialog()
         }
     }

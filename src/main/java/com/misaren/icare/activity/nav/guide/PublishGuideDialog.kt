@@ -190,7 +190,7 @@ class PublishGuideDialog : BottomSheetDialogFragment(),
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Only request code 2002 continues to the picker. Grants for any other code are ignored.
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             toSelectPic()
         }
     }

@@ -164,7 +164,7 @@ class SettingActivity : BaseKtActivity(), View.OnClickListener {
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             // Only code 2002 starts the version check; other grants are ignored.
-            2002 -> AppUpdateManager.Instance()
+            PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE -> AppUpdateManager.Instance()
                 .getLatestVersionFromNet(this, true)
             else -> {
             }

@@ -136,7 +136,7 @@ class UserCodeActivity : BaseKtActivity() {
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         // When the request with code 2002 is denied, the dialog is still shown.
-        if (requestCode == 2002) showShareDialog()
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) showShareDialog()
     }
 
     private fun showShareDialog() {

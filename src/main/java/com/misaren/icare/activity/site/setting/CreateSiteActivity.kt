@@ -265,7 +265,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // Only request 2002 resumes logo picking; other grants go only to the base class.
-        if (requestCode == 2002) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE) {
             selectSinglePicAndCrop()
         }
     }
