@@ -692,11 +692,11 @@ public class GroupUserMapActivity extends BaseActivity<ActivityGroupUserMapBindi
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 		if (charSequence.length() > 0) {
-			// i1 is the number of characters replaced and i2 the number inserted. Searching runs
+			// before is the number of characters replaced and count the number inserted. Searching runs
 			// only when text was purely inserted, not when it was deleted or replaced.
-			if (i1 > 0 || i2 == 0) {
+			if (before > 0 || count == 0) {
 				return;
 			}
 

@@ -352,16 +352,16 @@ public class ChannelEditActivity
                     if (actionType == 1) {
                         EventBus.getDefault().post(new EventChannelChanged(station.get_key(),seriesModel,1));
                     } else {
-                        SeriesModel item1 = null;
+                        SeriesModel createdSeries = null;
                         try {
-                            item1 = JSON.parseObject(item, SeriesModel.class);
+                            createdSeries = JSON.parseObject(item, SeriesModel.class);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         // If the response cannot be parsed, no event is posted, but the screen
                         // still closes.
-                        if (item1 != null) {
-                            seriesModel.set_key(item1.get_key());
+                        if (createdSeries != null) {
+                            seriesModel.set_key(createdSeries.get_key());
                             EventBus.getDefault().post(new EventChannelChanged(station.get_key(),seriesModel,0));
                         }
                     }

@@ -218,15 +218,15 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
     }
 
     private fun getDataFromNet() {
-        val map1 = HashMap<String, String>()
+        val map = HashMap<String, String>()
         // Pages are numbered from 1. For example, loadMore(3) sends curPage=3 and perPage=20.
-        map1["curPage"] = curPage.toString()
-        map1["perPage"] = perPage.toString()
+        map["curPage"] = curPage.toString()
+        map["perPage"] = perPage.toString()
         HttpManager.build()
             .owner(this)
             .showErrorToast()
             .actionName("feed/feedList")
-            .urlParms(map1)
+            .urlParms(map)
             .get(this, object : HttpApiListCallBack<DynamicAlertModel>(this, DynamicAlertModel::class.java) {
                 override fun onError(code: Int, msg: String) {
                     // A failed load only stops the refresh indicator and leaves the shown items as

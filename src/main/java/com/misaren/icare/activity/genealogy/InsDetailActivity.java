@@ -158,22 +158,22 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
                 // Any other tag leaves the view unchanged.
                 String tag = (String) view.getTag();
                 if (view instanceof TextView) {
-                    TextView tv1 = (TextView) view;
+                    TextView tvShow = (TextView) view;
                     // This relies on the header being the first attached child of the
                     // RecyclerView. The brief text view is looked up inside that child.
-                    TextView tv2 = mBinding.appRecyclerView.recyclerView.getChildAt(0).findViewById(R.id.tv_ins_brief);
+                    TextView tvBrief = mBinding.appRecyclerView.recyclerView.getChildAt(0).findViewById(R.id.tv_ins_brief);
                     if (tag.equals("0")) {
-                        tv2.setMaxLines(0x7fffffff);//int型最大值限定最大行数
-                        tv2.requestLayout();
-                        tv1.setText(R.string.tx_shrink);
-                        Define.setCompoundDrawables(mAct, tv1, R.drawable.ic_shrink, Define.CompoundDrawablesDirection.Right);
-                        tv1.setTag("1");
+                        tvBrief.setMaxLines(0x7fffffff);//int型最大值限定最大行数
+                        tvBrief.requestLayout();
+                        tvShow.setText(R.string.tx_shrink);
+                        Define.setCompoundDrawables(mAct, tvShow, R.drawable.ic_shrink, Define.CompoundDrawablesDirection.Right);
+                        tvShow.setTag("1");
                     } else if (tag.equals("1")) {
-                        tv2.setMaxLines(3);
-                        tv2.requestLayout();
-                        tv1.setText(R.string.tx_stretch);
-                        Define.setCompoundDrawables(mAct, tv1, R.drawable.ic_stretch, Define.CompoundDrawablesDirection.Right);
-                        tv1.setTag("0");
+                        tvBrief.setMaxLines(3);
+                        tvBrief.requestLayout();
+                        tvShow.setText(R.string.tx_stretch);
+                        Define.setCompoundDrawables(mAct, tvShow, R.drawable.ic_stretch, Define.CompoundDrawablesDirection.Right);
+                        tvShow.setTag("0");
                     }
                 }
                 break;

@@ -413,9 +413,9 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventDeleteFriend(EventDeleteFriend event1) {
+    public void onEventDeleteFriend(EventDeleteFriend event) {
         // Only events for this screen's target user close it.
-        if (TextUtils.equals(event1.userid, targetUserId)) {
+        if (TextUtils.equals(event.userid, targetUserId)) {
             thisFinish();
         }
     }

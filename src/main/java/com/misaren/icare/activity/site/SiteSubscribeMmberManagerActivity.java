@@ -52,8 +52,8 @@ public class SiteSubscribeMmberManagerActivity extends BaseActivity<ActivitySite
         if (seriesInfo != null) {
             // Adds one tab per channel, titled with the channel name, in the same order as the
             // pages built in setTablayout.
-            for (SeriesModel seriesInfo2 : seriesInfo) {
-                mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(seriesInfo2.getName()));
+            for (SeriesModel series : seriesInfo) {
+                mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(series.getName()));
             }
         }
         setTablayout();
@@ -71,15 +71,15 @@ public class SiteSubscribeMmberManagerActivity extends BaseActivity<ActivitySite
         // titles.
         fragmentList.clear();
         listTab.clear();
-        for (SeriesModel seriesInfo2 : seriesInfo) {
+        for (SeriesModel series : seriesInfo) {
             // Each page gets its channel and the station key, so page i always matches channel i
             // and title i.
             SiteSubscriberManagerFragment f = FragmentBuider.newInstance(SiteSubscriberManagerFragment.class)
-                    .add("selected_channel", seriesInfo2)
+                    .add("selected_channel", series)
                     .add("siteKEY", microStation.get_key())
                     .build();
             fragmentList.add(f);
-            listTab.add(seriesInfo2.getName());
+            listTab.add(series.getName());
         }
         // Keeps up to two pages on each side of the current one alive, so nearby channel lists are
         // not rebuilt on every swipe.

@@ -201,7 +201,7 @@ public class WeatherListActivity extends BaseActivity<ActivityListBinding> imple
         boolean selfPlaced = false;
         for (WeatherFullModel model : models) {
             WeatherItem item = new WeatherItem(model);
-            List<WeatherBasicMembersModel> models1 = null;
+            List<WeatherBasicMembersModel> memberModels = null;
             // until the current user's own area is found, entries lacking city data are skipped
             if (!selfPlaced) {
                 if (model.getBasic() == null || model.getBasic().getCity() == null) {
@@ -210,10 +210,10 @@ public class WeatherListActivity extends BaseActivity<ActivityListBinding> imple
                 boolean hasOwnCity = meWeatherModel != null && meWeatherModel.getBasic() != null && meWeatherModel.getBasic().getCity() != null;
                 boolean isCitySame = hasOwnCity && TextUtils.equals(model.getBasic().getCity(), meWeatherModel.getBasic().getCity());
                 boolean isDistrictSame = hasOwnCity && TextUtils.equals(model.getBasic().getDistrict(), meWeatherModel.getBasic().getDistrict());
-                models1 = model.getBasic().getMembers();
-                if (models1 == null) {
-                    models1 = new ArrayList<>();
-                    model.getBasic().setMembers(models1);
+                memberModels = model.getBasic().getMembers();
+                if (memberModels == null) {
+                    memberModels = new ArrayList<>();
+                    model.getBasic().setMembers(memberModels);
                 }
                 // Only the first entry whose city and district both match the user's own weather
                 // area gets the current user. Any existing entry for that user is removed, and a
@@ -221,7 +221,7 @@ public class WeatherListActivity extends BaseActivity<ActivityListBinding> imple
                 // and first.
                 if (isCitySame && isDistrictSame) {
                     WeatherBasicMembersModel deleteMember = null;
-                    for (WeatherBasicMembersModel member : models1) {
+                    for (WeatherBasicMembersModel member : memberModels) {
                         member.toUserModel();
                         if (TextUtils.equals(member.getUserId(), UserUtils.user.getUserId())) {
                             deleteMember = member;
@@ -234,31 +234,31 @@ public class WeatherListActivity extends BaseActivity<ActivityListBinding> imple
                     addMember.setName(UserUtils.user.getNickName());
                     addMember.setAvatar(UserUtils.user.getAvatar());
                     if (deleteMember != null) {
-                        models1.remove(deleteMember);
+                        memberModels.remove(deleteMember);
                     }
-                    models1.add(0, addMember);
+                    memberModels.add(0, addMember);
                     // After this, later entries are added without the null checks above, and no
                     // other area receives the current user.
                     selfPlaced = true;
                 }
             }
 
-            List<AbstractFlexibleItem> items1 = new ArrayList<>();
-            if (models1 == null) {
-                models1 = model.getBasic().getMembers();
+            List<AbstractFlexibleItem> memberItems = new ArrayList<>();
+            if (memberModels == null) {
+                memberModels = model.getBasic().getMembers();
             }
-            if (models1 == null) {
-                models1 = new ArrayList<>();
+            if (memberModels == null) {
+                memberModels = new ArrayList<>();
             }
-            for (WeatherBasicMembersModel members : models1) {
+            for (WeatherBasicMembersModel members : memberModels) {
                 members.toUserModel();
                 WeatherUserItem userItem = new WeatherUserItem(members);
-                items1.add(userItem);
+                memberItems.add(userItem);
             }
-            FlexibleAdapter adapter1 = new FlexibleAdapter(items1);
+            FlexibleAdapter memberAdapter = new FlexibleAdapter(memberItems);
             // Tapping a member avatar inside an area opens that member's weather detail.
-            adapter1.addListener((FlexibleAdapter.OnItemClickListener) (itemView, position) -> {
-                AbstractFlexibleItem inItem = (AbstractFlexibleItem) adapter1.getItem(position);
+            memberAdapter.addListener((FlexibleAdapter.OnItemClickListener) (itemView, position) -> {
+                AbstractFlexibleItem inItem = (AbstractFlexibleItem) memberAdapter.getItem(position);
                 if (null == inItem) {
                     return false;
                 }
@@ -268,7 +268,7 @@ public class WeatherListActivity extends BaseActivity<ActivityListBinding> imple
                 }
                 return false;
             });
-            item.setMemberAdapter(adapter1);
+            item.setMemberAdapter(memberAdapter);
             items.add(item);
         }
 
