@@ -107,8 +107,7 @@ public class GenealogyActivity extends BaseLibraryActivity<ActivityGenealogyBind
 
     @Override
     public boolean onItemClick(View view, int position) {
-        FlexibleAdapter adapter = (FlexibleAdapter)this.adapter;
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         if(item instanceof GenealogyHeaderItem){
             switch (view.getId()){
                 case R.id.tv_xungen:

@@ -172,11 +172,10 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
                 break;
             default:
                 // A tap anywhere else on the row acts like an avatar tap.
-                RoleManagerModel model2 = model;
-                if (model2 != null && !model2.getUserId().
+                if (model != null && !model.getUserId().
                         equals(UserUtils.user.getUserId())) {
                     Intent intent = new Intent(this, GenUserInfoActivity.class);
-                    intent.putExtra("data", model2);
+                    intent.putExtra("data", model);
                     intent.putExtra("insDetailData", this.model);
                     startActivity(intent);
                 }

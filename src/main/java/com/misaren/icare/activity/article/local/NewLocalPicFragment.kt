@@ -204,9 +204,7 @@ class NewLocalPicFragment : BaseKtFragment(R.layout.fragment_select_local_pic), 
         // Type 0 carries the list position; type 1 carries only a url, which is matched against
         // localPics.
         if (event.type == 0) {
-            val event1 = event.position
-            val event2 = event.model
-            selectStateChange(event1, event2)
+            selectStateChange(event.position, event.model)
         } else if (event.type == 1) {
             val item = event.model
             val url = item.url

@@ -193,8 +193,7 @@ class RegisterFragment : BaseKtFragment(R.layout.fragment_register), View.OnClic
             }
 
             v === binding.tvArea -> {
-                val intent1 = Intent(context, CountrySelectActivity::class.java)
-                activityLauncher.launch(intent1)
+                activityLauncher.launch(Intent(context, CountrySelectActivity::class.java))
             }
             v === binding.smsView -> {
                 // A tag of 0 makes the tap do nothing.

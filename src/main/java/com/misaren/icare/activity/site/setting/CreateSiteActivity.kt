@@ -245,8 +245,7 @@ class CreateSiteActivity : BaseKtActivity(), View.OnClickListener, FlexibleAdapt
                 binding.tvSummary.text = name
             }
             REQUEST_DOMAIN -> {
-                val name1="https://sites.example/$name"
-                binding.uiDomain.setName(name1)
+                binding.uiDomain.setName("https://sites.example/$name")
                 vm.station?.domain = name
             }
             REQUEST_CODE_ANSWER -> {
