@@ -163,7 +163,7 @@ public class InsDetailActivity extends BaseActivity<ActivityDiscoveryListBinding
                     // RecyclerView. The brief text view is looked up inside that child.
                     TextView tvBrief = mBinding.appRecyclerView.recyclerView.getChildAt(0).findViewById(R.id.tv_ins_brief);
                     if (tag.equals("0")) {
-                        tvBrief.setMaxLines(0x7fffffff);//int型最大值限定最大行数
+                        tvBrief.setMaxLines(Integer.MAX_VALUE);//int型最大值限定最大行数
                         tvBrief.requestLayout();
                         tvShow.setText(R.string.tx_shrink);
                         Define.setCompoundDrawables(mAct, tvShow, R.drawable.ic_shrink, Define.CompoundDrawablesDirection.Right);
