@@ -268,8 +268,8 @@ class BirthdayUsersFragment : BaseKtFragment(R.layout.layout_page_view),
             val birthday = it.user.birthday
             val calendar = Calendar.getInstance()
             // With no stored birthday, the picker starts at 1 January 1980, 00:00.
-            if (null != birthday && DateTimeUtils.DATETIME_NULL != birthday.toLong()) {
-                calendar.timeInMillis = birthday.toLong()
+            if (null != birthday && DateTimeUtils.DATETIME_NULL != birthday) {
+                calendar.timeInMillis = birthday
             } else {
                 calendar.set(Calendar.YEAR, 1980)
                 calendar.set(Calendar.MONTH, 0)

@@ -305,7 +305,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                     // Define.RUSH_DELAY_TIME. The list is not changed.
                     handler.postDelayed({
                         binding.pageView.finishRefresh()
-                    }, Define.RUSH_DELAY_TIME.toLong())
+                    }, Define.RUSH_DELAY_TIME)
                 }
 
                 override fun onResponse(data: String?) {
@@ -330,7 +330,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                 override fun onError(code: Int, msg: String) {
                     handler.postDelayed({
                         binding.pageView.finishRefresh()
-                    }, Define.RUSH_DELAY_TIME.toLong())
+                    }, Define.RUSH_DELAY_TIME)
                 }
 
                 override fun onResponse(data: String?) {
@@ -364,7 +364,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                 override fun onError(code: Int, msg: String) {
                     handler.postDelayed({
                         binding.pageView.finishRefresh()
-                    }, Define.RUSH_DELAY_TIME.toLong())
+                    }, Define.RUSH_DELAY_TIME)
                 }
 
                 override fun onResponse(data: String?) {
@@ -417,7 +417,7 @@ class DynamicAlertListActivity: BaseKtActivity(), PageLoadListener {
                 override fun onError(code: Int, msg: String) {
                     handler.postDelayed({
                         binding.pageView.finishRefresh()
-                    }, Define.RUSH_DELAY_TIME.toLong())
+                    }, Define.RUSH_DELAY_TIME)
                 }
 
                 override fun onResponse(data: String?) {

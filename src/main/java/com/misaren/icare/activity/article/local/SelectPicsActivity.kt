@@ -194,7 +194,7 @@ class SelectPicsActivity : BaseKtActivity(), View.OnClickListener {
         val animator = ObjectAnimator.ofFloat(
             mBinding.containerTimeLine,
             "translationX",
-            *floatArrayOf(dip2px(180f).toFloat(), 0f)
+            *floatArrayOf(dip2px(180f), 0f)
         ).setDuration(220)
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -219,7 +219,7 @@ class SelectPicsActivity : BaseKtActivity(), View.OnClickListener {
         val animator = ObjectAnimator.ofFloat(
             mBinding.containerTimeLine,
             "translationX",
-            *floatArrayOf(0f, dip2px(180f).toFloat()))
+            *floatArrayOf(0f, dip2px(180f)))
         animator.duration = 220
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}

@@ -231,7 +231,7 @@ class AddTreePersonDialog : BaseKtDialogFragment<DialogTreeBottomBinding>(R.layo
             play(
                 Anim.transY(
                     binding.cl,
-                    screenWithBarHeight().toFloat(),
+                    screenWithBarHeight(),
                     0f
                 )
             )
