@@ -14,7 +14,6 @@ import com.misaren.icare.databinding.FragmentTreeListBinding
 import com.misaren.icare.item.MainTreeExpandItem
 import com.misaren.icare.item.MainTreeSubItem
 import com.misaren.icare.member.model.TreePeopleModel
-import com.misaren.icare.member.net.UiModel
 import com.misaren.icare.model.MainTreeListResult
 import com.misaren.icare.model.TreePersonModel
 import com.misaren.tree.event.EventRefreshTree

@@ -18,7 +18,6 @@ import com.misaren.icare.member.control.HttpApiListCallBack;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.event.EventFriendChainChanged;
 import com.misaren.icare.member.event.EventSiteChanged;
-import com.misaren.icare.member.model.icare.FriendChainModel;
 import com.misaren.icare.member.model.icare.MicroStation;
 import com.misaren.icare.member.view.CommonSearchView;
 

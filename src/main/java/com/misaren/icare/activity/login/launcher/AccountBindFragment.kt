@@ -22,7 +22,6 @@ import com.misaren.icare.control.UmInitConfig
 import com.misaren.icare.databinding.FragmentBindAccountBinding
 import com.misaren.icare.member.control.PhoneValidis
 import com.misaren.icare.member.control.UserUtils
-import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.utils.CacheUtil
 import com.misaren.icare.utils.push.MobPushConfig
 

@@ -26,7 +26,6 @@ import com.misaren.icare.member.control.PictureSelectorManager
 import com.misaren.icare.member.control.UploadQiNiuManager
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.event.EventGetDataFromNetError
-import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.model.UpdateLoadModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

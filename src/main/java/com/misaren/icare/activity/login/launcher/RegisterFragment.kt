@@ -22,9 +22,7 @@ import com.misaren.icare.control.UmInitConfig
 import com.misaren.icare.databinding.FragmentRegisterBinding
 import com.misaren.icare.member.control.PhoneValidis
 import com.misaren.icare.member.control.UserUtils
-import com.misaren.icare.member.model.LoginUserInfoModel
 import com.misaren.icare.member.utils.CacheUtil
-import com.misaren.icare.model.SendCodeBean
 import com.misaren.icare.utils.push.MobPushConfig
 
 class RegisterFragment : BaseKtFragment(R.layout.fragment_register), View.OnClickListener {
