@@ -7,14 +7,14 @@ import java.util.Comparator;
 public class GroupNameComparator implements Comparator<GroupModel> {
     @Override
     public int compare(GroupModel t1, GroupModel t2) {
-        String nickname1 = t1.getFirstLetter();
-        String nickname2 = t2.getFirstLetter();
+        String firstletter1 = t1.getFirstLetter();
+        String firstletter2 = t2.getFirstLetter();
         // A null or "*" letter puts that group last. Other letters compare ignoring case.
-        if(nickname1 == null || "*".equals(nickname1)){
-            return (nickname2 == null || "*".equals(nickname2)) ? 0 : 1;
-        }else if(nickname2 == null || "*".equals(nickname2)){
+        if(firstletter1 == null || "*".equals(firstletter1)){
+            return (firstletter2 == null || "*".equals(firstletter2)) ? 0 : 1;
+        }else if(firstletter2 == null || "*".equals(firstletter2)){
             return -1;
         }
-        return nickname1.compareToIgnoreCase(nickname2);
+        return firstletter1.compareToIgnoreCase(firstletter2);
     }
 }
