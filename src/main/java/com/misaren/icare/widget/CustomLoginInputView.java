@@ -46,15 +46,13 @@ public class CustomLoginInputView extends FrameLayout {
     }
 
     private void initAttrs(AttributeSet attrs) {
-        // Indexes are positions in R.styleable.CustomLoginInputView and must stay in step with
-        // that array's order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomLoginInputView);
-        leftIconResId = typedArray.getResourceId(2, -1);
-        title = typedArray.getString(5);
-        inputHint = typedArray.getString(1);
-        rightText = typedArray.getString(4);
-        ems = typedArray.getInt(0, 0);
-        inputType = typedArray.getInt(3, 0);
+        leftIconResId = typedArray.getResourceId(R.styleable.CustomLoginInputView_login_icon, -1);
+        title = typedArray.getString(R.styleable.CustomLoginInputView_login_title);
+        inputHint = typedArray.getString(R.styleable.CustomLoginInputView_login_hint);
+        rightText = typedArray.getString(R.styleable.CustomLoginInputView_login_right_text);
+        ems = typedArray.getInt(R.styleable.CustomLoginInputView_login_ems, 0);
+        inputType = typedArray.getInt(R.styleable.CustomLoginInputView_login_input_type, 0);
         typedArray.recycle();
     }
 

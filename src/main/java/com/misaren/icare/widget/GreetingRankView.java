@@ -312,7 +312,7 @@ public class GreetingRankView extends FrameLayout implements XTabLayout.OnTabSel
         String[] names = getContext().getResources().getStringArray(R.array.greeting_names);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.GreetingRankView);
         // Any value outside 1–3 makes the array lookups below throw.
-        type = typedArray.getInteger(3, TYPE_MORNING);
+        type = typedArray.getInteger(R.styleable.GreetingRankView_grv_type, TYPE_MORNING);
         mBinding.cl.setBackgroundResource(bgs[type - 1]);
         mBinding.ivTop.setImageResource(icons[type - 1]);
         mBinding.tvTitle.setText(names[type - 1]);

@@ -65,16 +65,15 @@ public class RadarScanView extends View {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs,
                     R.styleable.RadarScanView);
-            // Indexes 0, 1 and 2 follow the attribute order in the RadarScanView styleable. The
-            // field defaults stay in place when an attribute is absent, or when the view is built
-            // in code with null attrs.
-            circleColor = a.getColor(0, circleColor);
-            radarColor = a.getColor(1, radarColor);
-            tailColor = a.getColor(2, tailColor);
+            // The field defaults stay in place when an attribute is absent, or when the view is
+            // built in code with null attrs.
+            circleColor = a.getColor(R.styleable.RadarScanView_circleColor, circleColor);
+            radarColor = a.getColor(R.styleable.RadarScanView_radarColor, radarColor);
+            tailColor = a.getColor(R.styleable.RadarScanView_tailColor, tailColor);
             a.recycle();
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(10);
             AudioAttributes.Builder attrBuilder = new AudioAttributes.Builder();

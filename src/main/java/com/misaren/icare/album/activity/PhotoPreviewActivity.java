@@ -166,20 +166,20 @@ public class PhotoPreviewActivity extends BaseActivity implements ViewPager.OnPa
         //设置滑动状态的监听
         mVpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                // Any state other than idle (0) counts as scrolling, and intercept() uses that to
+            public void onPageScrollStateChanged(int state) {
+                // Any state other than idle counts as scrolling, and intercept() uses that to
                 // block drag-close mid-swipe.
-                scrolling = i != 0;
+                scrolling = state != ViewPager.SCROLL_STATE_IDLE;
             }
         });
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
 import com.misaren.baselibrary.base.BaseInitUtil
 import com.misaren.baselibrary.control.Define
 import com.misaren.baselibrary.control.LogUtils
@@ -248,8 +249,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
         }, Define.RUSH_DELAY_TIME.toLong())
     }
     override fun onItemClick(view: View, position: Int): Boolean {
-        // -1 means the click has no adapter position.
-        if (position == -1) return false
+        if (position == RecyclerView.NO_POSITION) return false
         val item = adapter!!.getItem(position) as AbstractFlexibleItem<*>?
         item ?: return false
         if (item !is RelevantFiguresItem) return false
@@ -335,7 +335,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
 
     private inner class OnSelectedPersonClickedListener : FlexibleAdapter.OnItemClickListener {
         override fun onItemClick(view: View, position: Int): Boolean {
-            if (position == -1) return false
+            if (position == RecyclerView.NO_POSITION) return false
             val item = adapterPerson!!.getItem(position) as AbstractFlexibleItem<*>?
             item ?: return false
             // Tapping the search footer is consumed without changing the selection.
