@@ -411,7 +411,7 @@ public class ArticleMenuHelper implements SelectRelativeOrGroupListener, TopRigh
 
     public void clickShare(BaseActivity activity) {
         String url = ArticleUtils.getArticleShareUrl(model.get_key(), "1");
-        ShareDialog shareDialog = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+        ShareDialog shareDialog = FragmentBuider.newInstance(ShareDialog.class)
                 .add("share_title", model.getTitle())
                 .add("share_desc", model.getMemo())
                 .add("share_icon", model.getCover())
@@ -424,7 +424,7 @@ public class ArticleMenuHelper implements SelectRelativeOrGroupListener, TopRigh
 
     public void clickShare(BaseKtActivity activity) {
         String url = ArticleUtils.getArticleShareUrl(model.get_key(), "1");
-        ShareDialog shareDialog = (ShareDialog) FragmentBuider.newInstance(ShareDialog.class)
+        ShareDialog shareDialog = FragmentBuider.newInstance(ShareDialog.class)
                 .add("share_title", model.getTitle())
                 .add("share_desc", model.getMemo())
                 .add("share_icon", model.getCover())

@@ -35,8 +35,7 @@ public class FootPrintSignItem implements ClusterItem {
 
     @Override
     public LatLng getPosition() {
-        LatLng latLng = new LatLng(model.getLa(), model.getLo());
-        return latLng;
+        return new LatLng(model.getLa(), model.getLo());
     }
 
     @Override

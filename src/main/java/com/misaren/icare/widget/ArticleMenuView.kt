@@ -74,11 +74,11 @@ class ArticleMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      */
     private fun showCommentDialog() {
         fm?.run {
-            (FragmentBuider
+            FragmentBuider
                 .newInstance(CommentDialog::class.java)
                 .add("tag_id", article?._key)
                 .add("article_type", article?.type as Serializable?)
-                .build() as CommentDialog)
+                .build()
                 .show(this, "CommentDialog")
         }
     }

@@ -73,7 +73,7 @@ public class BarChartView extends View {
             z.add(item.sumPuJuanNum);
         }
         // The list must not be empty: Collections.max throws on an empty list.
-        int m = Integer.valueOf(Collections.max(z));
+        int m = Collections.max(z);
         max = m;
         // 将最大值向上取整为4的倍数，至少为4
         if (m / 4 > 0) {

@@ -121,7 +121,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
             selectedPosition.forEach {
                 mActionModeHelper!!.toggleSelection(it)
             }
-        }, Define.RUSH_DELAY_TIME.toLong())
+        }, Define.RUSH_DELAY_TIME)
     }
 
     private fun resetSearchStatus() {
@@ -138,7 +138,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
             selectedPosition.forEach {
                 mActionModeHelper!!.toggleSelection(it)
             }
-        }, Define.RUSH_DELAY_TIME.toLong())
+        }, Define.RUSH_DELAY_TIME)
     }
 
     override fun iniListener() {
@@ -246,11 +246,11 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
                 // would skip them as duplicates.
                 addSingleUserToSelectedList(listData!![it]!!)
             }
-        }, Define.RUSH_DELAY_TIME.toLong())
+        }, Define.RUSH_DELAY_TIME)
     }
     override fun onItemClick(view: View, position: Int): Boolean {
         if (position == RecyclerView.NO_POSITION) return false
-        val item = adapter!!.getItem(position) as AbstractFlexibleItem<*>?
+        val item = adapter!!.getItem(position)
         item ?: return false
         if (item !is RelevantFiguresItem) return false
         val model = item.model
@@ -284,7 +284,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
             // The id leaves selectedIds only when a matching strip entry is found and removed.
             if (index == -1) return
             for (i in 0 until adapterPerson!!.itemCount) {
-                val item = adapterPerson!!.getItem(i) as AbstractFlexibleItem<*>?
+                val item = adapterPerson!!.getItem(i)
                 if (item is FigureSelectedItem) {
                     if (key == item.model.value) {
                         adapterPerson!!.removeItem(i)
@@ -318,7 +318,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
     private fun getRelationResult(): List<RelationModel> {
         val relations: MutableList<RelationModel> = ArrayList()
         for (i in 0 until adapterPerson!!.itemCount) {
-            val item = adapterPerson!!.getItem(i) as AbstractFlexibleItem<*>?
+            val item = adapterPerson!!.getItem(i)
             if (item is FigureSelectedItem) {
                 val model = item.model
                 val relationModel = RelationModel()
@@ -336,7 +336,7 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
     private inner class OnSelectedPersonClickedListener : FlexibleAdapter.OnItemClickListener {
         override fun onItemClick(view: View, position: Int): Boolean {
             if (position == RecyclerView.NO_POSITION) return false
-            val item = adapterPerson!!.getItem(position) as AbstractFlexibleItem<*>?
+            val item = adapterPerson!!.getItem(position)
             item ?: return false
             // Tapping the search footer is consumed without changing the selection.
             if (item is FigureSelectedFootertem) {

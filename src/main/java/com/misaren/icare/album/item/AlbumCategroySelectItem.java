@@ -68,8 +68,8 @@ public class AlbumCategroySelectItem extends AbstractFlexibleItem<AlbumCategroyS
         public CategroyHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             tvCategroy = (TextView) view.findViewById(R.id.tv_categroy_name);
-            vTop = (View) view.findViewById(R.id.v_top);
-            vLine = (View) view.findViewById(R.id.v_line);
+            vTop = view.findViewById(R.id.v_top);
+            vLine = view.findViewById(R.id.v_line);
         }
     }
 
