@@ -103,12 +103,12 @@ class ArticleMapView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         if (list.size == 1) {
             zoom = 18f
         }
-        val u: MapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(
+        val mapStatusUpdate: MapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(
             centerLatLng(
                 locations
             ), zoom
         )
-        binding.map.map.animateMapStatus(u)
+        binding.map.map.animateMapStatus(mapStatusUpdate)
         // Runs on Main so that mapItems and the cluster manager are touched from one thread. Each
         // download switches to IO, and items are built one after another.
         GlobalScope.launch(Dispatchers.Main) {

@@ -68,16 +68,16 @@ public class BarChartView extends View {
         this.xAxisDatas.clear();
         this.xAxisDatas.addAll(xAxisDatas);
 
-        List<Integer> z = new ArrayList<>();
+        List<Integer> sums = new ArrayList<>();
         for (SignDayCheckModel item : xAxisDatas) {
-            z.add(item.sumPuJuanNum);
+            sums.add(item.sumPuJuanNum);
         }
         // The list must not be empty: Collections.max throws on an empty list.
-        int m = Collections.max(z);
-        max = m;
+        int maxSum = Collections.max(sums);
+        max = maxSum;
         // 将最大值向上取整为4的倍数，至少为4
-        if (m / 4 > 0) {
-            max = m % 4 != 0 ? (m / 4 + 1) * 4 : m / 4 * 4;
+        if (maxSum / 4 > 0) {
+            max = maxSum % 4 != 0 ? (maxSum / 4 + 1) * 4 : maxSum / 4 * 4;
         } else {
             max = 4;
         }

@@ -58,8 +58,8 @@ public class ScanViewItemHolder extends FrameLayout implements ViewTreeObserver.
     }
 
     public ScanViewItemHolder(Context context, AttributeSet attrs,
-                              int defStyle, int arg3) {
-        super(context, attrs, defStyle, arg3);
+                              int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
         init(attrs, context);
     }
 

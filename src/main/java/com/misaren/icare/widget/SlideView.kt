@@ -142,14 +142,14 @@ class SlideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             x = -x
         }
 
-        val l1 = ObjectAnimator.ofFloat(iv, View.TRANSLATION_X, x, -x)
+        val transX = ObjectAnimator.ofFloat(iv, View.TRANSLATION_X, x, -x)
 
-        val l2 = ObjectAnimator.ofFloat(iv, View.TRANSLATION_Y, x, -x)
+        val transY = ObjectAnimator.ofFloat(iv, View.TRANSLATION_Y, x, -x)
 
         if (Random.nextBoolean()) {
-            animatorSet.play(l1)
+            animatorSet.play(transX)
         } else {
-            animatorSet.play(l2)
+            animatorSet.play(transY)
         }
 
         return animatorSet

@@ -69,9 +69,9 @@ public class AlbumCategorySelectActivity extends BaseActivity<AbActivityListBind
             return false;
         }
         // The cast holds because iniData adds only AlbumCategroySelectItem rows.
-        AlbumCategroySelectItem item1 = (AlbumCategroySelectItem) item;
+        AlbumCategroySelectItem categoryItem = (AlbumCategroySelectItem) item;
         Intent data = new Intent();
-        data.putExtra(TAG_NAME, item1.getName());
+        data.putExtra(TAG_NAME, categoryItem.getName());
         // 1-based, so the first category gives 1 and 0 is never returned; 0 stays free as the
         // default meaning.
         data.putExtra("fromType", position + 1);

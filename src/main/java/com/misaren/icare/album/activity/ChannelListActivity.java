@@ -249,13 +249,13 @@ public class ChannelListActivity extends BaseActivity<AbActivityListBinding>
         int size = adapter.getItemCount();
         if(size > 0) {
             for (int i = 0; i < size; i++) {
-                AbstractItem item1 = (AbstractItem) adapter.getItem(i);
+                AbstractItem item = (AbstractItem) adapter.getItem(i);
                 // The first match wins; the remaining items are skipped.
                 if(currentPos != -1){
                     continue;
                 }
-                if (item1 instanceof SelectChannelHeadItem) {
-                    SelectChannelHeadItem headItem = (SelectChannelHeadItem) item1;
+                if (item instanceof SelectChannelHeadItem) {
+                    SelectChannelHeadItem headItem = (SelectChannelHeadItem) item;
                     List<SelectChannelSubItemNew> subItems =  headItem.getSubItems();
                     String naChannelId = headItem.getData().get_key();
                     if (channelId.equals(naChannelId)) {
@@ -265,8 +265,8 @@ public class ChannelListActivity extends BaseActivity<AbActivityListBinding>
                             currentPos = i;
                         }
                     }
-                } else if (item1 instanceof SelectChannelSubItemNew) {
-                    SelectChannelSubItemNew subItem = (SelectChannelSubItemNew) item1;
+                } else if (item instanceof SelectChannelSubItemNew) {
+                    SelectChannelSubItemNew subItem = (SelectChannelSubItemNew) item;
                     SeriesTagModel tagModel = subItem.getData();
                     SeriesModel model = subItem.getSeriesModel();
                     String naChannelIdTmp =  model.get_key();

@@ -98,13 +98,13 @@ class StarListActivity : BaseKtActivity(), View.OnClickListener, PageLoadListene
 	}
 
 	override fun onItemClick(view: View, adapter: FlexibleAdapter<*>, position: Int) {
-		val s = adapter.getItem(position) as StarListItem
-		vm.microStation = s.station
+		val item = adapter.getItem(position) as StarListItem
+		vm.microStation = item.station
 		// The picked station's key and name are copied onto the article so the next screen
 		// receives the choice.
-		vm.microStation?.let { e ->
-			vm.articleModel?.starKey = e._key!!
-			vm.articleModel?.starName = e.name!!
+		vm.microStation?.let { station ->
+			vm.articleModel?.starKey = station._key!!
+			vm.articleModel?.starName = station.name!!
 		}
 	}
 

@@ -110,10 +110,10 @@ class ArticleDetailKtPicItem(var model: ArticleRichContentModel) :
         init {
             // The position is read when the callback fires, not when the holder is created, so it
             // follows later moves.
-            mBinding.dyLike.listener = { event, p1 ->
+            mBinding.dyLike.listener = { event, count ->
                 listener?.invoke(
                     event,
-                    p1,
+                    count,
                     flexibleAdapterPosition
                 )
             }

@@ -230,7 +230,7 @@ public class AutoPlayPicItem extends AbstractFlexibleItem<AutoPlayPicItem.ViewHo
             // ivPlay needs a tag set beforehand, since a null tag throws. Tag "0" switches to "1"
             // with the play icon; anything else switches to "0" with pause. The click is then
             // passed to the adapter's item click listener.
-            mBinding.ivPlay.setOnClickListener(view12 -> {
+            mBinding.ivPlay.setOnClickListener(view1 -> {
                 if (mBinding.ivPlay.getTag().equals("0")) {
                     mBinding.ivPlay.setTag("1");
                     mBinding.ivPlay.setImageResource(R.drawable.ab_ic_auto_play);
@@ -238,7 +238,7 @@ public class AutoPlayPicItem extends AbstractFlexibleItem<AutoPlayPicItem.ViewHo
                     mBinding.ivPlay.setTag("0");
                     mBinding.ivPlay.setImageResource(R.drawable.ab_ic_auto_pause);
                 }
-                adapter.mItemClickListener.onItemClick(view12, getFlexibleAdapterPosition());
+                adapter.mItemClickListener.onItemClick(view1, getFlexibleAdapterPosition());
             });
         }
     }
