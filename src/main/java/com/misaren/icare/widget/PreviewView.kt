@@ -72,7 +72,7 @@ class PreviewView @JvmOverloads constructor(
 
     private fun initListener() {
         binding.ivPicture.setOnMatrixChangeListener {
-            val viewConfiguration: Int =
+            val touchSlop: Int =
                     ViewConfiguration.get(activity!!).scaledTouchSlop / 2
             // Here the image is narrower than the screen. Paging is locked only while zoomed; the
             // 0.99–1.01 band absorbs float drift around 1x.
@@ -84,24 +84,24 @@ class PreviewView @JvmOverloads constructor(
                 // Here the image is wider than the screen. Paging is allowed only when one image
                 // edge is within half the touch slop of a screen edge. Example: slop 16 px gives 8
                 // px, so a swipe pans the image until its border reaches the screen.
-                val isLeft = Math.abs(it.left - 0) <= viewConfiguration ||
-                        Math.abs(it.right - screenWidth()) <= viewConfiguration
-                activity!!.viewPager().setNoScroll(!isLeft)
+                val isAtEdge = Math.abs(it.left - 0) <= touchSlop ||
+                        Math.abs(it.right - screenWidth()) <= touchSlop
+                activity!!.viewPager().setNoScroll(!isAtEdge)
             }
         }
     }
 
     private fun displayImage() {
-        val url = data ?: return
+        val bean = data ?: return
 
         var urlS: String? = ""
         // A showType of 0 loads url and 1 loads thumbUrl; any other value loads an empty string.
-        when (url.showType) {
+        when (bean.showType) {
             0 -> {
-                urlS = url.url
+                urlS = bean.url
             }
             1 -> {
-                urlS = url.thumbUrl
+                urlS = bean.thumbUrl
             }
             else -> urlS = ""
         }
@@ -109,7 +109,7 @@ class PreviewView @JvmOverloads constructor(
         GlideApp.with(this)
                 .asBitmap()
                 .load(urlS)
-                .override(url.displayWidth!!.toInt(), url.displayHeight!!.toInt())
+                .override(bean.displayWidth!!.toInt(), bean.displayHeight!!.toInt())
                 .dontAnimate()
                 .into(binding.ivPicture)
     }
