@@ -58,7 +58,7 @@ public class AllAdapter extends FlexibleAdapter<AbstractFlexibleItem> implements
 
         List<String> sectionsList = new ArrayList<>();
         int itemCount = getItemCount();
-        String item = null;
+        String lastSection = null;
         for (int i = 0; i < itemCount; i++) {
             AbstractFlexibleItem mItem = getItem(i);
             // Null items get no section entry and read back as section 0.
@@ -71,10 +71,10 @@ public class AllAdapter extends FlexibleAdapter<AbstractFlexibleItem> implements
                 // A new section opens only when the day differs from the previous item's. Days A,
                 // A, B give sections [A, B], positionOfSection {0:0, 1:2}, sectionOfPosition {0:0,
                 // 1:0, 2:1}; a day recurring later is added again.
-                if (!TextUtils.equals(item, itemSection)) {
+                if (!TextUtils.equals(lastSection, itemSection)) {
                     index++;
-                    item = itemSection;
-                    sectionsList.add(item);
+                    lastSection = itemSection;
+                    sectionsList.add(lastSection);
                     positionOfSection.put(index, i);
                 }
                 sectionOfPosition.put(i, index);

@@ -61,7 +61,7 @@ public class FamilyAdapter extends FlexibleAdapter<AbstractFlexibleItem> impleme
 
         List<String> sectionsList = new ArrayList<>();
         int itemCount = getItemCount();
-        String item = null;
+        String lastSection = null;
         for (int i = 0; i < itemCount; i++) {
             AbstractFlexibleItem mItem = getItem(i);
             if (mItem != null) {
@@ -90,10 +90,10 @@ public class FamilyAdapter extends FlexibleAdapter<AbstractFlexibleItem> impleme
                 int index = sectionsList.size() - 1;
                 // Headers A at 0, contacts at 1-2, header B at 3 give sections [A, B],
                 // positionOfSection {0:0, 1:3} and sectionOfPosition {0:0, 1:0, 2:0, 3:1}.
-                if (!TextUtils.equals(item, itemSection)) {
+                if (!TextUtils.equals(lastSection, itemSection)) {
                     index++;
-                    item = itemSection;
-                    sectionsList.add(item);
+                    lastSection = itemSection;
+                    sectionsList.add(lastSection);
                     positionOfSection.put(index, i);
                 }
                 sectionOfPosition.put(i, index);

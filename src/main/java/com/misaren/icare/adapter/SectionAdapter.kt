@@ -35,12 +35,12 @@ class SectionAdapter: FlexibleAdapter<AbstractFlexibleItem<*>>, SectionIndexer {
     override fun getSections(): Array<Any> {
         positionOfSection!!.clear()
         sectionOfPosition!!.clear()
-        val letters: MutableList<Any> = mutableListOf()
-        var lastLetter:String? = null
+        val sections: MutableList<Any> = mutableListOf()
+        var lastDay:String? = null
         for (i in 0 until itemCount) {
             val item = getItem(i)
             if (item != null) {
-                val curLetter: String? = when (item) {
+                val curDay: String? = when (item) {
                     is BaoKuStoryListItem -> {
                         val baoKuStoryItem: BaoKuStoryListItem = item
                         val articleDetail: ArticleDetailModel? = baoKuStoryItem.data
@@ -51,17 +51,17 @@ class SectionAdapter: FlexibleAdapter<AbstractFlexibleItem<*>>, SectionIndexer {
                     }
                 }
                 // Starts from the current last section, so an unchanged day keeps the same index.
-                var section: Int = letters.size - 1
-                if (!TextUtils.equals(lastLetter, curLetter)) {
-                    letters.add(curLetter!!)
+                var section: Int = sections.size - 1
+                if (!TextUtils.equals(lastDay, curDay)) {
+                    sections.add(curDay!!)
                     section++
                     positionOfSection!!.put(section, i)
-                    lastLetter = curLetter
+                    lastDay = curDay
                 }
                 sectionOfPosition!!.put(i, section)
             }
         }
-        return letters.toTypedArray()
+        return sections.toTypedArray()
     }
 
     /**
