@@ -42,8 +42,7 @@ class SectionAdapter: FlexibleAdapter<AbstractFlexibleItem<*>>, SectionIndexer {
             if (item != null) {
                 val curDay: String? = when (item) {
                     is BaoKuStoryListItem -> {
-                        val baoKuStoryItem: BaoKuStoryListItem = item
-                        val articleDetail: ArticleDetailModel? = baoKuStoryItem.data
+                        val articleDetail: ArticleDetailModel? = item.data
                         DateTimeUtils.formatDateTime(articleDetail!!.time, "yyyyMMdd")
                     }
                     else -> {
