@@ -29,6 +29,7 @@ import com.misaren.icare.member.event.EventRushSpecialCareTab;
 import com.misaren.icare.member.model.SpecialCareModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -155,7 +156,7 @@ public class FilterActivity extends BaseActivity<AbActivityFilterBinding> implem
             return true;
         });
         helperGroup = new ActionModeHelper(adapterGroup, 0);
-        helperGroup.withDefaultMode(2);
+        helperGroup.withDefaultMode(SelectableAdapter.Mode.MULTI);
     }
 
     public void iniTreeRecyclerView() {
@@ -183,7 +184,7 @@ public class FilterActivity extends BaseActivity<AbActivityFilterBinding> implem
         });
 
         helperTree = new ActionModeHelper(adapterTree, 0);
-        helperTree.withDefaultMode(2);
+        helperTree.withDefaultMode(SelectableAdapter.Mode.MULTI);
     }
 
     /**

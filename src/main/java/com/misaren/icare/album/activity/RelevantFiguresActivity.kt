@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.misaren.baselibrary.base.BaseInitUtil
 import com.misaren.baselibrary.control.Define
@@ -23,6 +22,7 @@ import com.misaren.icare.member.control.HttpManager
 import com.misaren.icare.member.model.FriendRelationModel
 import com.misaren.icare.member.model.RelationModel
 import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.SelectableAdapter
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import java.io.Serializable
@@ -90,9 +90,9 @@ class RelevantFiguresActivity : BaseActivity<AbActivityRelevantFiguresBinding>()
         BaseInitUtil.iniRecyclerView(context, mBinding!!.recyclerView)
         adapter = FlexibleAdapter(ArrayList(), this)
         mBinding!!.recyclerView.adapter = adapter
-        adapter!!.mode = 2
+        adapter!!.mode = SelectableAdapter.Mode.MULTI
         // Multiple choice lets several figures stay selected at once.
-        mActionModeHelper = ActionModeHelper(adapter!!, 0).withDefaultMode(ListView.CHOICE_MODE_MULTIPLE)
+        mActionModeHelper = ActionModeHelper(adapter!!, 0).withDefaultMode(SelectableAdapter.Mode.MULTI)
     }
 
     private fun search(searchKey: String) {

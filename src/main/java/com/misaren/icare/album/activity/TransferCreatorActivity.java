@@ -12,6 +12,7 @@ import com.misaren.icare.member.base.BaseActivity;
 import com.misaren.icare.member.model.AlbumUserModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
@@ -59,9 +60,8 @@ public class TransferCreatorActivity extends BaseActivity<AbActivityListBinding>
         BaseInitUtil.iniRecyclerView(this, mBinding.il.recyclerView);
         adapter = new FlexibleAdapter<>(new ArrayList<>(), this);
         mActionModeHelper = new ActionModeHelper(adapter, 0);
-        // 1: single selection mode
-        mActionModeHelper.withDefaultMode(1);
-        adapter.setMode(1);
+        mActionModeHelper.withDefaultMode(SelectableAdapter.Mode.SINGLE);
+        adapter.setMode(SelectableAdapter.Mode.SINGLE);
         mBinding.il.recyclerView.setAdapter(adapter);
     }
 

@@ -15,6 +15,7 @@ import com.misaren.icare.member.model.SeriesModel;
 import com.misaren.icare.member.model.icare.MicroStation;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.SelectableAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -131,8 +132,8 @@ public class ContentDeliveryItem extends AbstractFlexibleItem<ContentDeliveryIte
         //Initialize helper!
         if (helper == null) {
             helper = new ActionModeHelper(flexibleAdapter, 0);
-            helper.withDefaultMode(0);
-            flexibleAdapter.setMode(0);
+            helper.withDefaultMode(SelectableAdapter.Mode.IDLE);
+            flexibleAdapter.setMode(SelectableAdapter.Mode.IDLE);
         }
 
         // Filled only while empty, so rebinding keeps statuses changed through updateChildStatus
