@@ -93,7 +93,7 @@ public class ContinuousPhotographyActivity extends BaseActivity<AbActivityContin
             }
         } else if (id == R.id.iv_camera_take) {
             if (!PermissionsManager.hasCameraPermission(this)) {
-                // Skips this shot. A later grant with request code 2004 takes the picture in
+                // Skips this shot. A later grant of PERMISSION_REQUEST_CAMERA takes the picture in
                 // onPermissionsGranted if the camera is open by then.
                 PermissionsManager.requestCameraPermission(this);
                 return;
@@ -128,7 +128,7 @@ public class ContinuousPhotographyActivity extends BaseActivity<AbActivityContin
 
     @Override
     public void onPermissionsGranted(final int requestCode, final List<String> perms) {
-        if (requestCode == 2004 && mBinding.cameraView.isCameraOpened()) {
+        if (requestCode == PermissionsManager.PERMISSION_REQUEST_CAMERA && mBinding.cameraView.isCameraOpened()) {
             mBinding.cameraView.takePicture();
         }
     }
