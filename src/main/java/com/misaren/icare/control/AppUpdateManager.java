@@ -55,7 +55,7 @@ public class AppUpdateManager {
                 urlConnection.setDefaultUseCaches(false);
                 urlConnection.connect();
                 int code = urlConnection.getResponseCode();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), StandardCharsets.UTF_8));
                     StringBuilder sb = new StringBuilder();
                     String line;
