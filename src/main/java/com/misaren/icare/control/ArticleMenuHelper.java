@@ -49,6 +49,7 @@ import com.misaren.icare.member.model.GroupModel;
 import com.misaren.icare.member.model.SeriesModel;
 import com.misaren.icare.member.model.UserModel;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 import com.misaren.icare.member.model.icare.ArticleRichContentModel;
 import com.zaaach.toprightmenu.MenuItem;
 import com.zaaach.toprightmenu.TopRightMenu;
@@ -110,7 +111,7 @@ public class ArticleMenuHelper implements SelectRelativeOrGroupListener, TopRigh
                             // A response of type 6 opens the native AlbumEditActivity and every
                             // other type opens the web editor; startActivity is only reached when
                             // context is one of the two base activity types.
-                            if (response.getType() == 6) {
+                            if (response.getType() == ArticleDetailModelKt.ARTICLE_TYPE_APP) {
                                 Intent intent = new Intent(context, AlbumEditActivity.class);
                                 intent.putExtra("data", response);
                                 if (context instanceof BaseLibraryActivity) {
@@ -181,7 +182,7 @@ public class ArticleMenuHelper implements SelectRelativeOrGroupListener, TopRigh
                     public void onResponse(ArticleDetailModel response) {
                         Log.e("ArticleHelper", "getDetailFromNet::onResponse::timer=" + DateTimeUtils.currentTimeMillis());
                         handler.post(() -> {
-                            if (response.getType() == 6) {
+                            if (response.getType() == ArticleDetailModelKt.ARTICLE_TYPE_APP) {
                                 Intent intent = new Intent(context, AlbumEditActivity.class);
                                 intent.putExtra("data", response);
                                 if (context instanceof BaseLibraryActivity) {

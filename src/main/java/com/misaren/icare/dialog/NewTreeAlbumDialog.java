@@ -28,6 +28,7 @@ import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.member.model.TreePeopleModel;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
@@ -159,7 +160,7 @@ public class NewTreeAlbumDialog extends BaseDialogFragment<FragmentTreeBtmAlbumB
             ArticleDetailModel model = ((TreeAlbumItem) item).getModel();
             // Type 9 opens in the web article screen and every other type opens the native detail
             // screen; 9 is one of the two types requested in getDataFromNet.
-            if(model.getType() == 9) {
+            if(model.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML) {
                 toWebActivity(model);
             } else {
                 ActivityBuilder

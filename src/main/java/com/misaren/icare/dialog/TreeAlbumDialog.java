@@ -29,6 +29,7 @@ import com.misaren.icare.member.base.BaseDialogFragment;
 import com.misaren.icare.member.control.HttpApiListCallBack;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
@@ -239,7 +240,7 @@ public class TreeAlbumDialog extends BaseDialogFragment<FragmentTreeBtmAlbumBind
         ArticleDetailModel model = item.getModel();
         // Type 9 articles open through the web article path. Every other type opens the detail
         // screen with fromType 21.
-        if (model.getType() == 9) {
+        if (model.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML) {
             toWebActivity(model);
         } else {
             ActivityBuilder.newInstance(ArticleDetailNewActivity.class)

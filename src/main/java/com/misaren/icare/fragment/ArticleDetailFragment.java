@@ -73,6 +73,7 @@ import com.misaren.icare.member.model.CommentModel;
 import com.misaren.icare.member.model.CreatorUserModel;
 import com.misaren.icare.member.model.SeriesModel;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 import com.misaren.icare.member.model.icare.ArticleRichContentModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -336,7 +337,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
         }
         setViews();
         if (CommonUtils.isListEmpty(model.getRichContent())) {
-            getDetaileFromNet(model.getType() == 9);
+            getDetaileFromNet(model.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML);
         } else {
             playVoice(model.getBackGroundMusic(), true, -1);
             addToListView();
@@ -523,7 +524,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
 
     private void getTippingList() {
         // Reward lists exist only for type 6 articles. An empty result leaves rvTipping as it was.
-        if (model.getType() != 6) {
+        if (model.getType() != ArticleDetailModelKt.ARTICLE_TYPE_APP) {
             return;
         }
         Map<String, String> map = NetManager.obtainUrl();
@@ -704,7 +705,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
     private void setViews() {
         // Type 9 shows the article as a web page and hides the native scroll view. Type 6 fills
         // the native views. Any other type changes neither.
-        if (model.getType() == 9) {
+        if (model.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML) {
             mBinding.scrollView.setVisibility(View.GONE);
             mBinding.webView.setVisibility(View.VISIBLE);
             mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
@@ -716,7 +717,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mBinding.webView.getLayoutParams();
             // Pushes the web page below the status bar.
             params.topMargin = ScreenUtils.getStatusBarHeight(mAct);
-        } else if (model.getType() == 6) {
+        } else if (model.getType() == ArticleDetailModelKt.ARTICLE_TYPE_APP) {
             mBinding.scrollView.setVisibility(View.VISIBLE);
             mBinding.webView.setVisibility(View.GONE);
             if (mAct != null && getContext() != null) {

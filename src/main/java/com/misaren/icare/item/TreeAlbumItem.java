@@ -15,6 +15,7 @@ import com.misaren.baselibrary.glide.GlideApp;
 import com.misaren.icare.R;
 import com.misaren.icare.databinding.ItemFamilyAlbumBinding;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -68,7 +69,7 @@ public class TreeAlbumItem extends AbstractFlexibleItem<TreeAlbumItem.ViewHolder
         // hide page num
         holder.mBinding.tvPage.setVisibility(View.GONE);
         // This path never fetches getCover() and leaves the progress bar as it is.
-        if (data.getType() == 9) {
+        if (data.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML) {
             GlideApp.with(context)
                     .load(R.drawable.bg_photo_staggered_rich_text)
                     .centerCrop()

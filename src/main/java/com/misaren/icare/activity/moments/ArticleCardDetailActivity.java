@@ -29,6 +29,7 @@ import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.event.StickyEventArticleDetail;
 import com.misaren.icare.member.model.SeriesModel;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 import com.umeng.socialize.UMShareAPI;
 
 import java.util.ArrayList;
@@ -272,7 +273,7 @@ public class ArticleCardDetailActivity extends BaseActivity<ActivityArticleCardD
             if (fromType == 11) {
                 hideMenu();
             } else {
-                if (curData.getType() == 9) {
+                if (curData.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML) {
                     showMenu();
                 }
             }
@@ -410,7 +411,7 @@ public class ArticleCardDetailActivity extends BaseActivity<ActivityArticleCardD
                 curSeries = fragments.get(curPosition).getSeries();
                 setViews();
                 fragments.get(curPosition).getReadNumber(curData.get_key());
-                if (curData.getType() == 6) {
+                if (curData.getType() == ArticleDetailModelKt.ARTICLE_TYPE_APP) {
                     hideMenu();
                 } else {
                     if (fromType != 11) {

@@ -7,6 +7,7 @@ import com.misaren.baselibrary.extensions.screenWidth
 import com.misaren.baselibrary.extensions.statusBarHeight
 import com.misaren.icare.member.control.UploadQiNiuManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.model.icare.SizeModel
@@ -177,7 +178,7 @@ fun ArticleDetailModel.picVideoList(): List<ArticleRichContentModel> {
 
 fun ArticleDetailModel.picUrls(): List<String> {
     val list = mutableListOf<String>()
-    if (type == 9) {
+    if (type == ARTICLE_TYPE_HTML) {
         if (cover.isNotNullNorEmpty()) {
             list.add(cover!!)
         }

@@ -16,6 +16,7 @@ import com.misaren.icare.member.control.UploadQiNiuManager;
 import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.member.model.UserModel;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -75,7 +76,7 @@ public class ArticleListNewItem extends AbstractFlexibleItem<ArticleListNewItem.
         // Order matters: type 9 means RichText even when pictures exist. Text mode needs both no
         // pictures and no cover, so a cover alone still gives PicModel.
         ArticleListItem.ShowModel showModel;
-        if (data.getType() == 9) {
+        if (data.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML) {
             showModel = ArticleListItem.ShowModel.RichText;
         } else if (data.getPictureCount() == 0 && TextUtils.isEmpty(data.getCover())) {
             showModel = ArticleListItem.ShowModel.TextModel;

@@ -25,6 +25,7 @@ import com.misaren.icare.album.databinding.AbBaokuItemListStoryBinding
 import com.misaren.icare.member.control.MemberDefine
 import com.misaren.icare.member.control.UploadQiNiuManager
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.SizeModel
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -273,7 +274,7 @@ class BaoKuStoryListItem(
     private fun getShowModel(): ShowModel {
         // Type 9 is always RichText, whatever its pictures. TextModel needs both no pictures and
         // no cover.
-        return if (data!!.type == 9) {
+        return if (data!!.type == ARTICLE_TYPE_HTML) {
             ShowModel.RichText
         } else {
             if (data!!.pictureCount == 0 && data!!.cover.isNullOrEmpty()) {

@@ -15,6 +15,7 @@ import com.misaren.icare.album.databinding.AbItemHisPhotoBinding;
 import com.misaren.icare.member.control.UploadQiNiuManager;
 import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -59,7 +60,7 @@ public class HisPhotoStaggeredItem extends AbstractFlexibleItem<HisPhotoStaggere
         ArticleListItem.ShowModel showModel ;
         // Type 9 shows a fixed rich-text drawable. Otherwise, no pictures and no cover means text
         // mode; anything else is picture mode.
-        if(articleModel.getType() == 9){
+        if(articleModel.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML){
             showModel = ArticleListItem.ShowModel.RichText;
         }else{
             if(articleModel.getPictureCount() == 0

@@ -22,6 +22,7 @@ import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.member.model.StoryTimeLineModel;
 import com.misaren.icare.member.model.UserModel;
 import com.misaren.icare.member.model.icare.ArticleDetailModel;
+import com.misaren.icare.member.model.icare.ArticleDetailModelKt;
 import com.misaren.icare.member.model.icare.SizeModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -115,7 +116,7 @@ public class StoryListItem extends AbstractFlexibleItem<StoryListItem.ViewHolder
         ShowModel showModel;
         // Type 9 always renders as RichText, whatever its pictures. Otherwise, an article with no
         // pictures and no cover renders as plain text. Anything else renders as a picture item.
-        if (model.getType() == 9) {
+        if (model.getType() == ArticleDetailModelKt.ARTICLE_TYPE_HTML) {
             showModel = ShowModel.RichText;
         } else if (model.getPictureCount() == 0 && TextUtils.isEmpty(model.getCover())) {
             showModel = ShowModel.TextModel;

@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSON
 import com.misaren.baselibrary.BaseLibApp
 import com.misaren.baselibrary.base.BaseViewModel
 import com.misaren.icare.R
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_APP
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.member.net.UiListModel
@@ -143,7 +145,7 @@ class LzViewModel : BaseViewModel() {
         map["seriesKey"] = seriesKey
         // articleType goes as JSON array text ("[6,9]") rather than a list, because every map
         // value is sent as one flat parameter.
-        map["articleType"] = JSON.toJSONString(intArrayOf(6, 9))
+        map["articleType"] = JSON.toJSONString(intArrayOf(ARTICLE_TYPE_APP, ARTICLE_TYPE_HTML))
         return map
     }
 
@@ -155,7 +157,7 @@ class LzViewModel : BaseViewModel() {
         map["curPage"] = curPage.toString()
         map["perPage"] = perPage.toString()
         map["seriesKey"] = seriesKey
-        map["articleType"] = JSON.toJSONString(intArrayOf(6, 9))
+        map["articleType"] = JSON.toJSONString(intArrayOf(ARTICLE_TYPE_APP, ARTICLE_TYPE_HTML))
 
         return map
     }

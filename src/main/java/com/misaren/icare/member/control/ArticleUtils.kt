@@ -14,6 +14,7 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.misaren.baselibrary.control.ScreenUtils
 import com.misaren.baselibrary.extensions.isNotNullNorEmpty
 import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.model.icare.SizeModel
@@ -26,7 +27,7 @@ object ArticleUtils {
     fun getPicUrls(model: ArticleDetailModel): List<String> {
         val list = mutableListOf<String>()
         // Type 9 takes its single picture from the cover and ignores rich content.
-        if (9 == model.type) {
+        if (ARTICLE_TYPE_HTML == model.type) {
             val coverUrl = model.cover
             if (TextUtils.isEmpty(coverUrl)) {
                 return list

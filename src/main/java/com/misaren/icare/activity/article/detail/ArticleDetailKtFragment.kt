@@ -66,6 +66,8 @@ import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.AccountModel
 import com.misaren.icare.member.model.CommentModel
 import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_APP
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.model.PreviewKtBean
@@ -390,12 +392,12 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
             // Type 12 is acted on only when it names this article. A web article reloads its page;
             // a native one toggles the comment and refreshes the comment section.
             12 -> {
-                if (vm.model?.type == 9
+                if (vm.model?.type == ARTICLE_TYPE_HTML
                     && data.articleId == vm.model!!._key) {
                     setWebView()
                     return
                 }
-                if (vm.model?.type == 6
+                if (vm.model?.type == ARTICLE_TYPE_APP
                     && data.articleId == vm.model!!._key) {
                     addOrRemoveCommentData(data.commentModel)
                     showComment()
@@ -499,10 +501,10 @@ class ArticleDetailKtFragment : BaseKtFragment(R.layout.fragment_article_detail_
     private fun setDetailInfo(detail: ArticleDetailModel) {
         vm.model = detail
         when {
-            vm.model!!.type == 9 -> {
+            vm.model!!.type == ARTICLE_TYPE_HTML -> {
                 setWebView()
             }
-            vm.model!!.type == 6 -> {
+            vm.model!!.type == ARTICLE_TYPE_APP -> {
                 // The cover card again from the loaded detail: a story opened from the main
                 // screen's banner came without its title.
                 setPreviewCover()

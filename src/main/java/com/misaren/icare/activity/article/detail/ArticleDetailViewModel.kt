@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.misaren.baselibrary.base.BaseViewModel
 import com.misaren.icare.album.model.RewardModel
 import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_APP
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.net.UiListModel
@@ -76,7 +78,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     fun albumRewardList() {
         // Requires model to be set. For type 6 no request is made, and uiRewardList keeps whatever
         // value it last held.
-        if (model!!.type == 6) return
+        if (model!!.type == ARTICLE_TYPE_APP) return
         launchOnUI {
             userRepository.albumRewardList(rewardListParams()).collect {
                 _uiRewardList.postValue(it)
@@ -147,7 +149,7 @@ class ArticleDetailViewModel : BaseViewModel() {
             // Unlike the other builders, a null model does not throw here. It sends a null key.
             put("key", model?._key)
             // Only type 9 adds isAddReadNum="1". Other types send just the key.
-            if (model?.type == 9) {
+            if (model?.type == ARTICLE_TYPE_HTML) {
                 put("isAddReadNum", "1")
             }
         }

@@ -42,6 +42,8 @@ import com.misaren.icare.member.base.BaseFragment
 import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.extension.https
 import com.misaren.icare.member.model.CommentModel
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_APP
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -68,7 +70,7 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
         vm.model?.let {
             // For type 6, initFragment always leaves at least one entry in list. curItem tracks
             // the selected page.
-            if (it.type == 6) list[curItem] else null
+            if (it.type == ARTICLE_TYPE_APP) list[curItem] else null
         }
 
     @SuppressLint("RestrictedApi")
@@ -368,7 +370,7 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
         adapter!!.notifyItemRangeRemoved(0, adapter!!.itemCount)
         adapter!!.notifyDataSetChanged()
         vm.model = data
-        if (vm.model?.type == 6) {
+        if (vm.model?.type == ARTICLE_TYPE_APP) {
             vm.model?.richContent?.filter { it.isImage() || it.isVideo() }
                 ?.forEach {
                     it.resizeDisplay()
@@ -407,7 +409,7 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
         mBinding.viewPager.gone()
         // Type 6 shows the pager of images and videos, and type 9 shows a web page. Any other type
         // leaves both views hidden.
-        if (vm.model?.type == 6) {
+        if (vm.model?.type == ARTICLE_TYPE_APP) {
             mBinding.viewPager.visible()
             vm.model?.richContent?.filter { it.isImage() || it.isVideo() }
                 ?.forEach {
@@ -443,7 +445,7 @@ class PhotoVerticalFragment : BaseFragment<FragmentPhotoVerticalBinding>(), View
             // pages built here from the article.
             mBinding.viewPager.isSaveEnabled = false
             initDots()
-        } else if (vm.model?.type == 9) {//网页模式
+        } else if (vm.model?.type == ARTICLE_TYPE_HTML) {//网页模式
             resetWebView()
         }
     }

@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSON
 import com.misaren.baselibrary.base.BaseViewModel
 import com.misaren.baselibrary.base.BaseViewModel.UiStateWithNoResult
 import com.misaren.icare.control.AppCacheUtils
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_APP
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.net.UiListModel
 import com.misaren.icare.member.utils.CacheUtil
@@ -126,7 +128,7 @@ class DynamicViewModel : BaseViewModel() {
     }
 
     private fun albumParams(): HashMap<String, String> {
-        val type = intArrayOf(6, 9)
+        val type = intArrayOf(ARTICLE_TYPE_APP, ARTICLE_TYPE_HTML)
         // articleType goes out as the single JSON array string "[6,9]", not as separate values.
         val map = hashMapOf(
             "articleType" to JSON.toJSONString(type),

@@ -8,6 +8,8 @@ import com.misaren.baselibrary.control.LogUtils
 import com.misaren.icare.album.model.MediaTimeLineModel
 import com.misaren.icare.member.model.FamilyTreeModel
 import com.misaren.icare.member.model.TreePeopleModel
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_APP
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.member.net.UiListModel
@@ -93,7 +95,7 @@ class PointSingleStoryViewModel : BaseViewModel() {
     private fun albumParams() = HashMap<String, Any?>().apply {
         // Both article types go as one JSON array string, so the value is "[6,9]" rather than two
         // entries.
-        put("articleType", JSON.toJSONString(intArrayOf(6, 9)))
+        put("articleType", JSON.toJSONString(intArrayOf(ARTICLE_TYPE_APP, ARTICLE_TYPE_HTML)))
         put("type", "20")
         put("targetUKey", peopleModel?.peopleId)
     }

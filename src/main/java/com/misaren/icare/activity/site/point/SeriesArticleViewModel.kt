@@ -11,6 +11,8 @@ import com.misaren.baselibrary.control.LogUtils
 import com.misaren.icare.R
 import com.misaren.icare.album.model.MediaTimeLineModel
 import com.misaren.icare.member.model.SeriesModel
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_APP
+import com.misaren.icare.member.model.icare.ARTICLE_TYPE_HTML
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.MicroStation
 import com.misaren.icare.member.net.UiListModel
@@ -59,7 +61,7 @@ class SeriesArticleViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any?>()
         map["type"] = "13"
         // Serializes to the JSON array string "[6,9]", not to separate values.
-        map["articleType"] = JSON.toJSONString(intArrayOf(6, 9))
+        map["articleType"] = JSON.toJSONString(intArrayOf(ARTICLE_TYPE_APP, ARTICLE_TYPE_HTML))
         map["sortType"] = order.toString()
         map["starKey"] = station?._key
         if (seriesModel?._key.equals("allSeries")) {
