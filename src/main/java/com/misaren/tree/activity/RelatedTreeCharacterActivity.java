@@ -113,9 +113,9 @@ public class RelatedTreeCharacterActivity extends BaseActivity<FtActivityRelated
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
         // The toolbar button installed by setRight1 in iniListener reports this id.
-        if (i == R.id.tv_text1) {
+        if (id == R.id.tv_text1) {
             // Item is null when nothing is activated, for example when the list came back empty.
             AbstractFlexibleItem item = adapter.getItem(mActionModeHelper.getActivatedPosition());
             if (item == null) {
@@ -130,7 +130,7 @@ public class RelatedTreeCharacterActivity extends BaseActivity<FtActivityRelated
                     .add(RelatedTreeSubmitActivity.TAG_TO_TREE, targetCompany)
                     .add(RelatedTreeSubmitActivity.TAG_TO_PEOPLE, model)
                     .startActivity(this);
-        } else if (i == R.id.tv_search_tip) {
+        } else if (id == R.id.tv_search_tip) {
             // Tapping the search hint swaps it for the input field.
             v.setVisibility(View.GONE);
             etSearch.setVisibility(View.VISIBLE);
