@@ -78,7 +78,7 @@ fun ArticleRichContentModel.thumbUrl(): String {
     } ?: ""
 }
 
-fun ArticleRichContentModel.thumbUrl2(): String {
+fun ArticleRichContentModel.screenWidthThumbUrl(): String {
     var thumbUrl = url
     if (isVideo()) {
         thumbUrl = thumbnailUrl

@@ -11,7 +11,7 @@ import com.misaren.baselibrary.extensions.loadUrl
 import com.misaren.baselibrary.extensions.screenWidth
 import com.misaren.icare.R
 import com.misaren.icare.album.extension.isVideo
-import com.misaren.icare.album.extension.thumbUrl2
+import com.misaren.icare.album.extension.screenWidthThumbUrl
 import com.misaren.icare.databinding.FragmentPhotoHorizontalBinding
 import com.misaren.icare.member.base.BaseFragment
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
@@ -53,14 +53,14 @@ class PhotoHorizontalFragment : BaseFragment<FragmentPhotoHorizontalBinding>() {
         mBinding.player.backButton.gone()
         mBinding?.player?.setNeedOrientationUtils(false)
         if (rich?.isVideo() == true) {
-            mBinding.player.loadCoverImage(rich!!.thumbUrl2(), true, 0)
+            mBinding.player.loadCoverImage(rich!!.screenWidthThumbUrl(), true, 0)
             mBinding.player.loading?.invisible()
             mBinding.player.start?.invisible()
             // Only video items get a source; the cover still loads with the loading and start
             // controls hidden.
             mBinding.player.setUp(rich!!.url, true, "")
         } else {
-            mBinding.player.loadCoverImage(rich!!.thumbUrl2(), false, 0)
+            mBinding.player.loadCoverImage(rich!!.screenWidthThumbUrl(), false, 0)
             mBinding.player.loading?.invisible()
             mBinding.player.start?.invisible()
         }
@@ -83,7 +83,7 @@ class PhotoHorizontalFragment : BaseFragment<FragmentPhotoHorizontalBinding>() {
             // throws on a malformed value.
             mBinding?.player?.mCoverImage?.setBackgroundColor(Color.parseColor("#${rich!!.color}"))
         }
-        mBinding?.player?.mCoverImage?.loadUrl(rich?.thumbUrl2())
+        mBinding?.player?.mCoverImage?.loadUrl(rich?.screenWidthThumbUrl())
     }
     //endregion
 
