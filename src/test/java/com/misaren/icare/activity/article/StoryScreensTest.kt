@@ -12,6 +12,7 @@ import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.article.edit.AlbumEditActivity
 import com.misaren.icare.activity.article.edit.ComplexAlbumEditFragment
+import com.misaren.icare.activity.article.edit.NAlbumEditViewModel
 import com.misaren.icare.activity.article.edit.SimpleAlbumEditFragment
 import com.misaren.icare.activity.article.list.PhotoListActivity
 import com.misaren.icare.activity.article.local.CloudPicFragment
@@ -22,6 +23,7 @@ import com.misaren.icare.activity.article.list.PhotoVerticalFragment
 import com.misaren.icare.activity.nav.me.CollectionViewModel
 import com.misaren.icare.activity.site.point.SiteDetailViewModel
 import com.misaren.icare.album.activity.TimeSelectActivity
+import com.misaren.icare.album.dao.ArticleRichContentlModeDao
 import com.misaren.icare.item.CloudPicChildItem
 import com.misaren.icare.loginByCode
 import com.misaren.icare.member.activity.InputActivity
@@ -51,6 +53,7 @@ import stubs.server.StubServer
  * The story editor's simple page, opened with nine picked pictures as the main screen's add button opens it, lets a person
  * title the story, and its complex page's time opens the time choice; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button;
  * the picture picker's cloud tab shows a collapsed album of twelve pictures as two rows of four.
+ * Saving caches each picture under its id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -144,6 +147,17 @@ class StoryScreensTest {
         val page = editor.supportFragmentManager.fragments.filterIsInstance<ComplexAlbumEditFragment>().single().requireView()
         page.findViewById<View>(R.id.tv_time).performClick()
         assertEquals(TimeSelectActivity::class.java.name, shadowOf(editor).nextStartedActivity?.component?.className)
+    }
+
+    /** Saving keeps each picked picture in the story's cache under the id and type it is uploaded and reloaded by. */
+    @Test
+    fun savingCachesEachPictureUnderItsId() {
+        val editor = editor("13800000607")
+        editor.findViewById<View>(R.id.tv_text1).performClick()
+        val story = ViewModelProvider(editor)[NAlbumEditViewModel::class.java].articleModel!!
+        val cached = ArticleRichContentlModeDao.querycByArticleId(editor, story._key, UserUtils.user!!.userId, 101)
+        assertEquals(story.richContent!!.map { it._id }, cached.map { it._id })
+        assertEquals(9, cached.count { it._id != null })
     }
 
     @Test

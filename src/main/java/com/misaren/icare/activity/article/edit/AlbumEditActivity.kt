@@ -306,19 +306,20 @@ class AlbumEditActivity : BaseKtActivity(), View.OnClickListener,
         vm.articleModel!!.richContent = (fragments[1] as? ComplexAlbumEditFragment)?.getAllRichContents()
         var imageCount = 0
         vm.articleModel!!.richContent?.apply {
-            // Each item is counted, tagged with the user, the article key and upload state 0, and
-            // stored, so the upload can pick it up from the cache.
+            // Each item is counted, tagged with the user, type 101, the article key, upload state 0
+            // and its id, and stored, so the upload can pick it up from the cache.
             forEach {
                 if (it.metaType == "image") {
                     imageCount++
                 }
                 it.userId = UserUtils.user.userId
+                it.fromType = 101
                 it.uploadState = 0
                 it.articleId = vm.articleModel!!._key
-                ArticleRichContentlModeDao.create(this@AlbumEditActivity, it)
                 if (it._id.isNullOrEmpty()) {
                     it._id = AppUtil.getUUID()
                 }
+                ArticleRichContentlModeDao.create(this@AlbumEditActivity, it)
             }
         }
         val relationList = java.util.ArrayList<RelationModel>()
