@@ -7,11 +7,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.misaren.baselibrary.control.PermissionsManager
 import com.misaren.baselibrary.view.recyclerview.pageview.PageView
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.article.edit.AlbumEditActivity
 import com.misaren.icare.activity.article.edit.ComplexAlbumEditFragment
+import com.misaren.icare.activity.article.edit.CoverActivity
 import com.misaren.icare.activity.article.edit.NAlbumEditViewModel
 import com.misaren.icare.activity.article.edit.SimpleAlbumEditFragment
 import com.misaren.icare.activity.article.list.PhotoListActivity
@@ -53,7 +55,7 @@ import stubs.server.StubServer
  * The story editor's simple page, opened with nine picked pictures as the main screen's add button opens it, lets a person
  * title the story, and its complex page's time opens the time choice; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button;
  * the picture picker's cloud tab shows a collapsed album of twelve pictures as two rows of four.
- * Saving caches each picture under its id.
+ * Saving caches each picture under its id; the cover screen's add asks for storage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DangGuiApplication::class)
@@ -158,6 +160,16 @@ class StoryScreensTest {
         val cached = ArticleRichContentlModeDao.querycByArticleId(editor, story._key, UserUtils.user!!.userId, 101)
         assertEquals(story.richContent!!.map { it._id }, cached.map { it._id })
         assertEquals(9, cached.count { it._id != null })
+    }
+
+    /** Without the storage permission the cover screen's add header asks for it, which then opens the picker. */
+    @Test
+    fun theCoverScreensAddAsksForStorage() {
+        loginByCode(context, "13800000608")
+        val cover = Robolectric.buildActivity(CoverActivity::class.java, Intent(context, CoverActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        cover.findViewById<PageView>(R.id.page_view).recyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(PermissionsManager.PERMISSION_REQUEST_EXTERNAL_STORAGE, shadowOf(cover).lastRequestedPermission.requestCode)
     }
 
     @Test

@@ -130,7 +130,7 @@ class CoverActivity : BaseKtActivity(), PageLoadListener {
 
     private fun checkStoragePermission() {
         if (!PermissionsManager.hasStoragePermission(this)) {
-            PermissionsManager.requestCameraPermission(this)
+            PermissionsManager.requestStoragePermission(this)
         } else {
             openPictureSelector()
         }
