@@ -18,6 +18,7 @@ import com.misaren.icare.activity.article.edit.NAlbumEditViewModel
 import com.misaren.icare.activity.article.edit.SimpleAlbumEditFragment
 import com.misaren.icare.activity.article.list.PhotoListActivity
 import com.misaren.icare.activity.article.local.CloudPicFragment
+import com.misaren.icare.activity.article.local.CloudPicViewModel
 import com.misaren.icare.activity.article.local.LocalMediaViewModel
 import com.misaren.icare.activity.article.local.NewLocalPicFragment
 import com.misaren.icare.activity.article.local.SelectPicsActivity
@@ -54,7 +55,7 @@ import stubs.server.StubServer
 /**
  * The story editor's simple page, opened with nine picked pictures as the main screen's add button opens it, lets a person
  * title the story, and its complex page's time opens the time choice; a relative's story opened from a circle-sheet row (PhotoListActivity's page) is stored up by its Favourite button;
- * the picture picker's cloud tab shows a collapsed album of twelve pictures as two rows of four.
+ * the picture picker's cloud tab shows a collapsed album of twelve pictures as two rows of four, and none once it is deleted and the tab refreshed.
  * Saving caches each picture under its id; the cover screen's add asks for storage.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -209,6 +210,23 @@ class StoryScreensTest {
             .requireView().findViewById<PageView>(R.id.page_view).mAdapter()
         waitFor { adapter.currentItems.any { it is CloudPicChildItem } }
         assertEquals(listOf(4, 4), adapter.currentItems.filterIsInstance<CloudPicChildItem>().map { it.data.size })
+        // once the story is deleted, a pull to refresh answers no albums and the tab shows none
+        var deleted = false
+        HttpManager.build().actionName("album").dataParms(hashMapOf<String, Any>("key" to story!!._key!!))
+            .delete(context, object : HttpApiItemCallBack<String>(context, String::class.java) {
+                override fun onResponse(item: String?) {
+                    deleted = true
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        waitFor { deleted }
+        val page = picker.supportFragmentManager.fragments.filterIsInstance<CloudPicFragment>().single()
+        var answered = false
+        ViewModelProvider(page)[CloudPicViewModel::class.java].uiAlbum.observeForever(Observer { answered = it.showSuccess?.isEmpty() == true })
+        page.requireView().findViewById<PageView>(R.id.page_view).startRefresh()
+        waitFor { answered }
+        assertEquals(0, adapter.itemCount)
         picker.finish()
     }
 }

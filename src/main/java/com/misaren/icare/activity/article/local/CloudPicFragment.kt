@@ -70,12 +70,12 @@ class CloudPicFragment : BaseKtFragment(R.layout.fragment_select_cloud_pic),
     }
 
     private fun calculateData(data: List<ArticleDetailModel>) {
-        if (data.isEmpty()) return
         if (binding.pageView.mLoadState() == UpdateState.Refresh) {
-            // The map is cleared only on a refresh, so load-more pages add to the entries already
-            // held. A later article with the same _key replaces the earlier one.
+            // The map is cleared only on a refresh, even an empty one, so load-more pages add to
+            // the entries already held. A later article with the same _key replaces the earlier one.
             vm.map.clear()
         }
+        if (data.isEmpty()) return
         for (item in data) {
             val datas = item.richContent
             if (datas.isNullOrEmpty()) continue
