@@ -121,8 +121,8 @@ class TreeWeatherActivity : BaseKtActivity() {
             // Keeps every page's fragment alive instead of recreating it when it goes off screen.
             offscreenPageLimit = fragments.size
             currentItem = 0
-            // Swiping is disabled, so the page changes only when currentItem is set in code.
-            isUserInputEnabled = false
+            // Swiping turns the pages, one per result.
+            isUserInputEnabled = true
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)

@@ -2,9 +2,13 @@ package com.misaren.icare.activity.weather
 
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.misaren.baselibrary.view.CustomKtToolbar
 import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R
 import com.misaren.icare.activity.familytree.TreeUserManagerViewModel
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import stubs.server.StubServer
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /**
  * A relative added to my tree's family group (the tree's member list) is in the circle sheet's weather with me,
@@ -155,5 +160,32 @@ class TreeWeatherActivityTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    /** Members in two cities get a page each, and a swipe turns to the second city's weather. */
+    @Test
+    fun swipeTurnsToTheNextCitysPage() {
+        val relative = register("13800000034")
+        UserUtils.Instance().loginSuccess(context, register("13800000035"), UserUtils.LOGIN_PWD)
+        val tree = get("familytree/familyTreeInfo", mapOf("familyTreeKey" to UserUtils.user!!.familyTreeKey!!), FamilyTreeModel::class.java)
+        val members = TreeUserManagerViewModel().apply { treeModel.value = tree }
+        assertNotNull(members.addMember.next({ members.addGroupMember(relative.userId) }) { !it.showLoading }.showSuccess)
+        val brief = """{"brief":"较舒适","description":""}"""
+        for ((mobile, city) in listOf("13800000035" to "杭州", "13800000034" to "北京")) Store.reportWeather("+86", mobile,
+            """{"basic":{"city":"$city","location":{}},"now":{"temperature":"23","condition":{"code":"100","description":"晴"},
+              "suggestion":{"dress":$brief,"ultraviolet":$brief,"flu":$brief,"comfort":$brief}},"dailyForecast":[]}""")
+        val station = get("star/starDetail", mapOf("starKey" to tree.starKey!!), MicroStation::class.java)
+        val intent = Intent(context, TreeWeatherActivity::class.java).putExtra("group_key", station.intimateGroupKey)
+        val screen = Robolectric.buildActivity(TreeWeatherActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val pager = screen.findViewById<ViewPager2>(R.id.view_pager)
+        waitFor { pager.adapter?.itemCount == 2 }
+
+        val (w, y, t) = Triple(pager.width.toFloat(), pager.height / 2f, SystemClock.uptimeMillis())
+        for (i in 0..8) pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10,
+            if (i == 0) MotionEvent.ACTION_DOWN else if (i == 8) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE, w * (0.9f - i * 0.1f), y, 0))
+        val title = screen.findViewById<CustomKtToolbar>(R.id.generalHead).titleTv
+        repeat(100) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        assertEquals(1, pager.currentItem)
+        assertEquals("北京", title.text.toString())
     }
 }
