@@ -130,6 +130,7 @@ class CareSiteDialog :
                 adapter.addScrollableFooter(footer)
                 binding.searchView.requestFocus()
             }
+            R.id.iv_close -> dismiss()
         }
     }
 
