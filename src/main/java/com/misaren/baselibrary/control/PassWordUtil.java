@@ -109,7 +109,7 @@ public final class PassWordUtil {
             return null;
         }
         // 去掉加密时补齐的字符
-        int length = desData[desData.length - 1] > 0 && desData[desData.length - 1] < 8 ? desData.length - desData[desData.length - 1] : desData.length;
+        int length = desData.length > 0 && desData[desData.length - 1] > 0 && desData[desData.length - 1] < 8 ? desData.length - desData[desData.length - 1] : desData.length;
         return new String(desData, 0, length);
     }
 
