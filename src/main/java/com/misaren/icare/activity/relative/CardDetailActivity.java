@@ -54,12 +54,9 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailNewBindin
     @Override
     public void iniIntent(Intent intent) {
         id = intent.getStringExtra(TAG_ID);
-        // A model in the intent means the screen was opened from an alert. Credit is then assumed
-        // at once, so full details show from local data before the server replies.
+        // A model in the intent means the screen was opened from an alert. Credit still waits for
+        // the server's reply, so no details show from local data before it.
         model = (DynamicAlertModel) intent.getSerializableExtra(TAG_MODEL);
-        if (model != null) {
-            isCardCredit = true;
-        }
     }
 
     @Override
@@ -94,8 +91,7 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailNewBindin
         rushWorkInfo();
         rushEducationInfo();
         rushInstrer();
-        // Runs last because its reply reruns the rush methods with the server's cardCredit value,
-        // which may differ from the value set from the intent.
+        // Runs last because its reply reruns the rush methods with the server's cardCredit value.
         getDataFromNet();
     }
 
