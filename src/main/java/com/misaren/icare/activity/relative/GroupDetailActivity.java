@@ -219,7 +219,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
         if (groupModel == null) return;
 
         List<GroupMemberModel> members = groupModel.getGroupMembers();
-        if (members != null && members.size() == 0) {
+        if (members != null && members.size() > 0) {
             boolean isMember = false;
             for (GroupMemberModel groupMemberModel : members) {
                 if (UserUtils.user.getUserId().equals(

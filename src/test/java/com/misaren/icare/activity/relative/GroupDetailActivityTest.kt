@@ -121,4 +121,17 @@ class GroupDetailActivityTest {
         assertTrue(detail.isFinishing)
         assertEquals("周氏", saved())
     }
+
+    @Test
+    fun theDetailOfAGroupWithoutTheUserCloses() {
+        val me = loginByCode(context, "13800000084")
+        loginByCode(context, "13800000083")
+        val group = post(context, "group", hashMapOf("groupName" to "周家", "groupBusinessType" to 1, "groupCreateType" to 0, "groupLevel" to 1), CreateGroupModel::class.java)
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+
+        val detail = Robolectric.buildActivity(GroupDetailActivity::class.java,
+            Intent(context, GroupDetailActivity::class.java).putExtra(GroupDetailActivity.TAG_ID, group.grpId)).also { screens.add(it) }.setup().get()
+        waitFor { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+    }
 }
