@@ -246,12 +246,15 @@ public class GroupMemberInfoActivity extends BaseActivity<ActivitySearchListBind
     }
 
     /**
-     * A posted GroupModel rebuilds the rows. The ignored id and friend states are applied again.
+     * A posted GroupModel of this group rebuilds the rows. The ignored id and friend states are
+     * applied again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventGroupModell(GroupModel model) {
-        groupMemberList = model.getGroupMembers();
-        rushView();
+        if (TextUtils.equals(model.get_key(), groupId)) {
+            groupMemberList = model.getGroupMembers();
+            rushView();
+        }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.misaren.icare.activity.relative;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.misaren.baselibrary.control.StringUtils;
@@ -127,12 +128,14 @@ public class StrangeGroupActivity extends BaseActivity<ActivityStrangeGroupBindi
     }
 
     /**
-     * Runs on the main thread, so rushView can touch views. Each posted GroupModel replaces the
-     * shown group.
+     * Runs on the main thread, so rushView can touch views. Each posted GroupModel of this group
+     * replaces the shown group.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventGroupModel(GroupModel eventData) {
-        groupModel = eventData;
-        rushView();
+        if (TextUtils.equals(eventData.get_key(), id)) {
+            groupModel = eventData;
+            rushView();
+        }
     }
 }

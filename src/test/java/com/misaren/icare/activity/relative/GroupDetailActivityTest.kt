@@ -134,4 +134,27 @@ class GroupDetailActivityTest {
         waitFor { detail.isFinishing }
         assertTrue(detail.isFinishing)
     }
+
+    @Test
+    fun anotherGroupPostedChangesNeitherTheMemberListNorTheStrangerScreen() {
+        val me = loginByCode(context, "13800000084")
+        loginByCode(context, "13800000083")
+        val groups = listOf("周家", "李家", "王家").map { post(context, "group", hashMapOf("groupName" to it, "groupBusinessType" to 1, "groupCreateType" to 0, "groupLevel" to 1), CreateGroupModel::class.java).grpId }
+        post(context, "groupmember", hashMapOf("groupKey" to groups[1], "targetUidList" to listOf(AddGroupMemberTargetUidListModel(me.userId))), String::class.java)
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+
+        val members = Robolectric.buildActivity(GroupMemberInfoActivity::class.java, Intent(context, GroupMemberInfoActivity::class.java)
+            .putExtra(GroupMemberInfoActivity.TAG_GROUP_ID, groups[1])).also { screens.add(it) }.setup().get()
+        val rows = members.findViewById<RecyclerView>(R.id.recycler_view).adapter!!
+        waitFor { rows.itemCount == 2 }
+        // each stranger screen loads its own group, which is posted to every screen open
+        fun stranger(i: Int) = Robolectric.buildActivity(StrangeGroupActivity::class.java, Intent(context, StrangeGroupActivity::class.java)
+            .putExtra(StrangeGroupActivity.TAG_ID, groups[i])).also { screens.add(it) }.setup().get().findViewById<TextView>(R.id.tv_name)
+        val zhou = stranger(0)
+        waitFor { zhou.text.toString() == "周家" }
+        val wang = stranger(2)
+        waitFor { wang.text.toString() == "王家" }
+        assertEquals(2, rows.itemCount)
+        assertEquals("周家", zhou.text.toString())
+    }
 }
