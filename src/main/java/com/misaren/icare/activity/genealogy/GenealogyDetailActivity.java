@@ -442,7 +442,6 @@ public class GenealogyDetailActivity extends BaseActivity<ActivityGenealogyDetai
                 || detailModel.donatePerson.size() == 0) {
             DonateModel donateModel = new DonateModel();
             donateModel.setType(1);
-            detailModel.donateOrg.add(0, donateModel);
             detailModel.donatePerson.add(0, donateModel);
         }
         for (int i = 0; i < (detailModel.donatePerson.size() == 0 ? 1 :

@@ -52,6 +52,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import stubs.server.Store
 import stubs.server.StubServer
@@ -141,6 +142,22 @@ class GenealogyDetailActivityTest {
         val listed = open(book).findViewById<LinearLayout>(R.id.ll_volunteer)
         idleUntil { listed.childCount == 2 }
         assertEquals("the add entry and the application", 2, listed.childCount)
+    }
+
+    @Test
+    fun eachSponsorListHoldsOneAddEntry() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.CHINA) // the sponsor rows show on a Chinese-language phone
+        try {
+            loginByCode(context, "13800000049")
+            val screen = open(Store.publishGenealogy("周氏族谱", "周", "江西吉安", "周始祖"))
+            idleUntil { shows(screen.window.decorView, "周氏族谱") }
+            screen.findViewById<LinearLayout>(R.id.ll_person_sponsor).getChildAt(0).performClick()
+            val handed = shadowOf(screen).nextStartedActivity.getSerializableExtra("genealogyDetail") as GenealogyDetailModel
+            assertEquals(listOf(1), handed.donateOrg.map { it.type })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** A relative added on the tree (actionType 1 father, 3 brother), as the add sheet sends it; answers their node. */
