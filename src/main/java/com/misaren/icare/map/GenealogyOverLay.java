@@ -26,7 +26,6 @@ import com.misaren.icare.activity.genealogy.GenealogyDetailActivity;
 import com.misaren.icare.databinding.ItemMarkerLayoutBinding;
 import com.misaren.icare.member.control.UserUtils;
 import com.misaren.icare.model.GenealogyModel;
-import com.misaren.icare.model.GenealogyResultModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -205,11 +204,11 @@ public class GenealogyOverLay implements BaiduMap.OnMarkerClickListener {
     public boolean onPoiClick(Marker marker) {
         //获得marker中的数据
         Bundle data = marker.getExtraInfo();
-        Serializable info = data.getSerializable("info");
+        Serializable info = data.getSerializable("resultModel");
         if (info == null)
             return false;
-        if (info instanceof GenealogyResultModel) {
-            final GenealogyResultModel oi = (GenealogyResultModel) info;
+        if (info instanceof GenealogyModel) {
+            final GenealogyModel oi = (GenealogyModel) info;
             View v = setMarkerView(oi);
             LatLng pt = marker.getPosition();
             int[] size = PhotoUtil.getImgSize(mContext, R.drawable.ic_genealogy_marker);
@@ -229,7 +228,7 @@ public class GenealogyOverLay implements BaiduMap.OnMarkerClickListener {
         return false;
     }
 
-    private View setMarkerView(GenealogyResultModel info) {
+    private View setMarkerView(GenealogyModel info) {
         View v = View.inflate(mContext, R.layout.item_marker_layout, null);
         ItemMarkerLayoutBinding binding = DataBindingUtil.bind(v);
         binding.tvTitle.setText(info.getGenealogyName());

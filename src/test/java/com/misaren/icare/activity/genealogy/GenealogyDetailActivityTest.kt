@@ -20,6 +20,7 @@ import com.misaren.icare.activity.gene.GeneTreeBindActivity
 import com.misaren.icare.activity.gene.GeneTreeListActivity
 import com.misaren.icare.album.item.ArticleListNewItem
 import com.misaren.icare.fragment.GenealogyListFragment
+import com.misaren.icare.fragment.GenealogyMapFragment
 import com.misaren.icare.item.GenealogyFamousItem
 import com.misaren.icare.item.GenealogyResultItem
 import com.misaren.icare.loginByCode
@@ -31,16 +32,20 @@ import com.misaren.icare.member.dialog.PayPwdInputDialog
 import com.misaren.icare.member.model.AccountQuanModel
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.model.GenealogyDetailModel
+import com.misaren.icare.model.GenealogyModel
 import com.misaren.icare.member.model.TreePeopleModel
 import com.misaren.icare.repository.LoginRepository
 import com.misaren.icare.repository.TreeUserRepository
 import com.misaren.tree.view.FamilyTreeView
+import com.baidu.mapapi.map.TextureMapView
+import com.baidu.mapapi.map.Marker
 import com.jungly.gridpasswordview.GridPasswordView
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -225,6 +230,18 @@ class GenealogyDetailActivityTest {
             .findViewHolderForAdapterPosition(adapter.currentItems.indexOfFirst { it is GenealogyResultItem })?.itemView
         val shown = Rect()
         assertTrue("the book's row is on screen", row != null && row.getGlobalVisibleRect(shown) && shown.height() > 0)
+    }
+
+    @Test
+    fun aBooksMarkerOnTheMapOpensItsWindow() {
+        loginByCode(context, "13800000048")
+        val screen = Robolectric.buildActivity(GenealogySearchActivity::class.java).also { screens.add(it) }.setup().get()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<GenealogyMapFragment>().single()
+        // a found book with its place, as the map page is handed it
+        page.showGenealogyMarkers(listOf(GenealogyModel().apply { set_key("gc1"); genealogyName = "周氏族谱"; la = 27.11; lo = 114.98 }))
+        val map = page.requireView().findViewById<TextureMapView>(R.id.map_view).map
+        map.performMarkerClick(map.overlays.filterIsInstance<Marker>().single())
+        assertNotNull(map.infoWindow)
     }
 
     @Test
