@@ -215,10 +215,11 @@ public class RoleManageActivity extends BaseActivity<ActivityDiscoveryListBindin
         RoleManagerModel model = item.getModel();
         if (model == null) return;
         Map<String, Object> map = new HashMap<>();
-        map.put("origKey", model.getOrigKey());
+        map.put("userId", model.getUserId());
+        map.put("orgId", orgId);
         HttpManager.build().owner(this).showDialog(this).showErrorToast()
-                .actionName("culturesite/user/add").dataParms(map)
-                .post(this, new HttpApiItemCallBack<String>(this, String.class) {
+                .actionName("culturesite/user").dataParms(map)
+                .delete(this, new HttpApiItemCallBack<String>(this, String.class) {
                     @Override
                     public void onResponse(String model) {
 

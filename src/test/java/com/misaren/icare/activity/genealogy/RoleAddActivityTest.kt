@@ -92,6 +92,20 @@ class RoleAddActivityTest {
         return got!!
     }
 
+    private fun members(hallKey: String): List<RoleManagerModel> {
+        var got: List<RoleManagerModel>? = null
+        HttpManager.build().actionName("culturesite/user").urlParms(hashMapOf("orgId" to hallKey, "curPage" to "1", "perPage" to "30"))
+            .get(context, object : HttpApiListCallBack<RoleManagerModel>(context, RoleManagerModel::class.java) {
+                override fun onResponse(list: List<RoleManagerModel>?) {
+                    got = list
+                }
+
+                override fun onError(code: Int, msg: String?) {}
+            })
+        idleUntil { got != null }
+        return got!!
+    }
+
     @Test
     fun invitedUserAcceptsFromTheNoticesAndIsListedAsAMember() {
         val member = register("13800000052")
@@ -148,6 +162,33 @@ class RoleAddActivityTest {
     }
 
     @Test
+    fun aRefusedApplicantIsNotMadeAMember() {
+        val applicant = register("13800000056")
+        val creator = register("13800000055")
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        val locale = LocaleModel().apply {
+            name = "江西吉安"
+            code = "360800"
+        }
+        call("culturesite/orgnization", mapOf("orgName" to "周氏宗祠", "orgType" to 7, "locale" to locale), false, String::class.java)
+        val attended = call("culturesite/organization/attend", mapOf("curPage" to 1, "perPage" to 20), true, String::class.java)
+        val hallKey = JsonParser.parseString(attended).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
+        val hall = call("culturesite/orgnization/detailNew", mapOf("orgId" to hallKey), true, InsDetailModel::class.java)
+        UserUtils.Instance().loginSuccess(context, applicant, UserUtils.LOGIN_PWD)
+        call("culturesite/user/apply", mapOf("orgId" to hallKey), false, String::class.java)
+
+        UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
+        val manage = Robolectric.buildActivity(RoleManageActivity::class.java,
+            Intent(context, RoleManageActivity::class.java).putExtra("insDetailData", hall)).also { screens.add(it) }.setup().get()
+        val members = manage.findViewById<RecyclerView>(R.id.recycler_view).adapter as FlexibleAdapter<*>
+        idleUntil { members.currentItems.filterIsInstance<RoleManageItem>().size > 1 }
+        val row = members.currentItems.indexOfFirst { it is RoleManageItem && it.model.origin == 2 }
+        manage.onItemClick(View(context).apply { id = R.id.btn_refuse }, row)
+        idleUntil { members(hallKey).none { it.origin == 2 } }
+        assertEquals(listOf(creator.userId), members(hallKey).map { it.get_Key() })
+    }
+
+    @Test
     fun theInvitationGivesTheRoleShownSelectedAfterASecondSearch() {
         val member = register("13800000054")
         val creator = register("13800000053")
@@ -160,19 +201,6 @@ class RoleAddActivityTest {
         val attended = call("culturesite/organization/attend", mapOf("curPage" to 1, "perPage" to 20), true, String::class.java)
         val hallKey = JsonParser.parseString(attended).asJsonObject.getAsJsonArray("org")[0].asJsonObject["_key"].asString
         val hall = call("culturesite/orgnization/detailNew", mapOf("orgId" to hallKey), true, InsDetailModel::class.java)
-        fun members(): List<RoleManagerModel> {
-            var got: List<RoleManagerModel>? = null
-            HttpManager.build().actionName("culturesite/user").urlParms(hashMapOf("orgId" to hallKey, "curPage" to "1", "perPage" to "30"))
-                .get(context, object : HttpApiListCallBack<RoleManagerModel>(context, RoleManagerModel::class.java) {
-                    override fun onResponse(list: List<RoleManagerModel>?) {
-                        got = list
-                    }
-
-                    override fun onError(code: Int, msg: String?) {}
-                })
-            idleUntil { got != null }
-            return got!!
-        }
 
         val add = Robolectric.buildActivity(RoleAddActivity::class.java,
             Intent(context, RoleAddActivity::class.java).putExtra("insDetailData", hall)).also { screens.add(it) }.setup().get()
@@ -189,10 +217,10 @@ class RoleAddActivityTest {
         add.findViewById<View>(R.id.btn_invite).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.tx_send_invitation) }
 
-        val invitation = members().single { it.icareId == member.icareId }.origKey
+        val invitation = members(hallKey).single { it.icareId == member.icareId }.origKey
         UserUtils.Instance().loginSuccess(context, member, UserUtils.LOGIN_PWD)
         call("culturesite/user/add", mapOf("origKey" to invitation), false, String::class.java)
         UserUtils.Instance().loginSuccess(context, creator, UserUtils.LOGIN_PWD)
-        assertEquals((roles.getItem(1) as UserAddCheckItem).model.role, members().single { it.icareId == member.icareId }.role)
+        assertEquals((roles.getItem(1) as UserAddCheckItem).model.role, members(hallKey).single { it.icareId == member.icareId }.role)
     }
 }
