@@ -379,6 +379,7 @@ public class SponsorActivity extends BaseLibraryActivity<ActivitySponsorBinding>
             $interface = "$/payment/genealogyOrOrgDonate";
             parms.put("amount", payMoney);
             parms.put("donateType", 0);
+            parms.put("paymentToken", token);
         }
         if (fromType == TAG_PERSON) {
             parms.put("byOrgKey", "");
