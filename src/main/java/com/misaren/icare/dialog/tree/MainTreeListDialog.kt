@@ -21,9 +21,10 @@ import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 
 /**
- * The listener is taken through the constructor and is not stored in the arguments bundle.
+ * The listener is taken through the constructor and is not stored in the arguments bundle, so a
+ * dialog the system makes again (after a rotation) has none, and a tap on a tree only closes it.
  */
-class MainTreeListDialog(val listener: TreeListDialogClickListener) :
+class MainTreeListDialog(val listener: TreeListDialogClickListener? = null) :
     BaseKtDialogFragment<DialogRequestFriendBinding>(R.layout.dialog_request_friend),
     FlexibleAdapter.OnItemClickListener {
     companion object {
@@ -134,7 +135,7 @@ class MainTreeListDialog(val listener: TreeListDialogClickListener) :
                     .add("treeKey", tree._key)
                     .startActivity(requireContext())
             } else {
-                listener.onItemClick(tree._key)
+                listener?.onItemClick(tree._key)
             }
             dismiss()
         }
