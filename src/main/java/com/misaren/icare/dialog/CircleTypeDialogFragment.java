@@ -18,6 +18,7 @@ import com.misaren.icare.item.CircleTypeItem;
 import com.misaren.icare.member.control.HttpApiListCallBack;
 import com.misaren.icare.member.control.HttpManager;
 import com.misaren.icare.member.model.FamilyTreeModel;
+import com.misaren.icare.member.model.GroupModel;
 import com.misaren.tree.model.FamilyTreeListModel;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -172,6 +173,12 @@ public class CircleTypeDialogFragment extends BaseLibraryDialogFragment<DialogCi
                 FamilyTreeListModel node = data.get(i);
                 node.toFamilyTreeModel();
                 item = node;
+                // Each tree is listed as the circle of its group, under the tree's title and type.
+                GroupModel group = new GroupModel();
+                group.set_key(item.getGroupKey());
+                group.setGroupName(item.getTitle());
+                group.setGroupBusinessType(item.getType());
+                items.add(new CircleTypeItem(group));
             }
             // The adapter receives a copy of items, so later changes to items do not alter the
             // displayed set.
