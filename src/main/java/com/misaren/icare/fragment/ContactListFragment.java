@@ -307,16 +307,17 @@ public class ContactListFragment extends BaseFragment<FragmentContactListBinding
     }
 
     /**
-     * The MicroStation only carries the contact's name and relation into the dialog. Edits are
-     * written back to this station.
+     * The MicroStation carries the contact's main site (key and name) and relation into the dialog,
+     * which saves the relation for that site. The saved relation is written back to the row's model.
      */
     private void showRelationDialog(RelativeModel model) {
         MicroStation station = new MicroStation();
+        station.set_key(model.getMainStarKey());
         station.setName(model.getMainStarName());
         station.setRelationDesc(model.getRelationDesc());
         EditRelationDialog dialog = EditRelationDialog.Companion.getInstance(station, true);
         dialog.setListener((r, relationDesc, title) -> {
-            station.setRelationDesc(relationDesc);
+            model.setRelationDesc(relationDesc);
             adapter.notifyItemChanged(currentPosition);
         });
         dialog.show(getChildFragmentManager(), "EditRelationDialog");
