@@ -333,6 +333,12 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                         add("input_type", InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS).
                         startActivity(this, 1012);
                 break;
+            case R.id.tvSex:
+                // The gender editor returns the chosen value as "sex" with code 1015.
+                ActivityBuilder.newInstance(SetSexActivity.class).
+                        add("sex", targetUserModel.getGender()).
+                        startActivity(this, 1015);
+                break;
             case R.id.tvBirthday:
                 showDatePicker();
                 break;

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.misaren.baselibrary.view.UIMenuView
 import com.misaren.icare.R
 import com.misaren.icare.member.activity.InputActivity
 import com.misaren.icare.member.control.HttpApiItemCallBack
@@ -33,7 +34,7 @@ import stubs.server.Store
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
-/** My profile: the name row opens the editor, and the name it returns is saved to the account. */
+/** My profile: the name and gender rows open their editors; the name returned is saved to the account, the gender shown. */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoActivityTest {
     private val screens = mutableListOf<ActivityController<*>>()
@@ -78,6 +79,21 @@ class MyInfoActivityTest {
         }
 
         assertEquals("MeiLin", login().nickName)
+    }
+
+    @Test
+    fun genderRowOpensTheGenderEditorAndShowsItsChoice() {
+        val me = login()
+        UserUtils.Instance().loginSuccess(context, me, UserUtils.LOGIN_PWD)
+        val intent = Intent(context, MyInfoActivity::class.java).putExtra("targetId", me.userId)
+        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, intent).also { screens.add(it) }.setup().get()
+
+        screen.findViewById<View>(R.id.tvSex)!!.performClick()
+        val editor = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(SetSexActivity::class.java.name, editor.intent.component!!.className)
+        shadowOf(screen).receiveResult(editor.intent, Activity.RESULT_OK, Intent().putExtra("sex", UserUtils.MALE))
+
+        assertEquals(UserUtils.getShowGender(context, UserUtils.MALE), screen.findViewById<UIMenuView>(R.id.tvSex).subTitle.toString())
     }
 
     @Test
