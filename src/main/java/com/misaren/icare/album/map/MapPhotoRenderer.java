@@ -1,6 +1,7 @@
 package com.misaren.icare.album.map;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import java.util.List;
  */
 public class MapPhotoRenderer extends DefaultClusterRenderer<MapPhotoItem> implements ClusterManager.OnClusterInfoWindowClickListener{
     private SparseArray<BitmapDescriptor> mIcons = new SparseArray<>();
+    private SparseArray<String> mIconPaths = new SparseArray<>();
     private View view;
     private Context context;
 
@@ -49,9 +51,9 @@ public class MapPhotoRenderer extends DefaultClusterRenderer<MapPhotoItem> imple
     @Override
     protected void onBeforeClusterRendered(Cluster<MapPhotoItem> cluster, MarkerOptions markerOptions) {
         int bucket=getBucket(cluster);
-        // The cache is keyed by bucket, so later clusters with the same bucket reuse this
-        // cluster's photo and count.
+        // Clusters sharing a bucket reuse its icon only when it shows the same photo.
         BitmapDescriptor descriptor=mIcons.get(bucket);
+        if (descriptor!=null&&!TextUtils.equals(((List<MapPhotoItem>)cluster.getItems()).get(bucket-1).getLocalPath(),mIconPaths.get(bucket))) descriptor=null;
         if (descriptor==null){
             TextView textView=view.findViewById(R.id.text);
             ImageView imageView=view.findViewById(R.id.ivHead);
@@ -73,6 +75,7 @@ public class MapPhotoRenderer extends DefaultClusterRenderer<MapPhotoItem> imple
             imageView.setImageDrawable(roundedBitmapDrawable);
             descriptor=BitmapDescriptorFactory.fromView(view);
             mIcons.put(bucket,descriptor);
+            mIconPaths.put(bucket,bitmapPath);
         }
         markerOptions.icon(descriptor);
     }

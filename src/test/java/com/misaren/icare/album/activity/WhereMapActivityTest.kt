@@ -5,10 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
+import com.baidu.mapapi.clusterutil.clustering.ClusterManager
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.TextureMapView
+import com.baidu.mapapi.model.LatLng
 import com.misaren.baselibrary.control.FileManager
 import com.misaren.icare.R
+import com.misaren.icare.album.map.MapPhotoItem
+import com.misaren.icare.album.map.MapPhotoRenderer
 import com.misaren.icare.member.control.ArticleUtils
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
@@ -53,6 +57,19 @@ class WhereMapActivityTest {
             }
         }
         val icons = placesOf(story).overlays.map { (it as Marker).icon.bitmap }
+        assertEquals(2, icons.size)
+        assertFalse(icons[0].sameAs(icons[1]))
+    }
+
+    @Test
+    fun theStorysWholeMapShowsEachPlacesOwnPicture() {
+        val map = TextureMapView(context).map
+        val clusters = ClusterManager<MapPhotoItem>(context, map).apply { setRenderer(MapPhotoRenderer(context, map, this)) }
+        fun place(name: String, la: Double, lo: Double, colour: Int) = (1..4).map { picture("$name$it", la, lo, colour) }
+            .map { MapPhotoItem(context, FileManager.getCachePath() + ArticleUtils.getUrlName(it.url!!) + "-200X200", LatLng(la, lo)) }
+        clusters.addItems(place("shanghai", 31.2, 121.5, Color.RED) + place("chengdu", 30.7, 104.1, Color.BLUE))
+        clusters.cluster()
+        val icons = map.overlays.map { (it as Marker).icon.bitmap }
         assertEquals(2, icons.size)
         assertFalse(icons[0].sameAs(icons[1]))
     }
