@@ -8,6 +8,7 @@ import com.misaren.baselibrary.extensions.visible
 import com.misaren.icare.R
 import com.misaren.icare.databinding.ItemNewFirendListBinding
 import com.misaren.icare.member.control.UserUtils
+import com.misaren.icare.member.model.UserModel
 import com.misaren.icare.model.FirendApply
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -60,8 +61,8 @@ class NewFriendItem(private val friendApply: FirendApply):
             } else {
                 holder.mBinding.tvAdded.visible()
             }
-            // With no relationInfo, the name, avatar and content keep the holder's earlier values.
-            friendApply.relationInfo?.let { relationInfo->
+            // With no relationInfo, an empty user blanks the name and shows the default avatar.
+            (friendApply.relationInfo ?: UserModel()).let { relationInfo->
                 holder.mBinding.tvUserNikname.text = relationInfo.nickName
                 UserUtils.setUserHead(it, relationInfo, holder.mBinding.sdUserIcon)
                 holder.mBinding.tvContent.text = relationInfo.nickName + it.resources.getString(R.string.main_msg_require_content)

@@ -8,12 +8,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.misaren.icare.DangGuiApplication
+import com.misaren.icare.R as AppR
 import com.misaren.icare.album.R
+import com.misaren.icare.item.NewFriendItem
 import com.misaren.icare.member.model.CommentModel
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.UserModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.model.FirendApply
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import org.junit.Assert.assertEquals
@@ -59,6 +62,12 @@ class RecycledRowsTest {
         val first = ArticleDetailCommentItem(CommentModel().apply { content = "好"; etc = UserModel().apply { name = "张三" } })
         val second = ArticleDetailCommentItem(CommentModel().apply { content = "同意" })
         assertEquals("", shownInTurn(first, second).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun aFriendRequestWithoutItsSenderNamesNoEarlierSender() {
+        val first = NewFriendItem(FirendApply().apply { relationInfo = UserModel().apply { nickName = "张三" } })
+        assertEquals("", shownInTurn(first, NewFriendItem(FirendApply())).findViewById<TextView>(AppR.id.tvUserNikname).text.toString())
     }
 
     @Test
