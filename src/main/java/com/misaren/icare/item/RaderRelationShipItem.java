@@ -42,28 +42,28 @@ public class RaderRelationShipItem extends AbstractFlexibleItem<RaderRelationShi
         if (targetAncestor != null) {
             holder.mBinding.llRight.setVisibility(View.VISIBLE);
             holder.mBinding.lineRight.setVisibility(View.VISIBLE);
-            holder.mBinding.tvNameLeft.setText(context.getString(R.string.tx_relation_shi,
+            holder.mBinding.tvNameRight.setText(context.getString(R.string.tx_relation_shi,
                             targetAncestor.getLevel(), targetAncestor.getName()));
             // An empty profile falls back to the "no info" placeholder string.
-            holder.mBinding.tvInfoLeft.setText(TextUtils.isEmpty(targetAncestor.getProfile())
+            holder.mBinding.tvInfoRight.setText(TextUtils.isEmpty(targetAncestor.getProfile())
                     ? context.getString(R.string.tree_user_info_no) : targetAncestor.getProfile());
         } else {
             // INVISIBLE rather than GONE keeps the empty column's space, so the other column stays
             // in place.
-            holder.mBinding.llLeft.setVisibility(View.INVISIBLE);
-            holder.mBinding.lineLeft.setVisibility(View.INVISIBLE);
+            holder.mBinding.llRight.setVisibility(View.INVISIBLE);
+            holder.mBinding.lineRight.setVisibility(View.INVISIBLE);
         }
         if (myAncestor != null) {
             holder.mBinding.llLeft.setVisibility(View.VISIBLE);
             holder.mBinding.lineLeft.setVisibility(View.VISIBLE);
             // Same level-and-name format as the header's title line.
-            holder.mBinding.tvNameRight.setText(context.getString(R.string.tx_relation_shi,
+            holder.mBinding.tvNameLeft.setText(context.getString(R.string.tx_relation_shi,
                     myAncestor.getLevel(), myAncestor.getName()));
-            holder.mBinding.tvInfoRight.setText(TextUtils.isEmpty(myAncestor.getProfile())
+            holder.mBinding.tvInfoLeft.setText(TextUtils.isEmpty(myAncestor.getProfile())
                     ? context.getString(R.string.tree_user_info_no) : myAncestor.getProfile());
         } else {
-            holder.mBinding.llRight.setVisibility(View.INVISIBLE);
-            holder.mBinding.lineRight.setVisibility(View.INVISIBLE);
+            holder.mBinding.llLeft.setVisibility(View.INVISIBLE);
+            holder.mBinding.lineLeft.setVisibility(View.INVISIBLE);
         }
     }
 

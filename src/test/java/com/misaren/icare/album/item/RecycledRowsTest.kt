@@ -11,15 +11,18 @@ import com.misaren.icare.DangGuiApplication
 import com.misaren.icare.R as AppR
 import com.misaren.icare.album.R
 import com.misaren.icare.item.NewFriendItem
+import com.misaren.icare.item.RaderRelationShipItem
 import com.misaren.icare.member.model.CommentModel
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.UserModel
 import com.misaren.icare.member.model.icare.ArticleRichContentModel
 import com.misaren.icare.member.model.icare.MicroStation
+import com.misaren.icare.model.AncestorListModel
 import com.misaren.icare.model.FirendApply
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +71,14 @@ class RecycledRowsTest {
     fun aFriendRequestWithoutItsSenderNamesNoEarlierSender() {
         val first = NewFriendItem(FirendApply().apply { relationInfo = UserModel().apply { nickName = "张三" } })
         assertEquals("", shownInTurn(first, NewFriendItem(FirendApply())).findViewById<TextView>(AppR.id.tvUserNikname).text.toString())
+    }
+
+    @Test
+    fun aGenerationOnlyMineShowsInMyColumnOnly() {
+        fun ancestor(name: String) = AncestorListModel().apply { this.name = name; level = 2 }
+        val row = shownInTurn(RaderRelationShipItem(ancestor("周公"), ancestor("周公")), RaderRelationShipItem(ancestor("周文"), null))
+        assertTrue(row.findViewById<TextView>(AppR.id.tv_name_left).text.contains("周文"))
+        assertEquals(View.INVISIBLE, row.findViewById<View>(AppR.id.ll_right).visibility)
     }
 
     @Test
