@@ -57,7 +57,6 @@ class AlbumComplexEditItem @JvmOverloads constructor(
                 ivPlayFull.visible()
             }
             setImage(context, ivPhotoFullCover, type)
-            tvTextFull.text = richContent.memo
             // A header memo is capped at 50 characters and other text at 2000. Assigning the array
             // replaces any filters the view already had.
             if ("header" == type) {
@@ -65,6 +64,7 @@ class AlbumComplexEditItem @JvmOverloads constructor(
             } else {
                 tvTextFull.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(2000))
             }
+            tvTextFull.text = richContent.memo
         }
     }
 

@@ -12,6 +12,7 @@ import com.misaren.icare.R as AppR
 import com.misaren.icare.album.R
 import com.misaren.icare.item.NewFriendItem
 import com.misaren.icare.item.RaderRelationShipItem
+import com.misaren.icare.item.album.AlbumComplexEditItem
 import com.misaren.icare.member.model.CommentModel
 import com.misaren.icare.member.model.SeriesModel
 import com.misaren.icare.member.model.UserModel
@@ -79,6 +80,13 @@ class RecycledRowsTest {
         val row = shownInTurn(RaderRelationShipItem(ancestor("周公"), ancestor("周公")), RaderRelationShipItem(ancestor("周文"), null))
         assertTrue(row.findViewById<TextView>(AppR.id.tv_name_left).text.contains("周文"))
         assertEquals(View.INVISIBLE, row.findViewById<View>(AppR.id.ll_right).visibility)
+    }
+
+    @Test
+    fun aTextAfterAHeadingKeepsItsWholeMemo() {
+        val memo = "记".repeat(60)
+        fun row(type: String, memo: String) = AlbumComplexEditItem(ArticleRichContentModel().apply { metaType = type; this.memo = memo }, "")
+        assertEquals(memo, shownInTurn(row("header", "标题"), row("text", memo)).findViewById<TextView>(AppR.id.tv_text_full).text.toString())
     }
 
     @Test
