@@ -92,6 +92,13 @@ public class ScanViewItemHolder extends FrameLayout implements ViewTreeObserver.
     public void removeItem(ScanViewModel model){
         if (vecKeywords.contains(model)){
             vecKeywords.remove(model);
+            View txtName = findViewWithTag(model.Id);
+            if (txtName != null) {
+                View view = (View) txtName.getParent();
+                listTxtTop.remove(view);
+                listTxtBottom.remove(view);
+                removeView(view);
+            }
         }
     }
 
@@ -110,12 +117,13 @@ public class ScanViewItemHolder extends FrameLayout implements ViewTreeObserver.
             this.width = tmpWidth;
             this.height = tmpHeight;
             Log.d(tag, "RandomTextView width = " + width + "; height = " + height);
+            show();
         }
     }
 
     /**
      * This does nothing until onGlobalLayout has recorded a size. A model added earlier gets its
-     * view on a later call, because idx counts built views, not models.
+     * view when onGlobalLayout calls this, because idx counts built views, not models.
      */
     private void show() {
         if (width > 0 && height > 0) {
