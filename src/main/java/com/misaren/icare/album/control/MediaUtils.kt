@@ -225,7 +225,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun getImageThumbnailBitmap(context: Context, origId: Long): Bitmap {
+    fun getImageThumbnailBitmap(context: Context, origId: Long): Bitmap? {
         return MediaStore.Images.Thumbnails.getThumbnail(context.contentResolver, origId, MediaStore.Images.Thumbnails.MINI_KIND, null)
     }
 }
