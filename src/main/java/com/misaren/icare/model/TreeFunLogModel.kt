@@ -60,9 +60,9 @@ data class TreeFunLogModel(
     }
 
     /**
-     * Orders by createTime ascending; equal times return -1, so this never returns 0.
+     * Orders by createTime ascending; equal times return 0.
      */
     override fun compareTo(other: TreeFunLogModel): Int {
-        return if (createTime > other.createTime) 1 else -1
+        return createTime.compareTo(other.createTime)
     }
 }
