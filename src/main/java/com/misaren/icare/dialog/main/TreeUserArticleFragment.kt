@@ -524,7 +524,7 @@ class TreeUserArticleFragment : BaseKtDialogFragment<DialogTreeUserArticleBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventUpdateTreePeople) {
-        if (vm.peopleModel != null) {
+        if (vm.peopleModel != null && vm.peopleModel!!.peopleId == event.peopleId) {
             // A missing "nickName" key sets the name to "", and a missing "avatarList" key keeps
             // the current list.
             vm.peopleModel!!.name = (event.updates["nickName"] as? String)?:""

@@ -19,10 +19,12 @@ import com.misaren.icare.member.control.UserUtils
 import com.misaren.icare.member.model.icare.ArticleDetailModel
 import com.misaren.icare.member.utils.CacheUtil
 import com.misaren.icare.repository.LoginRepository
+import com.misaren.tree.event.EventUpdateTreePeople
 import com.misaren.tree.view.FamilyTreeView
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -206,5 +208,18 @@ class TreeCircleFragmentTest {
         idleUntil { adapter.currentItems.any { it is BaoKuStoryListItem } }
         assertEquals(listOf(story._key), adapter.currentItems.filterIsInstance<BaoKuStoryListItem>().map { it.data!!._key })
         assertTrue("the sheet's buttons carry words", listOf(R.id.tv_family, R.id.tv_micro, R.id.tv_relative).all { list.findViewById<TextView>(it).text.isNotBlank() })
+    }
+
+    @Test
+    fun anotherMembersUpdateLeavesTheSheetsName() {
+        val main = mainScreen("13800000597")
+        val tree = main.findViewById<FamilyTreeView>(R.id.tree)
+        idleUntil { tree.treeHelp.curPeople?.peopleId == tree.treeHelp.myPersonID }
+        tree.myView!!.performClick()
+        val name = sheet(main, TreeUserArticleFragment::class.java).requireView().findViewById<TextView>(R.id.tv_name)
+        val shown = name.text.toString()
+        EventBus.getDefault().post(EventUpdateTreePeople("someone-else", hashMapOf<String, Any>("nickName" to "Other")))
+        ShadowLooper.idleMainLooper()
+        assertEquals(shown, name.text.toString())
     }
 }
