@@ -192,8 +192,8 @@ public class TreeDataHelp {
     }
 
 
-    public void addPeopleByHomeId(String homeId) {
-        mapHomeIdToPeople.remove(homeId);
+    public void addPeopleByHomeId(String homeId, TreePeopleModel people) {
+        mapHomeIdToPeople.put(homeId, people);
     }
 
     //删除
