@@ -194,7 +194,7 @@ open class TreePeopleModel : UserModel() {
         const val COLUMN_TREEKEY = "treeKey"
         const val COLUMN_TREE_TYPE = "treeType"
         const val ALIVE_YES: Int = 0
-        const val ALIVE_NO: Int = 0
+        const val ALIVE_NO: Int = 1
     }
 
     /**
