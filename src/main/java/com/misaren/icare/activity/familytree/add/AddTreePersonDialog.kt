@@ -319,7 +319,7 @@ class AddTreePersonDialog : BaseKtDialogFragment<DialogTreeBottomBinding>(R.layo
     private fun doAddDefaultFather() {
         val addTreePeopleHelp = TreeAddPeopleHelp(requireContext())
         val father = TreePeopleModel().apply {
-            gender = UserUtils.FEMALE
+            gender = UserUtils.MALE
             nickName = getString(R.string.ft_default_name)
             alive = 0
         }
