@@ -274,13 +274,15 @@ final class PaymentHandler {
 
     /**
      * Takes a share of the packet named by key, or else of the oldest open packet the user may
-     * take: one sent to the user, or one in a group the user is in that the user has not taken yet.
+     * take: one sent to the user, or one in a group the user is in (the group named by groupKey,
+     * when given) that the user has not taken yet.
      */
     private static Object receive(Call c, boolean group) {
         String me = c.userKey();
         JsonObject p = null;
         for (JsonObject q : Store.redPackets) {
-            if (c.has("key") ? c.str("key").equals(Store.str(q, "_key")) : mayTake(q, me, group)) {
+            if (c.has("key") ? c.str("key").equals(Store.str(q, "_key")) : mayTake(q, me, group)
+                    && (!c.has("groupKey") || c.str("groupKey").equals(Store.str(q, "groupKey")))) {
                 p = q;
                 break;
             }

@@ -116,6 +116,7 @@ public class BonusErrorDialogFragment extends BaseDialogFragment<FragmentBonusEr
         // all use the single endpoint.
         if (fromType == FROMTYPE_GROUP) {
             text = "$/payment/receiveGroupRedPacket";
+            p.put("groupKey", groupId);
         } else {
             text = "$/payment/receiveSingleRedPacket";
         }
@@ -139,7 +140,7 @@ public class BonusErrorDialogFragment extends BaseDialogFragment<FragmentBonusEr
             public void onError(int errorCode, String errorMsg) {
             }
         };
-        // The request is sent as a PATCH with an empty parameter map.
+        // The request is sent as a PATCH; a single packet's parameter map is empty.
         HttpManager.build().showErrorToast().actionName(text).dataParms(p).patch(getContext(), callback);
     }
 }
