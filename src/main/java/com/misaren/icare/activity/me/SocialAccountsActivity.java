@@ -75,10 +75,16 @@ public class SocialAccountsActivity extends BaseActivity<ActivitySocialAccountBi
 
     @Override
     public void onClick(final View v) {
-        // The three layouts also route their clicks here, but no branch handles them. Only the
-        // toolbar action added in checkThirdByUid opens the dialog.
+        // The toolbar action added in checkThirdByUid opens the unbind dialog; an unbound row asks
+        // its platform for authorization, which answers through this activity's auth callbacks.
         if (R.id.tv_text1 == v.getId()) {
             showUnbindListDialog();
+        } else if (R.id.layoutQq == v.getId()) {
+            UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.QQ, this);
+        } else if (R.id.layoutWb == v.getId()) {
+            UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.SINA, this);
+        } else if (R.id.layoutWx == v.getId()) {
+            UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, this);
         }
     }
 
