@@ -151,6 +151,7 @@ class CareSiteDialog :
     private fun getDataFromNet() {
         val api = HttpManager.build()
             .owner(this@CareSiteDialog)
+            .showErrorToast()
             .actionName("star/careAndMyDetail")
             .urlParms(HashMap<String, String>().apply {
                 this["careAndMyType"] = "2"
@@ -171,7 +172,10 @@ class CareSiteDialog :
                 }
             }
 
-            override fun onError(code: Int, msg: String) {}
+            // A failure shows its message as a toast and stops the refresh, keeping the list.
+            override fun onError(code: Int, msg: String) {
+                handler?.post { binding.pageView.finishRefresh() }
+            }
         })
     }
 
