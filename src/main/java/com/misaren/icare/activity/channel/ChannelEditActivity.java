@@ -333,8 +333,13 @@ public class ChannelEditActivity
             Map<String, Object> parms = new HashMap<>();
             parms.put("starKey", station.get_key());
             parms.put("groupArray", seriesModel.getGroupArray());
-            // Special channels (special == 1) never send name or type, so only the group array and
-            // key reach the server.
+            parms.put("publish", seriesModel.getPublish());
+            if (seriesModel.getPublish() == 3) {
+                parms.put("question", seriesModel.getQuestion());
+                parms.put("answer", seriesModel.getAnswer());
+            }
+            // Special channels (special == 1) never send name or type, so only the group array,
+            // visibility and key reach the server.
             if (seriesModel.getSpecial() != 1) {
                 parms.put("name", seriesModel.getName());
                 parms.put("type", seriesModel.getType());
@@ -373,10 +378,8 @@ public class ChannelEditActivity
                 }
             };
 
-            // A model without a key is created by POST with publish fixed at 1; a model with a key
-            // is updated by PATCH.
+            // A model without a key is created by POST; a model with a key is updated by PATCH.
             if (TextUtils.isEmpty(seriesModel.get_key())) {
-                parms.put("publish", 1);
                 HttpManager.build().owner(this).showDialog(this)
                         .showErrorToast()
                         .actionName("series")

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.misaren.icare.DangGuiApplication
@@ -341,5 +342,23 @@ class ChannelEditActivityTest {
         edit.supportFragmentManager.fragments.filterIsInstance<SelectAlbumOrderDialog>().single().dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue("the channel stays private", shownText(edit.findViewById(R.id.group), context.getString(R.string.privates)) != null)
+    }
+
+    @Test
+    fun aPrivateChannelMadePublicIsSavedPublic() {
+        login("13800000543")
+        val site = treeSite()
+        post(context, "series", hashMapOf("name" to "家事", "starKey" to site._key!!, "type" to 1, "publish" to 2), String::class.java)
+        val channel = { list("series/otherList", mapOf("starKey" to site._key!!), SeriesModel::class.java).single { it.name == "家事" } }
+        val edit = Robolectric.buildActivity(ChannelEditActivity::class.java, Intent(context, ChannelEditActivity::class.java)
+            .putExtra("station", site).putExtra("data", channel()).putExtra("fromType", 1)).also { screens.add(it) }.setup().get()
+        edit.findViewById<View>(R.id.group).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = edit.supportFragmentManager.fragments.filterIsInstance<SelectAlbumOrderDialog>().single().dialog!!
+        dialog.findViewById<NumberPickerView>(R.id.np_order).setValue(0)
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        edit.findViewById<View>(R.id.tv_text1).performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("public", 1, channel().publish)
     }
 }
