@@ -359,7 +359,8 @@ public class ContentDeliveryActivity extends BaseLibraryActivity<AbActivityConte
                     type = 4;
                 }
                 ContentDeliveryItem item = new ContentDeliveryItem(seletedItem, type,childListener);
-                // New rows go to the top of the list.
+                // New rows go to the top of the list, and to the top of datas to keep the same order.
+                datas.add(0, seletedItem);
                 myAdapter.addItem(0, item);
             }
         }

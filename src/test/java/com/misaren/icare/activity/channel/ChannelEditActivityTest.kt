@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
@@ -360,5 +361,19 @@ class ChannelEditActivityTest {
         edit.findViewById<View>(R.id.tv_text1).performClick()
         waitFor { edit.isFinishing }
         assertEquals("public", 1, channel().publish)
+    }
+
+    @Test
+    fun aSitePickedTwiceForDeliveryIsListedOnce() {
+        login("13800000544")
+        val site = treeSite()
+        val screen = Robolectric.buildActivity(ContentDeliveryActivity::class.java, Intent(context, ContentDeliveryActivity::class.java)
+            .putExtra("data", site.seriesInfo!!.first()).putExtra("siteKEY", site._key)).also { screens.add(it) }.setup().get()
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitFor { !refresh.isRefreshing }
+        val picked = Intent().putExtra("siteDetailData", MicroStation().apply { _key = "s1"; name = "王家"; seriesInfo = listOf(SeriesModel().apply { name = "家事" }) })
+        repeat(2) { screen.onActivityResult(ContentDeliveryActivity.REQUEST_CODE_SELECT_SITE, Activity.RESULT_OK, picked) }
+        assertEquals(1, screen.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }
