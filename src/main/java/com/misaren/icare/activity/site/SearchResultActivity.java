@@ -186,6 +186,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                                 mBinding.include.swipeRefreshLayout.setRefreshing(false);
                             } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
                                 adapter.onLoadMoreComplete(null);
+                                adapter.setEndlessProgressItem(progressItem);
                                 // Undoes the increment from onLoadMore so the page number matches
                                 // the last page that arrived.
                                 curPage--;
@@ -233,6 +234,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                                 mBinding.include.swipeRefreshLayout.setRefreshing(false);
                             } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
                                 adapter.onLoadMoreComplete(null);
+                                adapter.setEndlessProgressItem(progressItem);
                                 curPage--;
                             }
                         });
@@ -276,6 +278,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultListB
                                 mBinding.include.swipeRefreshLayout.setRefreshing(false);
                             } else if (rushState == SwipeRefreshLayoutUpdateState.UpdateState.LoadMore) {
                                 adapter.onLoadMoreComplete(null);
+                                adapter.setEndlessProgressItem(progressItem);
                                 curPage--;
                             }
                         });
