@@ -21,6 +21,8 @@ import chat.rocket.android.chatinformation.ui.MessageInfoFragment;
 import chat.rocket.android.chatinformation.ui.MessageInfoFragment_MembersInjector;
 import chat.rocket.android.chatroom.domain.UriInteractor;
 import chat.rocket.android.chatroom.presentation.ChatRoomPresenter;
+import chat.rocket.android.chatroom.service.MessageService;
+import chat.rocket.android.chatroom.service.MessageService_MembersInjector;
 import chat.rocket.android.chatroom.ui.ChatRoomActivity;
 import chat.rocket.android.chatroom.ui.ChatRoomActivity_MembersInjector;
 import chat.rocket.android.chatroom.ui.ChatRoomFragment;
@@ -694,7 +696,7 @@ public final class DaggerDangGuiApplication_HiltComponents_SingletonC extends Da
   }
 
   /**
-   * Service component with no bindings; injecting through it sets no members.
+   * Service component with no bindings of its own; MessageService receives the app-wide factories.
    */
   private static final class ServiceCImpl extends DangGuiApplication_HiltComponents.ServiceC {
     private final DaggerDangGuiApplication_HiltComponents_SingletonC singletonC;
@@ -706,6 +708,17 @@ public final class DaggerDangGuiApplication_HiltComponents_SingletonC extends Da
       this.singletonC = singletonC;
 
 
+    }
+
+    @Override
+    public void injectMessageService(MessageService arg0) {
+      injectMessageService2(arg0);
+    }
+
+    private MessageService injectMessageService2(MessageService instance) {
+      MessageService_MembersInjector.injectFactory(instance, singletonC.connectionManagerFactoryProvider.get());
+      MessageService_MembersInjector.injectDbFactory(instance, singletonC.databaseManagerFactoryProvider.get());
+      return instance;
     }
   }
 

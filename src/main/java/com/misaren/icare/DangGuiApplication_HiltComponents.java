@@ -5,6 +5,7 @@ import chat.rocket.android.chatinformation.ui.MessageInfoActivity_GeneratedInjec
 import chat.rocket.android.chatinformation.ui.MessageInfoFragment_GeneratedInjector;
 import chat.rocket.android.chatroom.di.ChatRoomFragmentModule;
 import chat.rocket.android.chatroom.di.ChatRoomModule;
+import chat.rocket.android.chatroom.service.MessageService_GeneratedInjector;
 import chat.rocket.android.chatroom.ui.ChatRoomActivity_GeneratedInjector;
 import chat.rocket.android.chatroom.ui.ChatRoomFragment_GeneratedInjector;
 import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule;
@@ -271,7 +272,9 @@ public final class DangGuiApplication_HiltComponents {
    * Child of SingletonC directly; services see only application-wide bindings.
    */
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements MessageService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }

@@ -1,12 +1,12 @@
 package chat.rocket.android.chatroom.service
 
 import android.app.job.JobParameters
-import android.app.job.JobService
 import chat.rocket.android.db.DatabaseManagerFactory
 import chat.rocket.android.server.domain.CURRENT_SERVER
 import chat.rocket.android.server.infrastructure.ConnectionManagerFactory
 import chat.rocket.common.RocketChatException
 import chat.rocket.core.internal.rest.sendMessage
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -16,7 +16,8 @@ import timber.log.Timber
 /**
  * The job that sends the messages written while the chat server could not be reached.
  */
-class MessageService : JobService() {
+@AndroidEntryPoint
+class MessageService : Hilt_MessageService() {
     @Inject
     lateinit var factory: ConnectionManagerFactory
 
