@@ -98,8 +98,9 @@ public class GiveQuanDialog extends BaseDialogFragment<DialogGiveQuanBinding> im
 
             @Override
             public void onFinish() {
-                // The countdown ending closes the dialog just as the close button does.
-                dismiss();
+                // The countdown ending closes the dialog just as the close button does. It may end
+                // after the host has saved its state, so the dismissal may be lost from that state.
+                dismissAllowingStateLoss();
             }
         };
         timer.start();
