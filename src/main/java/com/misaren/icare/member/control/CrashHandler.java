@@ -43,13 +43,18 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        // handleException is true for any non-null throwable, so the previous handler runs only
-        // for null. Otherwise the analytics library records first, and then the process is killed.
+        // handleException is true for any non-null throwable, so the first branch runs only for
+        // null. Otherwise the analytics library records first, then the previous handler logs and
+        // reports the crash and ends the process; without one, the process is killed here.
         if (!handleException(throwable) && null != mDefaultHandler) {
             //如果用户没有处理则让系统默认的异常处理器来处理
             mDefaultHandler.uncaughtException(thread, throwable);
         } else {
             MobclickAgent.onKillProcess(context);
+            if (null != mDefaultHandler) {
+                mDefaultHandler.uncaughtException(thread, throwable);
+                return;
+            }
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(0);
             System.gc(); // 建议java虚拟机回收
