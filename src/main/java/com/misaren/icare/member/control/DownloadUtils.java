@@ -12,7 +12,8 @@ import okhttp3.Call;
 
 public class DownloadUtils {
     /**
-     * Saves the file under the download path with the given name.
+     * Saves the file under the download path with the given name. The callback gets the progress
+     * from 0 to 100, or -1 when the download fails.
      */
     public static void download(String url, String fileName, final DownCallback callback) {
         OkHttpUtils
@@ -23,8 +24,8 @@ public class DownloadUtils {
                 {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // On error only a log line is written, and the callback gets no call.
                         LogUtils.e("info: ", "onError :" + e.getMessage());
+                        callback.onCallback(-1);
                     }
 
                     @Override
