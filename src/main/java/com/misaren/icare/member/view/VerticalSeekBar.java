@@ -3,6 +3,7 @@ package com.misaren.icare.member.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
@@ -46,5 +47,25 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         // back into bounds.
         c.translate(-getHeight(), 0);
         super.onDraw(c);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled()) {
+            return false;
+        }
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_UP:
+                // Drawn rotated, the track runs up the height: from paddingLeft above the bottom
+                // (no progress) to paddingRight below the top (full).
+                int track = getHeight() - getPaddingLeft() - getPaddingRight();
+                setProgress(getMax() - (int) (getMax() * (event.getY() - getPaddingRight()) / track));
+                // The parent places the thumb along its width; this places it along the height again.
+                onSizeChanged(getWidth(), getHeight(), 0, 0);
+                break;
+        }
+        return true;
     }
 }
