@@ -23,7 +23,7 @@ public abstract class BaseBannerAdapter<T> extends PagerAdapter implements ViewP
         mViewPager = viewPager;
         // The caller's list is changed in place. With more than one item, a copy of the last item
         // goes to the front and a copy of the first goes to the end, so [A,B,C] becomes
-        // [C,A,B,C,A]. With zero or one item no views are built.
+        // [C,A,B,C,A]. One item gets its one view, without copies; zero items get none.
         mViews = new LinkedList<>();
         if (mDataList != null) {
             if (mDataList.size() > 1) {
@@ -46,6 +46,8 @@ public abstract class BaseBannerAdapter<T> extends PagerAdapter implements ViewP
                     mViews.add(view);
                     i++;
                 }
+            } else if (mDataList.size() == 1) {
+                mViews.add(getView(mDataList.get(0), 1));
             }
         }
         // Registers itself so that it can jump from the padding pages back to the real ones.
